@@ -1,0 +1,12 @@
+package com.solnonex.xts.data.models.fundamentals
+
+import java.util.ArrayList
+
+/**
+ * Each of the three non-null lists holds its own row type.
+ */
+data class DividendResponse(
+    val Table: ArrayList<DividendTable>,
+    val Table1: ArrayList<DividendTable1>,
+    val Table2: ArrayList<DividendTable2>
+)

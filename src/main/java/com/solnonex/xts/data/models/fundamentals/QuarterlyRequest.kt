@@ -1,0 +1,8 @@
+package com.solnonex.xts.data.models.fundamentals
+
+import unnamed.dr1
+
+data class QuarterlyRequest(
+    @field:dr1("url") var url: String ,
+    val YearCount: String,
+)

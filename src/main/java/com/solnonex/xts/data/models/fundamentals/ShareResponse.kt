@@ -1,0 +1,10 @@
+package com.solnonex.xts.data.models.fundamentals
+
+/**
+ * Only Table is a mutable ArrayList, while Table1 and Table2 are read-only Lists.
+ */
+data class ShareResponse (
+    val Table: ArrayList<ShareTable>,
+    val Table1: List<ShareTable1>,
+    val Table2: List<ShareTable2>
+)

@@ -1,0 +1,101 @@
+package unnamed
+
+import com.solnonex.xts.data.models.BaseResponse
+import com.solnonex.xts.data.models.alert.AlertDetails
+import com.solnonex.xts.data.models.alert.AlertsResponse
+import com.solnonex.xts.data.models.alert.RequestDeleteAlert
+import com.solnonex.xts.data.models.alert.RequestGetALLAlert
+
+/**
+ * Loads and deletes the user's alerts and reports results and errors to the navigator.
+ */
+class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BaseViewModel<AlertsView>(dataManager,schedulerProvider){
+
+    val alertsLiveData: ue<List<AlertDetails>> = ue()
+    val alertDetailsList: qc<AlertDetails> = oc()
+
+    fun fetchAlerts(showError: Boolean) {
+        // The loading state comes from showError, unlike deleteAlert, which always sets it to
+        // true.
+        setIsLoading(showError)
+        val header = RequestGetALLAlert(
+            "Security",
+            toRequestValue(dataManager.getUserId()),
+            toRequestValue(dataManager.getClientId()),
+            "MobileAndroid"
+        )
+        compositeDisposable.c(
+            dataManager.getAllAlerts(dataManager.getAuthToken(), header)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.ui())
+                .a(rn3<BaseResponse<AlertsResponse>, pm3<List<AlertDetails>>> { pm3.b(it.result!!.alertList) })
+                .a(qn3<List<AlertDetails>?> { listData ->
+                    setIsLoading(false)
+                    // Exceptions from the navigator callback are printed and swallowed, so they
+                    // never reach the error handler.
+                    try {
+                        listData?.let {
+                            // With no navigator attached, the loaded alerts are dropped.
+                            if (navigator != null)
+                                navigator!!.onAlertsLoaded(it)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                },
+                    qn3<Throwable> { error ->
+                        setIsLoading(false)
+                        val errorMsg = ErrorParser(error).getErrorMessage()
+                        // "0" stands in as the code when no server code is known.
+                        navigator?.showError(errorMsg, "0")
+                    })
+        )
+    }
+
+    fun replaceAlerts(lists:List<AlertDetails>){
+        // The previous contents are fully replaced. An empty input leaves the list empty.
+        alertDetailsList.clear()
+        alertDetailsList.addAll(lists)
+    }
+    fun deleteAlert(marketAlertType: String, alertId: Long) {
+        setIsLoading(true)
+        val header = RequestDeleteAlert("Security", alertId,"MobileAndroid")
+        compositeDisposable.c(
+            dataManager.deleteAlert(dataManager.getAuthToken(), header)
+                .b(schedulerProvider.io())
+                .a(schedulerProvider.ui())
+                .a(qn3<BaseResponse<out Any>?> { resultBaseResponse ->
+                    setIsLoading(false)
+                    // A response with a null result reports nothing. Only the loading state is
+                    // cleared.
+                    if (resultBaseResponse!!.result != null) {
+                        navigator?.onAlertDeleted(resultBaseResponse.description, resultBaseResponse.code)
+                    }
+                },
+                    qn3<Throwable> { error ->
+                        setIsLoading(false)
+                        handleError(error)
+                    })
+        )
+    }
+
+    fun openAlertDetail(alertDetail : AlertDetails){
+        if(navigator!=null)
+            navigator!!.openAlertDetail(alertDetail)
+    }
+
+    private fun handleError(throwable: Throwable) {
+        setIsLoading(false)
+        // A parsed server error is shown with its own code; otherwise a generic message is shown
+        // with "0". Throws if no navigator is attached.
+        val errorResponse = ErrorParser(throwable).getErrorResponse()
+        if (errorResponse != null) {
+            navigator!!.showError(errorResponse.description, errorResponse.code)
+            Logger.logError("Error" + errorResponse.description)
+        } else {
+            val errorMsg = ErrorParser(throwable).getErrorMessage()
+            navigator!!.showError(errorMsg, "0")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no behaviour beyond BaseViewModel with type argument Any.
+ */
+class DataViewModelOne(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<Any>(dataManager,schedulerProvider)

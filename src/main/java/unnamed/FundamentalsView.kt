@@ -1,0 +1,18 @@
+package unnamed
+
+import com.solnonex.xts.data.models.fundamentals.CompanyListTable
+import com.solnonex.xts.data.models.fundamentals.HistoricalVolumeResponse
+import com.solnonex.xts.data.models.fundamentals.ResponseDeliverableVolume
+import com.solnonex.xts.data.models.fundamentals.SharePriceResponse
+
+/**
+ * Data callbacks receive the response together with an exchange segment. showError takes a message
+ * ready to display.
+ */
+interface FundamentalsView {
+    fun showHistoricalVolume(response: HistoricalVolumeResponse, exchangeSegment: String)
+    fun showDeliverableVolume(response: ResponseDeliverableVolume, exchangeSegment: String)
+    fun showSharePrice(response: SharePriceResponse, exchangeSegment: String)
+    fun showError(errorMessage : String)
+    fun showCompanyList(response : ArrayList<CompanyListTable>, exchangeSegment: String)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class FutureCalculatorModule {
+
+    /**
+     * Each call builds a new presenter from the given data manager and scheduler provider.
+     */
+    fun provideFutureCalculatorViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): InstrumentDetailsPresenter {
+        return InstrumentDetailsPresenter(dataManager, schedulerProvider)
+    }
+
+    /**
+     * Wraps the presenter in a ViewModelFactory.
+     */
+    fun provideFactory(futureCalculatorViewModel: InstrumentDetailsPresenter): bf.b {
+        return ViewModelFactory(futureCalculatorViewModel)
+    }
+}

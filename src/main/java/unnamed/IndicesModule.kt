@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.Module
+import dagger.Provides
+
+@Module
+class IndicesModule {
+
+    @Provides
+    fun provideIndicesManageViewModel(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider
+    ): IndexMarketViewModel {
+        return IndexMarketViewModel(dataManager, schedulerProvider)
+    }
+
+    /**
+     * The factory wraps the view model instance supplied by the provider above.
+     */
+    @Provides
+    fun provideIndicesPresenter(indicesManageViewModel: IndexMarketViewModel): ViewModelProvider.Factory =
+        ViewModelFactory2(indicesManageViewModel)
+
+    @Provides
+    fun provideLinearLayoutManager(fragment: IndicesFragment): LinearLayoutManager {
+        return LinearLayoutManager(fragment.O())
+    }
+
+    @Provides
+    fun provideIndicesAdapter(
+        context: Context,
+        indicesManageViewModel: IndexMarketViewModel
+    ): IndicesAdapter {
+        // The adapter starts with an empty list and shares the view model injected here.
+        return IndicesAdapter(ArrayList(), context, indicesManageViewModel)
+    }
+
+}

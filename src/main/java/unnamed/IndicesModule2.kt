@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The factory and the adapter both wrap the IndicesViewModel passed in, not a new one.
+ */
+class IndicesModule2 {
+
+    fun provideIndicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): IndicesViewModel {
+        return IndicesViewModel(dataManager, schedulerProvider)
+    }
+
+    fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): ViewModels.ViewModelFactory {
+        return ViewModelFactory2(indicesViewModel)
+    }
+
+    fun provideDetailIndicesAdapter(detailIndicesViewModel: IndicesViewModel, context: Context): DetailIndicesAdapter {
+        return DetailIndicesAdapter(context, detailIndicesViewModel)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class IteratorIterable<T>(val iteratorFactory: Provider<out Iterator<T>>) : Iterable<IndexedValue<T>> {
+    /**
+     * Each call gets a fresh iterator from the factory, so this can be iterated more than once,
+     * with each element paired with its index.
+     */
+    override fun iterator(): Iterator<IndexedValue<T>> {
+        return IndexingIterator(iteratorFactory.get())
+    }
+
+}

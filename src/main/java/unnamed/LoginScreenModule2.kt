@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LoginScreenModule2 {
+
+    /**
+     * Unscoped, so Dagger builds a new view model for every request.
+     */
+    @Provides
+    fun provideLoginScreenViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) =
+            LoginScreenViewModel(dataManager, schedulerProvider)
+
+    @Provides
+    fun provideLoginViewModelFactory(loginScreenViewModel: LoginScreenViewModel) : ViewModelProvider.Factory {
+        return ViewModelFactory2(loginScreenViewModel)
+    }
+
+}

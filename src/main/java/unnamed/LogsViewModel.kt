@@ -1,0 +1,84 @@
+package unnamed
+
+import com.solnonex.xts.data.models.BaseResponse
+import com.solnonex.xts.data.models.order.OrderLogs
+import com.solnonex.xts.data.models.order.OrderLogsResponse
+import com.solnonex.xts.data.models.order.TradeLogs
+import com.solnonex.xts.data.models.order.TradeLogsResponse
+
+class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<LogsNavigator>(dataManager, schedulerProvider) {
+
+    fun fetchOrderLogs(showLoader: Boolean) {
+        // Both order and trade log requests send the formatted user id with the fixed source tag
+        // "MobileAndroid".
+        val orderLogs = OrderLogs(formatUserId(getDataManager().getUserId()), "MobileAndroid")
+
+        // showLoader only controls whether progress is shown now; the success and error paths both
+        // hide it again.
+        showProgress(showLoader)
+        getCompositeDisposable().c(getDataManager().getOrderLogs(getDataManager().getToken(), orderLogs)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
+                .a(Consumer { response: BaseResponse<OrderLogsResponse> ->
+                    showProgress(false)
+                    // result is assumed non-null, so a response without one throws here. An empty
+                    // list still emits a fresh empty value, so observers see the view cleared
+                    // rather than keeping old logs.
+                    if (response.result!!.orderLogsList.isNotEmpty()) {
+                        this.listLiveData.setValue(response.result!!.orderLogsList)
+                    } else {
+                        this.listLiveData.setValue(ArrayList())
+                    }
+                }, { t: Throwable ->
+                    showError(t)
+                }))
+    }
+
+    fun fetchTradeLogs(showLoader: Boolean) {
+        val tradeLogs = TradeLogs(formatUserId(getDataManager().getUserId()), "MobileAndroid")
+
+        showProgress(showLoader)
+        getCompositeDisposable().c(getDataManager().getTradeLogs(getDataManager().getToken(), tradeLogs)
+                .b(getSchedulerProvider().io())
+                .a(getSchedulerProvider().ui())
+                .a(Consumer { response: BaseResponse<TradeLogsResponse> ->
+                    showProgress(false)
+                    // Same rule as for order logs: a null result throws, and no trades still emits
+                    // an empty list.
+                    if (response.result!!.tradeLogsList.isNotEmpty()) {
+                        this.listLiveData.setValue(response.result!!.tradeLogsList)
+                    } else {
+                        this.listLiveData.setValue(ArrayList())
+                    }
+                }, { t: Throwable ->
+                    showError(t)
+                }))
+    }
+
+    /**
+     * Parsable API errors go to onApiError with their code and are logged; any other failure goes
+     * to onError. Throws if no navigator is attached.
+     */
+    fun showError(e: Throwable) {
+        showProgress(false)
+        val errorResponse = ErrorParser(e).getErrorResponse()
+        if (errorResponse != null) {
+            getNavigator()!!.onApiError(errorResponse.description, errorResponse.code)
+            Logger.instance.error("Error" + errorResponse.description)
+        } else {
+            val error = ErrorParser(e).getErrorMessage()
+            getNavigator()!!.onError(error)
+        }
+    }
+
+    val lists: ObservableList<String> = ObservableArrayList()
+    val listLiveData: ObservableValue<List<String>> = ObservableValue()
+
+    /**
+     * Replaces the contents in place, so observers of lists keep the same instance.
+     */
+    fun setLists(items: List<String>) {
+        lists.clear()
+        lists.addAll(items)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+
+class MarketModule {
+    fun provideMarketViewModel(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider
+    ): MarketViewModel {
+        return MarketViewModel(dataManager, schedulerProvider)
+    }
+
+    fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): ViewModelFactory {
+        return ViewModelFactory2(marketViewModel)
+    }
+
+    fun provideLadderAdapter(
+        context: Context,
+        ladderFragment: LadderFragment,
+        ladderViewModel: MarketViewModel
+    ): LadderAdapter {
+        // The ladder starts with an empty list; rows are added after creation.
+        return LadderAdapter(ArrayList(), context, ladderFragment, ladderViewModel)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.solnonex.xts.data.models.auth.ChangePasswordResponse
+
+/**
+ * Callbacks for the change-password screen. Every argument may be null.
+ */
+interface PasswordView {
+    fun showPasswordChanged(title: String?, message: String?, response: ChangePasswordResponse?)
+    fun showError(message: String?)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provides PlaceOrderViewModel and the ViewModelFactory built from it for injection.
+ */
+@Module
+  class PlaceOrderModule {
+
+    @Provides
+    fun providePlaceOrderViewModel(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider
+    ): PlaceOrderViewModel {
+        return unnamed.PlaceOrderViewModel(dataManager, schedulerProvider)
+
+    }
+
+    @Provides
+    fun provideViewModelFactory(
+        placeOrderViewModel: unnamed.PlaceOrderViewModel
+    ): ViewModels.ViewModelFactory {
+        return unnamed.ViewModelFactory(placeOrderViewModel)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Random
+
+abstract class RandomSource : RandomBase() {
+    abstract fun getRandom(): Random
+    /**
+     * Asks getRandom on every call, so the instance used may change.
+     */
+    public override fun nextInt(): Int = getRandom().nextInt()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Builds a DataViewModel, then wraps it in a ViewModelFactory2.
+ */
+class RecoverPasswordModule {
+    fun createRecoverPasswordViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): DataViewModel {
+        return DataViewModel(dataManager, schedulerProvider)
+    }
+
+    fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): ViewModels.ViewModelFactory {
+        return ViewModelFactory2(recoverPasswordViewModel)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provides StockwitsTabViewModel and a ViewModelFactory that returns it for this screen.
+ */
+@Module
+  class StockwitsTabModule {
+
+    @Provides
+    fun provideStockwitsTabViewModel(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider
+    ): StockwitsTabViewModel {
+        return unnamed.StockwitsTabViewModel(dataManager, schedulerProvider)
+
+    }
+
+    @Provides
+    fun provideViewModelFactory(
+        stockwitsTabViewModel: unnamed.StockwitsTabViewModel
+    ): ViewModels.ViewModelFactory {
+        return unnamed.ViewModelFactory(stockwitsTabViewModel)
+    }
+}

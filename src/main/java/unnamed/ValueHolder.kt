@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Adds only a nested Marker, extending BaseMarker, to ValueSource.
+ */
+public interface ValueHolder<V> : ValueSource<V> {
+    
+    public interface Marker : BaseMarker
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class ViewPagerAdapter(manager: pd) :
+    sd(manager) {
+
+
+    /**
+     * fragmentList and titleList are parallel: index i in each refers to the same page.
+     */
+    private val fragmentList: ArrayList<Fragment> = ArrayList()
+    private val titleList: ArrayList<String> = ArrayList()
+
+    override fun a(): Int {
+        return fragmentList.size
+    }
+
+    override fun c(position: Int): Fragment {
+        return fragmentList[position]
+    }
+
+    /**
+     * Appends to both lists together, which keeps a page and its title at the same index.
+     */
+    fun addFragment(fragment: Fragment, title: String) {
+        fragmentList.add(fragment)
+        titleList.add(title)
+    }
+
+    override fun a(position: Int): CharSequence? {
+        return titleList[position]
+    }
+
+
+}
