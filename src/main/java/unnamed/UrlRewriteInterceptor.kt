@@ -22,30 +22,30 @@ object UrlRewriteInterceptor : w34 {
      * If the URL does not parse, the values saved earlier stay in place.
      */
     fun saveUrl(url: String) {
-        val httpUrl = v34.e(url)
+        val httpUrl = v34.parse(url)
         if (httpUrl != null)
         {
-            savedHost = httpUrl.n()
-            savedPath = httpUrl.g()
+            savedHost = httpUrl.host()
+            savedPath = httpUrl.encodedPath()
             savedUrl = url
         }
     }
 
-    override fun a(chain: w34.a?): e44 {
-        var request = chain!!.c()
+    override fun intercept(chain: okhttp3.Interceptor.Chain?): e44 {
+        var request = chain!!.request()
 
         if (savedHost != null && savedPath != null)
         {
             // Replaces AppConfig.baseUrl wherever it appears, ignoring case. A request URL that
             // does not contain it keeps its original URL.
-            val url = request.g().toString().replace(AppConfig.baseUrl, savedUrl!!, true)
+            val url = request.url().toString().replace(AppConfig.baseUrl, savedUrl!!, true)
 
-            val newRequestBuilder = request.f()
-            newRequestBuilder.b(url)
-            request = newRequestBuilder.a()
+            val newRequestBuilder = request.newBuilder()
+            newRequestBuilder.url(url)
+            request = newRequestBuilder.build()
         }
 
 
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

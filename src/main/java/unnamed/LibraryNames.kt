@@ -1,0 +1,32 @@
+package unnamed
+
+/*
+ * The short names under which the code refers to library types, each the library type itself.
+ */
+typealias pm3<T> = io.reactivex.Observable<T>
+typealias tm3<T> = io.reactivex.Single<T>
+typealias im3<T> = io.reactivex.Flowable<T>
+typealias rn3<T, R> = io.reactivex.functions.Function<T, R>
+typealias qn3<T> = io.reactivex.functions.Consumer<T>
+typealias zr3 = io.reactivex.disposables.Disposable
+typealias cn3 = io.reactivex.disposables.CompositeDisposable
+typealias dr1 = com.google.gson.annotations.SerializedName
+typealias iq1 = com.google.gson.Gson
+typealias hk = com.bumptech.glide.Glide
+typealias z7 = androidx.core.content.ContextCompat
+typealias ue<T> = androidx.lifecycle.MutableLiveData<T>
+typealias oc<T> = androidx.databinding.ObservableArrayList<T>
+typealias qc<T> = androidx.databinding.ObservableList<T>
+typealias bf = androidx.lifecycle.ViewModelProvider
+typealias v9<F, S> = androidx.core.util.Pair<F, S>
+typealias ud = androidx.fragment.app.FragmentPagerAdapter
+typealias sd = androidx.fragment.app.FragmentStatePagerAdapter
+typealias pd = androidx.fragment.app.FragmentManager
+typealias bu1 = com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
+typealias w34 = okhttp3.Interceptor
+typealias e44 = okhttp3.Response
+typealias v34 = okhttp3.HttpUrl
+typealias mf = androidx.multidex.MultiDex
+typealias uz3 = kotlinx.coroutines.CoroutineDispatcher
+typealias v04 = kotlinx.coroutines.Job
+typealias yx3 = kotlin.jvm.internal.ClassBasedDeclarationContainer
