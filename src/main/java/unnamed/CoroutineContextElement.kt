@@ -13,7 +13,7 @@ public interface CoroutineContextElement: CoroutineContext.Element {
     // A SafeCastKey first has to accept this element's key, then cast the element itself.
     public override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? =
         if (key is SafeCastKey<*, *>) {
-            if (key.matchesKey(this.key)) key.safeCast(this) as? E else null
+            if (key.isSubKey(this.key)) key.tryCast(this) as? E else null
         } else {
             // A plain key matches only this interface's Key object, not this.key.
             if (Key == key) this as E else null
@@ -25,7 +25,7 @@ public interface CoroutineContextElement: CoroutineContext.Element {
      */
     public override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
         if (key is SafeCastKey<*, *>) {
-            if (key.matchesKey(this.key) && key.safeCast(this) != null) EmptyCoroutineContext else this
+            if (key.isSubKey(this.key) && key.tryCast(this) != null) EmptyCoroutineContext else this
         } else {
             if (Key == key) EmptyCoroutineContext else this
         }

@@ -187,14 +187,14 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
                 val ltp = ColorHelper.computeMtmAtPrice(data, marketData.touchline.lastTradedPrice)
                 // Unrealized MTM is recomputed at the tick's last traded price, while realized MTM
                 // comes from computeMtm.
-                data.setUnrealizedMTM(ltp.toString())
-                data.setRealizedMTM(mtm.toString())
-                data.setLastPrice(marketData.touchline.lastTradedPrice)
+                data.unrealizedMTM = ltp.toString()
+                data.realizedMTM = mtm.toString()
+                data.lastPrice = marketData.touchline.lastTradedPrice
 
 
                 // Stored mtm is realized plus unrealized; for example, realized 120.0 and
                 // unrealized -20.0 give 100.0.
-                data.setMtm((mtm + ltp).toString())
+                data.mtm = (mtm + ltp).toString()
 
             }
 

@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import java.util.ServiceLoader
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.handlerException
 
 object GlobalExceptionHandler {
 
-    val exceptionHandlers: List<CoroutineExceptionHandler> = HandlerLoader.load().asSequence().toList()
+    val exceptionHandlers: List<CoroutineExceptionHandler> = ServiceLoader.load(
+        CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader
+    ).asSequence().toList()
 
     /**
      * Every handler sees the exception. If one throws, its error is merged with the original and
@@ -17,7 +23,7 @@ object GlobalExceptionHandler {
                 handler.handleException(context, exception)
             } catch (t: Throwable) {
                 val thread = Thread.currentThread()
-                thread.uncaughtExceptionHandler.uncaughtException(thread, exception.mergeWith(t))
+                thread.uncaughtExceptionHandler.uncaughtException(thread, handlerException(exception, t))
             }
         }
 

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.classSimpleName
+import kotlinx.coroutines.hexAddress
 
 class InvokeOnCancelling(
     job: v04,
     private val handler: (Throwable?) -> Unit
-) : x04<v04>(job) {
+) : x04() {
     // Becomes 1 once the handler has run, so it runs at most once
     @Volatile private var _invoked: Int = 0
 

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import javax.inject.Provider
+import kotlin.collections.IndexedValue
+import kotlin.collections.IndexingIterator
 
 class IteratorIterable<T>(val iteratorFactory: Provider<out Iterator<T>>) : Iterable<IndexedValue<T>> {
     /**

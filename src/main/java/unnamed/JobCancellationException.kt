@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.RECOVER_STACK_TRACES
 
 internal class JobCancellationException(
     message: String,
@@ -25,7 +29,7 @@ internal class JobCancellationException(
      * Skips stack capture unless stackTraceRecovery is on, leaving an empty trace.
      */
     override fun fillInStackTrace(): Throwable {
-        if (DebugFlags.stackTraceRecovery) return super.fillInStackTrace()
+        if (RECOVER_STACK_TRACES) return super.fillInStackTrace()
         stackTrace = emptyArray<StackTraceElement>()
         return this
     }
@@ -37,8 +41,8 @@ internal class JobCancellationException(
      * Returns null, meaning no copy, unless stackTraceRecovery is on. The copy keeps this
      * exception as its cause.
      */
-    override fun createCopy(): JobCancellationException? {
-        if (!DebugFlags.stackTraceRecovery) return null
+    override fun copy(): JobCancellationException? {
+        if (!RECOVER_STACK_TRACES) return null
         return JobCancellationException(message!!, this, job)
     }
 }

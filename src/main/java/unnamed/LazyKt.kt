@@ -5,4 +5,4 @@ package unnamed
  * kotlin.lazy.
  */
 public fun <T> lazy(initializer: () -> T): Lazy<T> =
-    it3(initializer)
+    SynchronizedLazy(initializer)

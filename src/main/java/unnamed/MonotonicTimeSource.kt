@@ -1,6 +1,8 @@
 package unnamed
 
-internal object MonotonicTimeSource : TimeSource() {
+import kotlin.time.DurationUnit
+
+internal object MonotonicTimeSource : TimeSource(DurationUnit.NANOSECONDS) {
     /**
      * nanoTime values are only meaningful as differences between readings, not as wall-clock time.
      */

@@ -101,13 +101,13 @@ class OrderDetailDialog {
         // later check runs last, so Repeat ends up visible exactly when the order is not
         // cancelable. Modify is visible only when the order is editable and its status is not
         // OpenPending.
-        if (!order.getEditable()) {
+        if (!order.editable) {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnModify) as Button).visibility =
                 View.GONE
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnRepeatOrder) as Button).visibility =
                 View.VISIBLE
         } else {
-            if (order.getStatus() == "OpenPending") {
+            if (order.status == "OpenPending") {
                 (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnModify) as Button).visibility =
                     View.GONE
                 (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnRepeatOrder) as Button).visibility =
@@ -123,7 +123,7 @@ class OrderDetailDialog {
 
         // This block decides the final visibility of btnRepeatOrder and overrides whatever the
         // editable check above set.
-        if (!order.getCancelable()) {
+        if (!order.cancelable) {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnCancel) as Button).visibility =
                 View.GONE
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnRepeatOrder) as Button).visibility =
@@ -138,7 +138,7 @@ class OrderDetailDialog {
         }
 
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).text =
-            order.getStatus()
+            order.status
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).gravity =
             Gravity.CENTER
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).setTextColor(
@@ -167,7 +167,7 @@ class OrderDetailDialog {
         )
         // Any action other than exactly "BUY" or "SELL" keeps the layout's default text colour and
         // background for txtAction.
-        if (order.getAction() == "BUY") {
+        if (order.action == "BUY") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).setTextColor(
                 ColorHelper.getAttrColor(
                     mContext,
@@ -176,7 +176,7 @@ class OrderDetailDialog {
             )
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).background =
                 ContextDrawables.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_green_filled)
-        } else if (order.getAction() == "SELL") {
+        } else if (order.action == "SELL") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).setTextColor(
                 ColorHelper.getAttrColor(
                     mContext,
@@ -190,7 +190,7 @@ class OrderDetailDialog {
         // space while the others do not. The rejected and cancelled statuses also relabel the
         // pending-quantity caption. CancelledAfterMarketOrder takes the cancelled caption but the
         // rejected colours.
-        if (order.getStatus() == "Complete") {
+        if (order.status == "Complete") {
             shape.setColor(
                 ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.completedOrderBg)
             )
@@ -202,7 +202,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.completedOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "Rejected") {
+        } else if (order.status == "Rejected") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.lblPendingQty) as TextView).text =
                 "Rejected Qty"
             shape.setColor(
@@ -216,7 +216,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.rejectedOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "CancelReject") {
+        } else if (order.status == "CancelReject") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.lblPendingQty) as TextView).text =
                 "Rejected Qty"
             shape.setColor(
@@ -230,7 +230,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.rejectedOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "ReplaceReject") {
+        } else if (order.status == "ReplaceReject") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.lblPendingQty) as TextView).text =
                 "Rejected Qty"
             shape.setColor(
@@ -244,7 +244,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.rejectedOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "Cancelled") {
+        } else if (order.status == "Cancelled") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.lblPendingQty) as TextView).text =
                 "Cancelled Qty"
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.cancelOrderBg))
@@ -256,7 +256,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.cancelOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "CancelledAfterMarketOrder") {
+        } else if (order.status == "CancelledAfterMarketOrder") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.lblPendingQty) as TextView).text =
                 "Cancelled Qty"
             shape.setColor(
@@ -270,7 +270,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.rejectedOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "Open" || order.getStatus() == "New" || order.getStatus() == "Partially Filled") {
+        } else if (order.status == "Open" || order.status == "New" || order.status == "Partially Filled") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -280,7 +280,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.openOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "Triggered") {
+        } else if (order.status == "Triggered") {
             shape.setColor(
                 ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.partialOrderBg)
             )
@@ -292,7 +292,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.partialOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "Replaced") {
+        } else if (order.status == "Replaced") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -302,7 +302,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.openOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "TriggerPending") {
+        } else if (order.status == "TriggerPending") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -312,7 +312,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.openOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "OpenPending") {
+        } else if (order.status == "OpenPending") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -322,7 +322,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.openOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "AMORequestReceived") {
+        } else if (order.status == "AMORequestReceived") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -332,7 +332,7 @@ class OrderDetailDialog {
                     com.mandotsecurities.xts.R.attr.openOrderTextColor
                 )
             )
-        } else if (order.getStatus() == "ModifyAfterMarketOrderReqReceived") {
+        } else if (order.status == "ModifyAfterMarketOrderReqReceived") {
             shape.setColor(ColorHelper.getAttrColor(mContext, com.mandotsecurities.xts.R.attr.openOrderBg))
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderStatusToolbar) as TextView).background =
                 shape
@@ -351,45 +351,45 @@ class OrderDetailDialog {
                 shape
         }
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.participantCodeValue) as TextView).text =
-            order.getParticipantCode()
+            order.participantCode
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtSeries) as TextView).text =
             this.groupData?.instrumentData?.series
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).text =
-            order.getAction()
+            order.action
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtQuantity) as TextView).text =
-            order.getQuantity()
+            order.quantity
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.modificationCountValue) as TextView).text =
-            order.getModificationCount()
+            order.modificationCount
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtPrice) as TextView).text =
             ColorHelper.getPriceText(groupData)
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtProductTypeValue) as TextView).text =
-            order.getProductType()
+            order.productType
         // Only for CO and BO product types is the cancel button relabelled with the exit string.
         // Its visibility still follows the cancelable check above.
-        if (order.getProductType() == "CO" || order.getProductType() == "BO") {
+        if (order.productType == "CO" || order.productType == "BO") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.btnCancel) as Button).text =
                 mContext.resources.getString(com.mandotsecurities.xts.R.string.exit)
         }
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtModifiedBy) as TextView).text =
-            order.getModifiedByUser()
+            order.modifiedByUser
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtIsAMO) as TextView).text =
-            order.isAMO()
+            order.isAMO
                 .toString()
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtValidity) as TextView).text =
-            order.getExpiration()
+            order.expiration
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.boLegDetailValue) as TextView).text =
-            order.getBoLegDetails()
+            order.boLegDetails
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.boLegIdValue) as TextView).text =
-            order.getBoEntryOrderId()
+            order.boEntryOrderId
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTime) as TextView).text =
-            order.getLastUpdateDateTime()
+            order.lastUpdateDateTime
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderID) as TextView).text =
-            order.getOrderID()
+            order.orderID
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtExchangeOrderNo) as TextView).text =
-            order.getOrderNumber()
+            order.orderNumber
 
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.orderExpiryDateValue) as TextView).text =
-            order.getOrderExpiryDate()
+            order.orderExpiryDate
 
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTriggerPriceValue) as TextView).text =
             ColorHelper.formatDecimal(
@@ -400,7 +400,7 @@ class OrderDetailDialog {
         // This assignment replaces the formatted trigger price written just above. Limit and
         // Market, compared case-insensitively, show "-". Every other order type shows the raw
         // getTriggerPrice string without decimal formatting.
-        if (order.getOrderType().equals("Limit", true) || order.getOrderType()
+        if (order.orderType.equals("Limit", true) || order.orderType
                 .equals("Market", true)
         ) {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTriggerPriceValue) as TextView).text =
@@ -433,20 +433,20 @@ class OrderDetailDialog {
                 )
         }
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTradedQty) as TextView).text =
-            order.getFilledQuantity()
+            order.filledQuantity
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderQty) as TextView).text =
-            order.getQuantity()
+            order.quantity
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtOrderPrice) as TextView).text =
             "${
                 ColorHelper.formatDecimal(
-                    order.getLimitPrice(),
+                    order.limitPrice,
                     this.groupData!!.instrumentData!!.decimalDisplace!!.toDouble()
                 )
             } "
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.textOrderType) as TextView).text =
-            order.getOrderType()
+            order.orderType
         (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtPendingQty) as TextView).text =
-            order.getRemainingQuantity()
+            order.remainingQuantity
 
         // The disclosed quantity is shown only when the segment is not NSEFO; for NSEFO the field
         // reads "NA".
@@ -455,7 +455,7 @@ class OrderDetailDialog {
             ).equals("NSEFO")
         ) {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtDisclosedQty) as TextView).text =
-                order.getDisclosedQuantity()
+                order.disclosedQuantity
         } else {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtDisclosedQty) as TextView).text =
                 "NA"

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.createFailure
 
 /**
  * The result is typed Any, so callers must cast it to the type they expect.
  */
 fun failure(exception: Throwable): Any =
-    gt3.b(exception)
+    createFailure(exception)

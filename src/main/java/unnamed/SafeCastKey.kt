@@ -1,9 +1,9 @@
 package unnamed
 
-import unnamed.CoroutineContext.Element
-import unnamed.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 
-abstract class SafeCastKey<B : Element, out E : B>(
+abstract class SafeCastKey<B : Element, E : B>(
     baseKey: Key<B>,
     private val safeCast: (element: Element) -> @UnsafeVariance E?
 ) : Key<E> {

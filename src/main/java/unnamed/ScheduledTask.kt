@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.scheduling.NonBlockingContext
 
 abstract class ScheduledTask : Runnable {
     var scheduledTime: Long
@@ -13,5 +17,5 @@ abstract class ScheduledTask : Runnable {
     /**
      * The no-argument form starts at time 0 in the shared empty task queue.
      */
-    constructor() : this(0L, NonCoreScheduler.emptyTaskQueue)
+    constructor() : this(0L, NonBlockingContext)
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.internal.systemProp
 
 /**
  * Unset, empty or "on" enables it, and any value other than "off" throws on first access.
@@ -10,4 +14,4 @@ internal val useCoroutinesScheduler = when (val value = systemProp("kotlinx.coro
 }
 
 internal inline val dispatcher: uz3
-    get() = if (useCoroutinesScheduler) q24.l else lz3.h
+    get() = if (useCoroutinesScheduler) q24 else lz3.h

@@ -92,11 +92,11 @@ class SipOrderAdapter(
             mBinding.txtSymbolName.text = orderBookResult.scripSymbol
             mBinding.txtSegmentName.text = ExchangeConfigStore.getExchangeSegmentNameOrEmpty(orderBookResult.exchangeSegment)
             mBinding.txtFrequencyType.text = ExchangeConfigStore.formatSipFrequency(orderBookResult.sipFrequency)
-            mBinding.txtStartDate.text = DateFormatters.formatDate(orderBookResult.startDate)
-            mBinding.txtEndDate.text = DateFormatters.formatDate(orderBookResult.endDate)
+            mBinding.txtStartDate.text = DateFormatters.formatDate(orderBookResult.getStartDate())
+            mBinding.txtEndDate.text = DateFormatters.formatDate(orderBookResult.getEndDate())
             mBinding.txtValueSip.text = orderBookResult.sipValue
             mBinding.txtInstructionIdSip.text = orderBookResult.sipInstructionID
-            mBinding.txtRequestType.text = ExchangeConfigStore.formatRequestType(orderBookResult.requestType)
+            mBinding.txtRequestType.text = ExchangeConfigStore.formatRequestType(orderBookResult.getRequestType())
             mBinding.txtSipType.text = ExchangeConfigStore.formatSipType(orderBookResult.sipType)
             mBinding.txtStatus.text = ExchangeConfigStore.formatStatus(orderBookResult.status)
             // This formatted status drives both the colour and the button set below; a status not
@@ -170,7 +170,7 @@ class SipOrderAdapter(
             mBinding.modifyButton.setOnClickListener {
                 sipOrderBookViewModel.updateSipOrder(
                     orderBookResult,
-                    ExchangeConfigStore.formatRequestType(orderBookResult.requestType),
+                    ExchangeConfigStore.formatRequestType(orderBookResult.getRequestType()),
                     ExchangeConfigStore.formatSipFrequency(orderBookResult.sipFrequency)
                 )
             }
@@ -182,7 +182,7 @@ class SipOrderAdapter(
                     mBinding.childView.visibility = View.VISIBLE
                     sipOrderBookViewModel.bindSipOrderDetails(
                         orderBookResult,
-                        ExchangeConfigStore.formatRequestType(orderBookResult.requestType),
+                        ExchangeConfigStore.formatRequestType(orderBookResult.getRequestType()),
                         ExchangeConfigStore.formatSipFrequency(orderBookResult.sipFrequency),
                         mBinding,
                         ExchangeConfigStore.getExchangeSegmentNameOrEmpty(orderBookResult.exchangeSegment)!!
@@ -191,7 +191,7 @@ class SipOrderAdapter(
                     mBinding.childView.visibility = View.GONE
                     sipOrderBookViewModel.bindSipOrderDetails(
                         orderBookResult,
-                        ExchangeConfigStore.formatRequestType(orderBookResult.requestType),
+                        ExchangeConfigStore.formatRequestType(orderBookResult.getRequestType()),
                         ExchangeConfigStore.formatSipFrequency(orderBookResult.sipFrequency),
                         mBinding,
                         ExchangeConfigStore.getExchangeSegmentNameOrEmpty(orderBookResult.exchangeSegment)!!

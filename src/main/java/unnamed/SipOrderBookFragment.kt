@@ -254,7 +254,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
                             "Update",
                             sipInvestBy,
                             sipOrderDetail.getSIPInstructionID(),
-                            sipOrderDetail.getExchangeSegment(),
+                            sipOrderDetail.exchangeSegment,
                             sipOrderDetail.getExchangeInstrumentID(),
                             sipOrderDetail.getSIPType(),
                             sipOrderDetail.getSIPValue(),
@@ -299,7 +299,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
                             "Update",
                             sipInvestBy,
                             sipOrderDetail.getSIPInstructionID(),
-                            sipOrderDetail.getExchangeSegment(),
+                            sipOrderDetail.exchangeSegment,
                             sipOrderDetail.getExchangeInstrumentID(),
                             sipOrderDetail.getSIPType(),
                             sipOrderDetail.getSIPValue(),
@@ -345,7 +345,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
                             "Update",
                             sipInvestBy,
                             sipOrderDetail.getSIPInstructionID(),
-                            sipOrderDetail.getExchangeSegment(),
+                            sipOrderDetail.exchangeSegment,
                             sipOrderDetail.getExchangeInstrumentID(),
                             sipOrderDetail.getSIPType(),
                             sipOrderDetail.getSIPValue(),
@@ -383,7 +383,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
             dialog?.dismiss()
             val bundle = Bundle().apply {
                 putLong("exchangeInstrumentID", sipOrderDetail.getExchangeInstrumentID().toLong())
-                putInt("exchangeSegment", sipOrderDetail.getExchangeSegment().toInt())
+                putInt("exchangeSegment", sipOrderDetail.exchangeSegment.toInt())
                 putString("SegmentType", txtSegmentType)
                 putString(
                     "SIPORDER",

@@ -39,12 +39,12 @@ class SipOrderDialogHelper {
         // Each lookup throws if the dialog's layout lacks that id.
         dialog.findViewById<TextView>(ViewIds.txtSymbolName).text = sipOrder.scripSymbol
         // The Quantity field shows SIPValue.
-        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_Quantity).text = sipOrder.SIPValue
+        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_Quantity).text = sipOrder.sipValue
         dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_InvestBy).text = sipInvestBy
         dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_Frequency).text = sipFrequency
         // Both dates go through the same formatter, so start and end always share one format.
-        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_StartDate).text = DateFormatters.format(sipOrder.startDate)
-        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_EndDate).text = DateFormatters.format(sipOrder.endDate)
+        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_StartDate).text = DateFormatters.format(sipOrder.getStartDate())
+        dialog.findViewById<TextView>(ViewIds.sipOrderConfirmDlg_EndDate).text = DateFormatters.format(sipOrder.getEndDate())
 
     }
 }

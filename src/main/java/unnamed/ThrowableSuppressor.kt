@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 /**
@@ -7,5 +9,5 @@ open class ThrowableSuppressor : SuppressStrategy() {
     /**
      * Mutates cause in place; exception then appears in cause.getSuppressed().
      */
-    override fun suppress(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
+    override fun addSuppressed(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
 }

@@ -1,8 +1,10 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import unnamed.dr1
+
 /**
  * Table is a mutable ArrayList, so holders can change the rows in place.
  */
 data class BookClosureResponse(
-    val Table: ArrayList<BookTable>
+    @field:dr1("Table") val table: ArrayList<BookTable>
 )

@@ -1,6 +1,6 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.FieldName
+import unnamed.dr1 as FieldName
 
 data class DividendTable(
 
@@ -10,13 +10,13 @@ data class DividendTable(
     @field:FieldName("Corp Action")
     var CorpAction: String,
     @field:FieldName("Dividend %")
-    var Dividend: String,
+    var dividend: String,
     @field:FieldName("Dividend Date")
-    var DividendDate: String,
+    var dividendDate: String,
     @field:FieldName("Interim / Final / Dividend")
-    var Interim: String,
+    var interim: String,
     @field:FieldName("Record Date")
-    var RecordDate: String,
+    var recordDate: String,
     @field:FieldName("SRNO")
     var SRNO: String
 )

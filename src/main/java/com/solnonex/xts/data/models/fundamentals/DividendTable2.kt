@@ -1,6 +1,6 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.FieldName
+import unnamed.dr1 as FieldName
 
 /**
  * FieldName ties the spaced label "Corp Action" to this property's backing field.

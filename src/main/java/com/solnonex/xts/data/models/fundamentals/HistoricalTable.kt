@@ -1,15 +1,17 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import unnamed.dr1
+
 /**
  * Prices, volume and turnover are Strings; parse them before doing any arithmetic.
  */
 data class HistoricalTable(
-    val CLOSE: String,
-    val HIGH: String,
-    val LOW: String,
-    val OPEN: String,
-    val TradeDate: String,
-    val Turnover: String,
-    val VOLUME: String,
+    @field:dr1("CLOSE") val cLOSE: String,
+    @field:dr1("HIGH") val hIGH: String,
+    @field:dr1("LOW") val lOW: String,
+    @field:dr1("OPEN") val oPEN: String,
+    @field:dr1("TradeDate") val tradeDate: String,
+    @field:dr1("Turnover") val turnover: String,
+    @field:dr1("VOLUME") val vOLUME: String,
     val srno: String
 )

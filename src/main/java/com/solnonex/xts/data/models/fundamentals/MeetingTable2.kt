@@ -1,6 +1,6 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.JsonName
+import unnamed.dr1 as JsonName
 
 /**
  * Carries only the Corp Action value, keyed through JsonName because it contains a space.

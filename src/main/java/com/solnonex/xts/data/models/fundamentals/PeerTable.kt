@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import unnamed.dr1
+
 /**
  * Every value, numeric ones included, is a non-null String, so parse before doing arithmetic or
  * sorting numerically.
@@ -9,19 +11,19 @@ data class PeerTable(
     val BV: String,
     val CHANGE: String,
     val CLOSE1: String,
-    val EPSc: String,
+    @field:dr1("EPSc") val ePSc: String,
     val EV_EBITDA: String,
     val FINCODE: String,
-    val MCAP: String,
-    val PE: String,
+    @field:dr1("MCAP") val mCAP: String,
+    @field:dr1("PE") val pE: String,
     val PER_CHANGE: String,
     val PREV_CLOSE: String,
-    val PerReturn: String,
+    @field:dr1("PerReturn") val perReturn: String,
     val SALES_TURNOVER: String,
     val SCRIPCODE: String,
-    val SNAME: String,
+    @field:dr1("SNAME") val sNAME: String,
     val SYMBOL: String,
-    val VOLUME: String,
+    @field:dr1("VOLUME") val vOLUME: String,
     val YEARPRICE: String,
     val YIELD: String,
     val srno: String,

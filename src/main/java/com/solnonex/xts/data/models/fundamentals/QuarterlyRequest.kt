@@ -4,5 +4,5 @@ import unnamed.dr1
 
 data class QuarterlyRequest(
     @field:dr1("url") var url: String ,
-    val YearCount: String,
+    @field:dr1("YearCount") val yearCount: String,
 )

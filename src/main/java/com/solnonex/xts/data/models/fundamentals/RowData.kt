@@ -5,5 +5,5 @@ package com.solnonex.xts.data.models.fundamentals
  */
 data class RowData(
     var particular: String,
-    var keyValue: ArrayList<String>
+    var keyValue: MutableList<String>
 )

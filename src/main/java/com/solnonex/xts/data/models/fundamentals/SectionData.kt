@@ -6,6 +6,6 @@ package com.solnonex.xts.data.models.fundamentals
 data class SectionData(
     var index: Int,
     var particular: String,
-    var keyValueSection: ArrayList<String>,
+    var keyValueSection: MutableList<String>,
     val rowData: ArrayList<RowData>
 )

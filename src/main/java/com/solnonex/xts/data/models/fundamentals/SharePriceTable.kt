@@ -1,10 +1,12 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import unnamed.dr1
+
 /**
  * Prices, volumes and dates are all Strings, so callers parse numbers themselves.
  */
 data class SharePriceTable (
-    val ActualVolume: String,
+    @field:dr1("ActualVolume") val actualVolume: String,
     val CLOSE_PRICE: String,
     val HIGH_PRICE: String,
     val LOW_PRICE: String,

@@ -1,6 +1,6 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.JsonKey
+import unnamed.dr1 as JsonKey
 
 /**
  * url is a var, and its JsonKey annotation targets the backing field.

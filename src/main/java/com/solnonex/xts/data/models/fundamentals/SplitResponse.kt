@@ -1,9 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import unnamed.dr1
+
 /**
  * Table is a mutable java.util.ArrayList, while Table1 is a read-only List.
  */
 data class SplitResponse(
-    val Table: java.util.ArrayList<SplitTable>,
+    @field:dr1("Table") val table: java.util.ArrayList<SplitTable>,
     val Table1: List<SplitTable1>
 )

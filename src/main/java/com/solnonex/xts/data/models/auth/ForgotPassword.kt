@@ -1,0 +1,9 @@
+package com.solnonex.xts.data.models.auth
+
+data class ForgotPassword(
+    val userID: String,
+    val dateOfBirth: String,
+    val panNo: String,
+    val source: String,
+    val authenticationType: String
+)

@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.auth
+
+data class QAListQuestion(
+    val questionId: Long,
+    val questionText: String
+)

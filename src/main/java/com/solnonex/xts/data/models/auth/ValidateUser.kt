@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.auth
+
+data class ValidateUser(
+    val userID: String,
+    val source: String
+)

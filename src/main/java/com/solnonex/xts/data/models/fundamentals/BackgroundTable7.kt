@@ -1,0 +1,5 @@
+package com.solnonex.xts.data.models.fundamentals
+
+data class BackgroundTable7(
+    val fincode: String
+)

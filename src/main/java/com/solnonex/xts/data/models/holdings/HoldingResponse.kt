@@ -1,0 +1,5 @@
+package com.solnonex.xts.data.models.holdings
+
+data class HoldingResponse(
+    val holdingsList: List<HoldingsList>
+)

@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.message
+
+data class StockwitsInput(
+    val url: String,
+    val token: String
+)

@@ -1,0 +1,16 @@
+package com.solnonex.xts.data.models.notification
+
+data class NotificationItem(
+    val title: String,
+    val imageUrl: String,
+    val body: String,
+    val action: String,
+    val exchangeSegment: Int,
+    val exchangeInstrumentID: String,
+    val notificationType: String,
+    val entryPrice: String,
+    val selectedProduct: String,
+    val profitTarget: String,
+    val selectedOrder: String,
+    val stopLoss: String
+)

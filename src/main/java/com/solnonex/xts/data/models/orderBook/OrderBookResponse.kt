@@ -1,0 +1,5 @@
+package com.solnonex.xts.data.models.orderBook
+
+data class OrderBookResponse(
+        val orderList: List<Order>
+)

@@ -1,0 +1,5 @@
+package com.solnonex.xts.data.models.others
+
+data class PayInData(
+    val amount: String
+)

@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.others
+
+data class QueryLiveData(
+    val userID: String,
+    val token: String
+)

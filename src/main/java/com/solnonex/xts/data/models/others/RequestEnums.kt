@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.others
+
+data class RequestEnums(
+    val clientCodes: String,
+    val source: String
+)

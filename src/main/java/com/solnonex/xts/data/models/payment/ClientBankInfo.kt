@@ -1,0 +1,6 @@
+package com.solnonex.xts.data.models.payment
+
+data class ClientBankInfo(
+        val accountNumber: String?,
+        val bankName: String
+)

@@ -1,0 +1,3 @@
+package com.solnonex.xts.data.models.users
+
+class ProfileDataResponse

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker with no members; ValueHolder.Marker extends it.
+ */
+interface BaseMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An entry of AppConfig.items.
+ */
+class ListItem
