@@ -29,7 +29,7 @@ object AppConfig {
      * Java callers see a static getter and setter.
      */
     @JvmStatic
-    var configValue = 2
+    var version = 2
     
     /**
      * These are plain HashMap and ArrayList with no synchronization.
@@ -38,3 +38,6 @@ object AppConfig {
     var items = ArrayList<ListItem>()
     val encryptionKey = "YOUR_24_BYTE_KEY_HERE_00".toByteArray(StandardCharsets.UTF_8)
 }
+
+/** The presenters also reach this object as AppConstants. */
+typealias AppConstants = AppConfig

@@ -300,11 +300,11 @@ class AppDataManager(
         get() = liveMarketDataHelper.liveMarketDataFromMarket
 
     override fun setProductTypeBSEFODefaultSetting(productTypeBSEFODefaultSetting: String) {
-        preferencesHelper.setProductTypeBSEFODefaultSetting(productTypeBSEFODefaultSetting)
+        preferencesHelper.setBsefoProductTypeDefaultSetting(productTypeBSEFODefaultSetting)
     }
 
     override fun getProductTypeBSEFODefaultSetting(): String {
-        return preferencesHelper.getProductTypeBSEFODefaultSetting()
+        return preferencesHelper.getBsefoProductTypeDefaultSetting()
     }
 
     override fun isTotpEnabled(): Boolean {
@@ -366,15 +366,15 @@ class AppDataManager(
     }
 
     override fun getOrderTypeNSECDDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeNSECDDefaultSetting()
+        return preferencesHelper.getNsecdOrderTypeDefaultSetting()
     }
 
     override fun getSortedByDayPosition(): String {
-        return preferencesHelper.getSortedByDayPosition()
+        return preferencesHelper.getSortedDayPositionArray()
     }
 
     override fun getProductTypeBSECODefaultSetting(): String {
-        return preferencesHelper.getProductTypeBSECODefaultSetting()
+        return preferencesHelper.getBsecoProductTypeDefaultSetting()
     }
 
 
@@ -397,10 +397,10 @@ class AppDataManager(
      * livedatNews properties.
      */
     override val liveMarketDataLive: pm3<MarketData>
-        get() = liveDataHelper.liveMarketDataLive
+        get() = liveDataHelper.observeMarketData()
 
     override fun setOrderTypeNSECDDefaultSetting(orderTypeNSECDDefaultSetting: String) {
-        preferencesHelper.setOrderTypeNSECDDefaultSetting(orderTypeNSECDDefaultSetting)
+        preferencesHelper.setNsecdOrderTypeDefaultSetting(orderTypeNSECDDefaultSetting)
     }
 
 
@@ -412,7 +412,7 @@ class AppDataManager(
      * even though setLadderProductType only accepts a non-null value.
      */
     override val ladderProductType: String?
-        get() = preferencesHelper.ladderProductType
+        get() = preferencesHelper.getLadderProductType()
 
     /**
      * This is one of three separate clears on liveMarketDataHelper: clearMarketData,
@@ -424,7 +424,7 @@ class AppDataManager(
     }
 
     override fun getProductTypeNSECODefaultSetting(): String {
-        return preferencesHelper.getProductTypeNSECODefaultSetting()
+        return preferencesHelper.getNsecoProductTypeDefaultSetting()
     }
 
     override fun getPositionList(): pm3<PositionList> {
@@ -436,7 +436,7 @@ class AppDataManager(
      * the other PREF_* parameters in the sorting setters.
      */
     override fun setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION: String) {
-        preferencesHelper.setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION)
+        preferencesHelper.setSortedDayPositionArray(PREF_SORTEDBY_DAY_POSITION)
     }
 
     override fun isMarketDataReceived(): Boolean {
@@ -451,11 +451,11 @@ class AppDataManager(
     }
 
     override fun getOrderTypeBSECDDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeBSECDDefaultSetting()
+        return preferencesHelper.getBsecdOrderTypeDefaultSetting()
     }
 
     override fun setProductTypeBSECODefaultSetting(productTypeBSECODefaultSetting: String) {
-        preferencesHelper.setProductTypeBSECODefaultSetting(productTypeBSECODefaultSetting)
+        preferencesHelper.setBsecoProductTypeDefaultSetting(productTypeBSECODefaultSetting)
     }
 
     /**
@@ -469,7 +469,7 @@ class AppDataManager(
         get() = liveOrderHelper.alertNotification
 
     override fun getProductTypeNSEFODefaultSetting(): String {
-        return preferencesHelper.getProductTypeNSEFODefaultSetting()
+        return preferencesHelper.getNsefoProductTypeDefaultSetting()
     }
 
     override fun getClientId(): String {
@@ -489,7 +489,7 @@ class AppDataManager(
     }
 
     override fun getOrderTypeNSECMDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeNSECMDefaultSetting()
+        return preferencesHelper.getNsecmOrderTypeDefaultSetting()
     }
 
     override fun setLadderProductType(ladderProductType: String) {
@@ -501,7 +501,7 @@ class AppDataManager(
     }
 
     override fun getSortedWatchlist(): String {
-        return preferencesHelper.getSortedWatchlist()
+        return preferencesHelper.getSortedWatchlistArray()
     }
 
 
@@ -518,7 +518,7 @@ class AppDataManager(
     }
 
     override fun getOrderTypeNSEFODefaultSetting(): String {
-        return preferencesHelper.getOrderTypeNSEFODefaultSetting()
+        return preferencesHelper.getNsefoOrderTypeDefaultSetting()
     }
 
     /**
@@ -530,11 +530,11 @@ class AppDataManager(
     }
 
     override fun setProductTypeNSECODefaultSetting(productTypeNSECODefaultSetting: String) {
-        preferencesHelper.setProductTypeNSECODefaultSetting(productTypeNSECODefaultSetting)
+        preferencesHelper.setNsecoProductTypeDefaultSetting(productTypeNSECODefaultSetting)
     }
 
     override fun getProductTypeNSECMDefaultSetting(): String {
-        return preferencesHelper.getProductTypeNSECMDefaultSetting()
+        return preferencesHelper.getNsecmProductTypeDefaultSetting()
     }
 
     /**
@@ -546,11 +546,11 @@ class AppDataManager(
     }
 
     override fun setOrderTypeBSECDDefaultSetting(orderTypeBSECDDefaultSetting: String) {
-        preferencesHelper.setOrderTypeBSECDDefaultSetting(orderTypeBSECDDefaultSetting)
+        preferencesHelper.setBsecdOrderTypeDefaultSetting(orderTypeBSECDDefaultSetting)
     }
 
     override fun getNotificationClearanceDate(): String {
-        return preferencesHelper.getNotificationClearanceDate()
+        return preferencesHelper.getNofitificationClearanceDate()
     }
 
     /**
@@ -562,7 +562,7 @@ class AppDataManager(
     }
 
     override fun setProductTypeNSEFODefaultSetting(productTypeNSEFODefaultSetting: String) {
-        preferencesHelper.setProductTypeNSEFODefaultSetting(productTypeNSEFODefaultSetting)
+        preferencesHelper.setNsefoProductTypeDefaultSetting(productTypeNSEFODefaultSetting)
     }
 
     /**
@@ -582,7 +582,7 @@ class AppDataManager(
     }
 
     override fun getProductTypeNCDEXDefaultSetting(): String {
-        return preferencesHelper.getProductTypeNCDEXDefaultSetting()
+        return preferencesHelper.getNcdexProductTypeDefaultSetting()
     }
 
     /**
@@ -594,7 +594,7 @@ class AppDataManager(
     }
 
     override fun setOrderTypeNSECMDefaultSetting(orderTypeNSECMDefaultSetting: String) {
-        preferencesHelper.setOrderTypeNSECMDefaultSetting(orderTypeNSECMDefaultSetting)
+        preferencesHelper.setNsecmOrderTypeDefaultSetting(orderTypeNSECMDefaultSetting)
     }
 
     override fun isOpenFiAppLink(): Boolean {
@@ -618,7 +618,7 @@ class AppDataManager(
     }
 
     override fun setSortedWatchlist(PREF_SORTED_WATCHLIST: String) {
-        preferencesHelper.setSortedWatchlist(PREF_SORTED_WATCHLIST)
+        preferencesHelper.setSortedWatchlistArray(PREF_SORTED_WATCHLIST)
     }
 
     /**
@@ -638,7 +638,7 @@ class AppDataManager(
     }
 
     override fun setOrderTypeNSEFODefaultSetting(orderTypeNSEFODefaultSetting: String) {
-        preferencesHelper.setOrderTypeNSEFODefaultSetting(orderTypeNSEFODefaultSetting)
+        preferencesHelper.setNsefoOrderTypeDefaultSetting(orderTypeNSEFODefaultSetting)
     }
 
     /**
@@ -654,7 +654,7 @@ class AppDataManager(
     }
 
     override fun setProductTypeNSECMDefaultSetting(productTypeNSECMDefaultSetting: String) {
-        preferencesHelper.setProductTypeNSECMDefaultSetting(productTypeNSECMDefaultSetting)
+        preferencesHelper.setNsecmProductTypeDefaultSetting(productTypeNSECMDefaultSetting)
     }
 
     /**
@@ -670,7 +670,7 @@ class AppDataManager(
     }
 
     override fun setProductTypeNCDEXDefaultSetting(productTypeNCDEXDefaultSetting: String) {
-        preferencesHelper.setProductTypeNCDEXDefaultSetting(productTypeNCDEXDefaultSetting)
+        preferencesHelper.setNcdexProductTypeDefaultSetting(productTypeNCDEXDefaultSetting)
     }
 
 
@@ -678,7 +678,7 @@ class AppDataManager(
      * livedatNews and livedatNewsSecond are separate liveDataHelper properties.
      */
     override val livedatNews: pm3<String>
-        get() = liveDataHelper.livedatNews
+        get() = liveDataHelper.observeMessages()
 
 
     override fun setTotpEnabled(isTotpEnabled: Boolean) {
@@ -694,7 +694,7 @@ class AppDataManager(
     }
 
     override fun getProductTypeNSECDDefaultSetting(): String {
-        return preferencesHelper.getProductTypeNSECDDefaultSetting()
+        return preferencesHelper.getNsecdProductTypeDefaultSetting()
     }
 
     /**
@@ -705,7 +705,7 @@ class AppDataManager(
         get() = liveOrderHelper.orderFromOrderHelper
 
     override fun getOrderTypeBSEFODefaultSetting(): String {
-        return preferencesHelper.getOrderTypeBSEFODefaultSetting()
+        return preferencesHelper.getBsefoOrderTypeDefaultSetting()
     }
 
     /**
@@ -728,11 +728,11 @@ class AppDataManager(
     }
 
     override fun getProductTypeBSECDDefaultSetting(): String {
-        return preferencesHelper.getProductTypeBSECDDefaultSetting()
+        return preferencesHelper.getBsecdProductTypeDefaultSetting()
     }
 
     override fun getSortedByNetPosition(): String {
-        return preferencesHelper.getSortedByNetPosition()
+        return preferencesHelper.getSortedNetPositionArray()
     }
 
     override fun setNcdexSegmentEnabled(enabled: Boolean) {
@@ -752,11 +752,11 @@ class AppDataManager(
     }
 
     override fun getSortedOrderByDayPosition(): String {
-        return preferencesHelper.getSortedOrderByDayPosition()
+        return preferencesHelper.getSortedOrderbyDayPositionArray()
     }
 
     override fun getOrderTypeMCXFODefaultSetting(): String {
-        return preferencesHelper.getOrderTypeMCXFODefaultSetting()
+        return preferencesHelper.getMcxfoOrderTypeDefaultSetting()
     }
 
     override fun setLadderOrderQty(ladderOrderQty: String) {
@@ -781,7 +781,7 @@ class AppDataManager(
     }
 
     override fun getProductTypeMCXFODefaultSetting(): String {
-        return preferencesHelper.getProductTypeMCXFODefaultSetting()
+        return preferencesHelper.getMcxfoProductTypeDefaultSetting()
     }
 
     /**
@@ -793,16 +793,16 @@ class AppDataManager(
     }
 
     override fun setProductTypeNSECDDefaultSetting(productTypeNSECDDefaultSetting: String) {
-        preferencesHelper.setProductTypeNSECDDefaultSetting(productTypeNSECDDefaultSetting)
+        preferencesHelper.setNsecdProductTypeDefaultSetting(productTypeNSECDDefaultSetting)
     }
 
     override fun getOrderTypeNCDEXDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeNCDEXDefaultSetting()
+        return preferencesHelper.getNcdexOrderTypeDefaultSetting()
     }
 
 
     override val livedatNewsSecond: pm3<String>
-        get() = liveDataHelper.livedatNewsSecond
+        get() = liveDataHelper.observeSymbols()
 
     override fun setBalanceHidden(hide: Boolean) {
         preferencesHelper.setBalanceHidden(hide)
@@ -813,7 +813,7 @@ class AppDataManager(
     }
 
     override fun getSortedOrderByNetPosition(): String {
-        return preferencesHelper.getSortedOrderByNetPosition()
+        return preferencesHelper.getSortedOrderbyNetPositionArray()
     }
 
     override fun setMarketDataReceived(isMarketDataReceived: Boolean) {
@@ -861,7 +861,7 @@ class AppDataManager(
     }
 
     override fun getOrderTypeNIFSCDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeNIFSCDefaultSetting()
+        return preferencesHelper.getNifscOrderTypeDefaultSetting()
     }
 
     /**
@@ -870,7 +870,7 @@ class AppDataManager(
      * for the other changes which feed the caller observes.
      */
     override fun liveMarketData(): pm3<MarketData> {
-        return liveDataHelper.liveMarketData()
+        return liveDataHelper.observeLastMarketData()
     }
 
     override fun setOpenMarketSessionScreen(openMarketSessionScreen: Boolean) {
@@ -879,7 +879,7 @@ class AppDataManager(
     }
 
     override fun BooleanDataFromLiveData(): pm3<Boolean> {
-        return liveDataHelper.BooleanDataFromLiveData()
+        return liveDataHelper.observeConnectionState()
     }
 
 
@@ -900,11 +900,11 @@ class AppDataManager(
         get() = liveOrderHelper.orderFromOrderHelperSecond
 
     override fun setOrderTypeBSEFODefaultSetting(orderTypeBSEFODefaultSetting: String) {
-        preferencesHelper.setOrderTypeBSEFODefaultSetting(orderTypeBSEFODefaultSetting)
+        preferencesHelper.setBsefoOrderTypeDefaultSetting(orderTypeBSEFODefaultSetting)
     }
 
     override fun getProductTypeNIFSCDefaultSetting(): String {
-        return preferencesHelper.getProductTypeNIFSCDefaultSetting()
+        return preferencesHelper.getNifscProductTypeDefaultSetting()
     }
 
     override fun setEmailId(emailId: String) {
@@ -923,7 +923,7 @@ class AppDataManager(
     }
 
     override fun setProductTypeBSECDDefaultSetting(productTypeBSECDDefaultSetting: String) {
-        preferencesHelper.setProductTypeBSECDDefaultSetting(productTypeBSECDDefaultSetting)
+        preferencesHelper.setBsecdProductTypeDefaultSetting(productTypeBSECDDefaultSetting)
     }
 
 
@@ -931,7 +931,7 @@ class AppDataManager(
         get() = liveOrderHelper.messageList
 
     override fun setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION: String) {
-        preferencesHelper.setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION)
+        preferencesHelper.setSortedNetPositionArray(PREF_SORTEDBY_NET_POSITION)
     }
 
     override fun getAccessToken(): String {
@@ -939,7 +939,7 @@ class AppDataManager(
     }
 
     override fun setSortedOrderByDayPosition(PREF_SORTED_ORDERBY_DAY_POSITION: String) {
-        preferencesHelper.setSortedOrderByDayPosition(PREF_SORTED_ORDERBY_DAY_POSITION)
+        preferencesHelper.setSortedOrderbyDayPositionArray(PREF_SORTED_ORDERBY_DAY_POSITION)
     }
 
     /**
@@ -954,11 +954,11 @@ class AppDataManager(
     }
 
     override fun getSortedHolding(): String {
-        return preferencesHelper.getSortedHolding()
+        return preferencesHelper.getSortedHoldingArray()
     }
 
     override fun setOrderTypeMCXFODefaultSetting(orderTypeMCXFODefaultSetting: String) {
-        preferencesHelper.setOrderTypeMCXFODefaultSetting(orderTypeMCXFODefaultSetting)
+        preferencesHelper.setMcxfoOrderTypeDefaultSetting(orderTypeMCXFODefaultSetting)
     }
 
     override fun setParticipationCode(participationCode: String) {
@@ -966,15 +966,15 @@ class AppDataManager(
     }
 
     /**
-     * This goes to liveDataHelper.resetLiveData. refreshLiveData and clearLiveData are separate
+     * This goes to liveDataHelper.reset. refreshLiveData and clearLiveData are separate
      * calls on the same helper.
      */
     override fun resetLiveData() {
-        liveDataHelper.resetLiveData()
+        liveDataHelper.reset()
     }
 
     override fun setProductTypeMCXFODefaultSetting(productTypeMCXFODefaultSetting: String) {
-        preferencesHelper.setProductTypeMCXFODefaultSetting(productTypeMCXFODefaultSetting)
+        preferencesHelper.setMcxfoProductTypeDefaultSetting(productTypeMCXFODefaultSetting)
     }
 
     override fun getAccountId(): String {
@@ -986,7 +986,7 @@ class AppDataManager(
     }
 
     override fun setOrderTypeNCDEXDefaultSetting(orderTypeNCDEXDefaultSetting: String) {
-        preferencesHelper.setOrderTypeNCDEXDefaultSetting(orderTypeNCDEXDefaultSetting)
+        preferencesHelper.setNcdexOrderTypeDefaultSetting(orderTypeNCDEXDefaultSetting)
     }
 
     override fun setPanNo(panNo: String) {
@@ -1003,15 +1003,15 @@ class AppDataManager(
 
 
     /**
-     * This writes through preferencesHelper.setActiveUserId. getUserId and getLoginUserId read
+     * This writes through preferencesHelper.setUserIdText. getUserId and getLoginUserId read
      * different preference methods.
      */
     override fun setActiveUserId(userId: String) {
-        preferencesHelper.setActiveUserId(userId)
+        preferencesHelper.setUserIdText(userId)
     }
 
     override fun setSortedOrderByNetPosition(PREF_SORTED_ORDERBY_NET_POSITION: String) {
-        preferencesHelper.setSortedOrderByNetPosition(PREF_SORTED_ORDERBY_NET_POSITION)
+        preferencesHelper.setSortedOrderbyNetPositionArray(PREF_SORTED_ORDERBY_NET_POSITION)
     }
 
     /**
@@ -1047,7 +1047,7 @@ class AppDataManager(
     }
 
     override fun isPinEnabled(): Boolean {
-        return preferencesHelper.isPinEnabled()
+        return preferencesHelper.isPin()
     }
 
     override fun setOpenFiAppLink(openFIAppLink: Boolean) {
@@ -1067,7 +1067,7 @@ class AppDataManager(
      * their contents.
      */
     override fun clearLiveData() {
-        liveDataHelper.clearLiveData()
+        liveDataHelper.unsubscribeAll()
     }
 
     /**
@@ -1091,7 +1091,7 @@ class AppDataManager(
     }
 
     override fun getOrderTypeBSECMDefaultSetting(): String {
-        return preferencesHelper.getOrderTypeBSECMDefaultSetting()
+        return preferencesHelper.getBsecmOrderTypeDefaultSetting()
     }
 
     override fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): pm3<DetailsModel> {
@@ -1139,16 +1139,16 @@ class AppDataManager(
     }
 
     override fun setOrderTypeNIFSCDefaultSetting(orderTypeNIFSCDefaultSetting: String) {
-        preferencesHelper.setOrderTypeNIFSCDefaultSetting(orderTypeNIFSCDefaultSetting)
+        preferencesHelper.setNifscOrderTypeDefaultSetting(orderTypeNIFSCDefaultSetting)
     }
 
     override fun setProductTypeNIFSCDefaultSetting(productTypeNIFSCDefaultSetting: String) {
-        preferencesHelper.setProductTypeNIFSCDefaultSetting(productTypeNIFSCDefaultSetting)
+        preferencesHelper.setNifscProductTypeDefaultSetting(productTypeNIFSCDefaultSetting)
     }
 
 
     override fun getStringFromLiveData(): pm3<String> {
-        return liveDataHelper.getStringFromLiveData()
+        return liveDataHelper.observeErrorMessages()
     }
 
     override fun setRememberMe(enabled: Boolean) {
@@ -1171,7 +1171,7 @@ class AppDataManager(
      * is.
      */
     override fun setSortedHolding(PREF_SORTED_HOLDING: String) {
-        preferencesHelper.setSortedHolding(PREF_SORTED_HOLDING)
+        preferencesHelper.setSortedHoldingArray(PREF_SORTED_HOLDING)
     }
 
     override fun setAccountId(accountId: String) {
@@ -1187,7 +1187,7 @@ class AppDataManager(
     }
 
     override fun setOrderTypeBSECMDefaultSetting(orderTypeBSECMDefaultSetting: String) {
-        preferencesHelper.setOrderTypeBSECMDefaultSetting(orderTypeBSECMDefaultSetting)
+        preferencesHelper.setBsecmOrderTypeDefaultSetting(orderTypeBSECMDefaultSetting)
     }
 
     override fun setCmVerified(isCMVerified: Boolean) {
@@ -1278,7 +1278,7 @@ class AppDataManager(
         get() = dbHelper.all
 
     override fun getNomineeUrl(): String {
-        return preferencesHelper.getNomineeUrl()
+        return preferencesHelper.getNomineUrl()
     }
 
     override fun setLoggedIn(enabled: Boolean) {
@@ -1293,7 +1293,7 @@ class AppDataManager(
     }
 
     override fun setNomineeUrl(nomineeurl: String) {
-        preferencesHelper.setNomineeUrl(nomineeurl)
+        preferencesHelper.setNomineUrl(nomineeurl)
     }
 
     override fun setDarkTheme(enabled: Boolean) {
@@ -1305,7 +1305,7 @@ class AppDataManager(
         get() = liveMarketDataHelper.instruments
 
     override fun refreshLiveData() {
-        liveDataHelper.refreshLiveData()
+        liveDataHelper.refresh()
     }
 
 
@@ -1315,7 +1315,7 @@ class AppDataManager(
      * untouched.
      */
     override val liveOpenInterest: pm3<OpenInterest>
-        get() = liveDataHelper.liveOpenInterest
+        get() = liveDataHelper.observeOpenInterest()
 
     override fun setAutoLogoutEnabled(enabled: Boolean) {
         preferencesHelper.setAutoLogoutEnabled(enabled)
@@ -1334,7 +1334,7 @@ class AppDataManager(
     }
 
     override fun getProductTypeBSECMDefaultSetting(): String {
-        return preferencesHelper.getProductTypeBSECMDefaultSetting()
+        return preferencesHelper.getBsecmProductTypeDefaultSetting()
     }
 
 
@@ -1363,7 +1363,7 @@ class AppDataManager(
     }
 
     override fun setProductTypeBSECMDefaultSetting(productTypeBSECMDefaultSetting: String) {
-        preferencesHelper.setProductTypeBSECMDefaultSetting(productTypeBSECMDefaultSetting)
+        preferencesHelper.setBsecmProductTypeDefaultSetting(productTypeBSECMDefaultSetting)
     }
 
     override fun setFingerprintEnabled(enabled: Boolean) {
@@ -1371,7 +1371,7 @@ class AppDataManager(
     }
 
     override fun setPinEnabled(value: Boolean) {
-        preferencesHelper.setPinEnabled(value)
+        preferencesHelper.setIsPin(value)
     }
 
     override fun getCashFlowStandalone(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
@@ -1432,7 +1432,7 @@ class AppDataManager(
      * is cached in this class, so a caller that needs one result must keep it.
      */
     override val apkVersion: pm3<BaseResponse<APKVersionResponse>>
-        get() = apiHelper.apkVersion
+        get() = apiHelper.getApkVersion()
 
     /**
      * This is read from dbHelper on every access and not cached here.
@@ -1449,7 +1449,7 @@ class AppDataManager(
      * comes from liveOrderHelper, and from getPriceRangeValue, which is a stored preference.
      */
     override val priceRanges: pm3<BaseResponse<List<PriceRange>>>
-        get() = apiHelper.priceRanges
+        get() = apiHelper.getPriceRanges()
 
     override fun getSplits(splitRequest: FundamentalsInput): pm3<BaseResponse<SplitResponse>> {
         return apiHelper.getSplits(splitRequest);
@@ -1535,7 +1535,7 @@ class AppDataManager(
      * apiHelper method. Picking the wrong one sends the member to a different endpoint.
      */
     override fun resetPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> {
-        return apiHelper.resetPassword(forgotPasswordMember)
+        return apiHelper.resetForgotPassword(forgotPasswordMember)
     }
 
     override fun deleteByKey(key: Long): pm3<Boolean> {
@@ -2067,7 +2067,7 @@ class AppDataManager(
      * is reported separately by getLiveMarketConnectionState.
      */
     override fun isLiveDataConnected(): Boolean {
-        return liveDataHelper.isLiveDataConnected()
+        return liveDataHelper.isSubscribed()
     }
 
     /**
@@ -2176,11 +2176,11 @@ class AppDataManager(
     }
 
     override fun addSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): pm3<BaseResponse<Any>> {
-        return apiHelper.addSecurityAlert(sessionKey, setSecurityAlert)
+        return apiHelper.setSecurityAlert(sessionKey, setSecurityAlert)
     }
 
     override fun getAllAlerts(sessionKey: String, requestGetALLAlert: RequestGetALLAlert): pm3<BaseResponse<AlertsResponse>> {
-        return apiHelper.getAllAlerts(sessionKey, requestGetALLAlert)
+        return apiHelper.getAlerts(sessionKey, requestGetALLAlert)
     }
 
     override fun deleteAlert(sessionKey: String, requestDeleteAlert: RequestDeleteAlert): pm3<BaseResponse<Any>> {
@@ -2188,7 +2188,7 @@ class AppDataManager(
     }
 
     override fun addIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): pm3<BaseResponse<Any>> {
-        return apiHelper.addIndexAlert(sessionKey, setIndexAlert)
+        return apiHelper.setIndexAlert(sessionKey, setIndexAlert)
     }
 
     override fun registerNotificationToken(sessionKey: String, notificationToken: NotificationToken): pm3<BaseResponse<Any>> {
@@ -2196,15 +2196,15 @@ class AppDataManager(
     }
 
     override fun getNotifications(sessionKey: String, userId: UserID): pm3<BaseResponse<List<NotificationItem>>> {
-        return apiHelper.getNotifications(sessionKey, userId)
+        return apiHelper.getNotificationItems(sessionKey, userId)
     }
 
     override fun sendAcknowledgement(sessionKey: String, acknowledgement: Acknowledgement): pm3<BaseResponse<Any>> {
-        return apiHelper.sendAcknowledgement(sessionKey, acknowledgement)
+        return apiHelper.submitAcknowledgement(sessionKey, acknowledgement)
     }
 
     override fun sendNsdlAcknowledgement(sessionKey: String, nsdlAcknowledgement: NsdlAcknowledgement): pm3<BaseResponse<Any>> {
-        return apiHelper.sendNsdlAcknowledgement(sessionKey, nsdlAcknowledgement)
+        return apiHelper.submitNsdlAcknowledgement(sessionKey, nsdlAcknowledgement)
     }
 
     override fun getAuthorizeData(sessionKey: String, userId: UserId): pm3<BaseResponse<List<AuthorizeData>>> {
@@ -2212,7 +2212,7 @@ class AppDataManager(
     }
 
     override fun revocate(sessionKey: String, revocateData: Revocate): pm3<BaseResponse<String>> {
-        return apiHelper.revocate(sessionKey, revocateData)
+        return apiHelper.revocateHoldings(sessionKey, revocateData)
     }
 
     override fun getRequiredMarginPortfolio(sessionKey: String, requiredMarginPortfolio: RequiredMarginPortfolio): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
@@ -2220,7 +2220,7 @@ class AppDataManager(
     }
 
     override fun getCoMargin(sessionKey: String, coMargin: CoMarginDetails): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
-        return apiHelper.getCoMargin(sessionKey, coMargin)
+        return apiHelper.getCoMarginDetails(sessionKey, coMargin)
     }
 
     override fun getBoMargin(sessionKey: String, boMargin: BoMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
@@ -2256,19 +2256,19 @@ class AppDataManager(
     }
 
     override fun getModifyNormalMargin(sessionKey: String, modifyNrmlMargin: ModifyNormalOrder): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
-        return apiHelper.getModifyNormalMargin(sessionKey, modifyNrmlMargin)
+        return apiHelper.modifyNormalOrder(sessionKey, modifyNrmlMargin)
     }
 
     override fun getQuarterlyResults(quarterlyRequest: QuarterlyRequest): pm3<BaseResponse<CashFlowResponse>> {
-        return apiHelper.getQuarterlyResults(quarterlyRequest)
+        return apiHelper.getQuarterlyCashFlow(quarterlyRequest)
     }
 
     override fun getCashFlow(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
-        return apiHelper.getCashFlow(cashFlowRequest)
+        return apiHelper.getCashFlowStatement(cashFlowRequest)
     }
 
     override fun getShareHolding(shareRequest: ShareRequest): pm3<BaseResponse<ShareResponse>> {
-        return apiHelper.getShareHolding(shareRequest)
+        return apiHelper.getShare(shareRequest)
     }
 
     /**
@@ -2284,6 +2284,6 @@ class AppDataManager(
      * the other apiHelper calls use.
      */
     override fun getDisclosure(sessionKey: String, disclosure: Disclosure): pm3<DisclosureResponse> {
-        return apiHelper.getDisclosure(sessionKey, disclosure)
+        return apiHelper.submitDisclosure(sessionKey, disclosure)
     }
 }

@@ -136,6 +136,29 @@ class AppPreferenceStore(context: Context, prefFileName: String) : PreferencesHe
         private const val PREF_KEY_BOID = "BOID"
         private const val IS_POA_ENABLED = "isPOAEnabled"
         private const val DISCLOSURE = "DISCLOSURE"
+        private const val PREF_KEY_BALANCE_HIDDEN = "PREF_KEY_BALANCE_HIDDEN"
+        private const val PREF_KEY_BSE_SEGMENT_ENABLED = "PREF_KEY_BSE_SEGMENT_ENABLED"
+        private const val PREF_KEY_NCDEX_SEGMENT_ENABLED = "PREF_KEY_NCDEX_SEGMENT_ENABLED"
+        private const val PREF_KEY_CM_VERIFIED = "PREF_KEY_CM_VERIFIED"
+        private const val PREF_KEY_DARK_THEME = "PREF_KEY_DARK_THEME"
+        private const val PREF_KEY_FI_TRAINING = "PREF_KEY_FI_TRAINING"
+        private const val PREF_KEY_FINGERPRINT_ENABLED = "PREF_KEY_FINGERPRINT_ENABLED"
+        private const val PREF_KEY_FIRST_RUN = "PREF_KEY_FIRST_RUN"
+        private const val PREF_KEY_HISTORY_ENABLED = "PREF_KEY_HISTORY_ENABLED"
+        private const val PREF_KEY_MARKET_DATA_RECEIVED = "PREF_KEY_MARKET_DATA_RECEIVED"
+        private const val PREF_KEY_NOTIFICATION_ENABLED = "PREF_KEY_NOTIFICATION_ENABLED"
+        private const val PREF_KEY_OPEN_FI_APP_LINK = "PREF_KEY_OPEN_FI_APP_LINK"
+        private const val PREF_KEY_OPEN_MARKET_SESSION_SCREEN = "PREF_KEY_OPEN_MARKET_SESSION_SCREEN"
+        private const val PREF_KEY_SAVE_PASSWORDS = "PREF_KEY_SAVE_PASSWORDS"
+        private const val PREF_KEY_LOGGED_IN = "PREF_KEY_LOGGED_IN"
+        private const val PREF_KEY_AUTO_LOGOUT_ENABLED = "PREF_KEY_AUTO_LOGOUT_ENABLED"
+        private const val PREF_KEY_BIOMETRIC_PROMPT_SHOWN = "PREF_KEY_BIOMETRIC_PROMPT_SHOWN"
+        private const val PREF_KEY_REMEMBER_ME = "PREF_KEY_REMEMBER_ME"
+        private const val PREF_KEY_PIN_TIME = "PREF_KEY_PIN_TIME"
+        private const val PREF_KEY_LIVE_DATA_DELAY = "PREF_KEY_LIVE_DATA_DELAY"
+        private const val PREF_KEY_VPN_STATUS = "PREF_KEY_VPN_STATUS"
+        private const val PREF_KEY_DISPLAY_ORDER_TRADE_SETTING_POPUP = "PREF_KEY_DISPLAY_ORDER_TRADE_SETTING_POPUP"
+        private const val PREF_KEY_MARKET_DATA_LAST_DISPLAY_ID = "PREF_KEY_MARKET_DATA_LAST_DISPLAY_ID"
     }
 
     /**
@@ -792,4 +815,148 @@ class AppPreferenceStore(context: Context, prefFileName: String) : PreferencesHe
 
     override fun getLastLoginTime() = preferences.getString(PREF_LAST_LOGIN_TIME, "")!!
 
+    /**
+     * Every key of the file goes, the ones clearSession keeps as well.
+     */
+    override fun clearPreferences() {
+        preferences.edit().clear().apply()
+    }
+
+    override fun getEmailId() = preferences.getString(PREF_KEY_EMAIL_ID, "")!!
+
+    override fun getBsecoProductTypeDefaultSetting() = preferences.getString(PREF_BSECO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+
+    override fun getNsecoProductTypeDefaultSetting() = preferences.getString(PREF_NSECO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+
+    override fun setPinTime(pinTime: Int) {
+        preferences.edit().putInt(PREF_KEY_PIN_TIME, pinTime).apply()
+    }
+
+    override fun getPinTime() = preferences.getInt(PREF_KEY_PIN_TIME, 0)
+
+    override fun setLiveDataDelay(delay: Int) {
+        preferences.edit().putInt(PREF_KEY_LIVE_DATA_DELAY, delay).apply()
+    }
+
+    override fun getLiveDataDelay() = preferences.getInt(PREF_KEY_LIVE_DATA_DELAY, 0)
+
+    override fun setVpnStatus(vpnStatus: Int) {
+        preferences.edit().putInt(PREF_KEY_VPN_STATUS, vpnStatus).apply()
+    }
+
+    override fun getVpnStatus() = preferences.getInt(PREF_KEY_VPN_STATUS, 0)
+
+    override fun setDisplayOrderTradeSettingPopup(displayOrderTradeSettingPopup: Int) {
+        preferences.edit().putInt(PREF_KEY_DISPLAY_ORDER_TRADE_SETTING_POPUP, displayOrderTradeSettingPopup).apply()
+    }
+
+    override fun getDisplayOrderTradeSettingPopup() = preferences.getInt(PREF_KEY_DISPLAY_ORDER_TRADE_SETTING_POPUP, 0)
+
+    override fun setMarketDataLastDisplayId(lastId: Long) {
+        preferences.edit().putLong(PREF_KEY_MARKET_DATA_LAST_DISPLAY_ID, lastId).apply()
+    }
+
+    override fun getMarketDataLastDisplayId() = preferences.getLong(PREF_KEY_MARKET_DATA_LAST_DISPLAY_ID, 0L)
+
+    override fun setBalanceHidden(hide: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_BALANCE_HIDDEN, hide).apply()
+    }
+
+    override fun isBalanceHidden() = preferences.getBoolean(PREF_KEY_BALANCE_HIDDEN, false)
+
+    override fun setBseSegmentEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_BSE_SEGMENT_ENABLED, enabled).apply()
+    }
+
+    override fun isBseSegmentEnabled() = preferences.getBoolean(PREF_KEY_BSE_SEGMENT_ENABLED, false)
+
+    override fun setNcdexSegmentEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_NCDEX_SEGMENT_ENABLED, enabled).apply()
+    }
+
+    override fun isNcdexSegmentEnabled() = preferences.getBoolean(PREF_KEY_NCDEX_SEGMENT_ENABLED, false)
+
+    override fun setCmVerified(isCMVerified: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_CM_VERIFIED, isCMVerified).apply()
+    }
+
+    override fun isCmVerified() = preferences.getBoolean(PREF_KEY_CM_VERIFIED, false)
+
+    override fun setDarkTheme(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_DARK_THEME, enabled).apply()
+    }
+
+    override fun isDarkTheme() = preferences.getBoolean(PREF_KEY_DARK_THEME, false)
+
+    override fun setFiTraining(fiTraining: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_FI_TRAINING, fiTraining).apply()
+    }
+
+    override fun isFiTraining() = preferences.getBoolean(PREF_KEY_FI_TRAINING, false)
+
+    override fun setFingerprintEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_FINGERPRINT_ENABLED, enabled).apply()
+    }
+
+    override fun isFingerprintEnabled() = preferences.getBoolean(PREF_KEY_FINGERPRINT_ENABLED, false)
+
+    override fun setFirstRun(isFirstRun: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_FIRST_RUN, isFirstRun).apply()
+    }
+
+    override fun isFirstRun() = preferences.getBoolean(PREF_KEY_FIRST_RUN, true)
+
+    override fun setHistoryEnabled(isHistoryEnabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_HISTORY_ENABLED, isHistoryEnabled).apply()
+    }
+
+    override fun isHistoryEnabled() = preferences.getBoolean(PREF_KEY_HISTORY_ENABLED, false)
+
+    override fun setMarketDataReceived(isMarketDataReceived: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_MARKET_DATA_RECEIVED, isMarketDataReceived).apply()
+    }
+
+    override fun isMarketDataReceived() = preferences.getBoolean(PREF_KEY_MARKET_DATA_RECEIVED, false)
+
+    override fun setNotificationEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_NOTIFICATION_ENABLED, enabled).apply()
+    }
+
+    override fun isNotificationEnabled() = preferences.getBoolean(PREF_KEY_NOTIFICATION_ENABLED, false)
+
+    override fun setOpenFiAppLink(openFIAppLink: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_OPEN_FI_APP_LINK, openFIAppLink).apply()
+    }
+
+    override fun isOpenFiAppLink() = preferences.getBoolean(PREF_KEY_OPEN_FI_APP_LINK, false)
+
+    override fun setOpenMarketSessionScreen(openMarketSessionScreen: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_OPEN_MARKET_SESSION_SCREEN, openMarketSessionScreen).apply()
+    }
+
+    override fun isOpenMarketSessionScreen() = preferences.getBoolean(PREF_KEY_OPEN_MARKET_SESSION_SCREEN, false)
+
+    override fun setSavePasswords(savePasswords: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_SAVE_PASSWORDS, savePasswords).apply()
+    }
+
+    override fun isSavePasswords() = preferences.getBoolean(PREF_KEY_SAVE_PASSWORDS, false)
+
+    override fun setLoggedIn(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_LOGGED_IN, enabled).apply()
+    }
+
+    override val isLoggedIn get() = preferences.getBoolean(PREF_KEY_LOGGED_IN, false)
+
+    override fun setAutoLogoutEnabled(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_AUTO_LOGOUT_ENABLED, enabled).apply()
+    }
+
+    override fun setBiometricPromptShown(value: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_BIOMETRIC_PROMPT_SHOWN, value).apply()
+    }
+
+    override fun setRememberMe(enabled: Boolean) {
+        preferences.edit().putBoolean(PREF_KEY_REMEMBER_ME, enabled).apply()
+    }
 }

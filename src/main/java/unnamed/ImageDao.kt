@@ -9,7 +9,7 @@ interface ImageDao {
      */
     fun deleteByName(name: String): pm3<Boolean>
 
-    fun getAll(): pm3<List<Holiday>>
+    fun getAllHolidays(): pm3<List<Holiday>>
 
     fun observeByName(value: String): tm3<List<Company>>
 
@@ -22,7 +22,7 @@ interface ImageDao {
 
     fun insertItem(entry: AlertNotification2): pm3<Long>
 
-    fun updateEntry(entry: Instrument2): pm3<Boolean>
+    fun update(entry: Instrument2): pm3<Boolean>
 
     fun updateValue(key: String, value: String): pm3<Boolean>
 
@@ -37,7 +37,7 @@ interface ImageDao {
     fun countFiltered(isOption: Boolean): tm3<Int>
 
     /**
-     * Two-argument overload; the one-argument findRecords applies no isPlugin filter.
+     * observeRecords takes isOption alone and applies no isPlugin filter.
      */
     fun findRecords(isOption: Boolean, isPlugin: Boolean): tm3<List<Company>>
 
@@ -51,7 +51,7 @@ interface ImageDao {
 
     fun deleteAll(entries: List<Holiday>): pm3<Boolean>
 
-    fun deleteRecord(entry: Company): pm3<Boolean>
+    fun updateRecord(entry: Company): pm3<Boolean>
 
     /**
      * Same id, type and time key as exists.
@@ -62,19 +62,19 @@ interface ImageDao {
 
     fun existsByCode(code: String): pm3<Boolean>
 
-    fun findRecords(isOption: Boolean): tm3<List<Company>>
+    fun observeRecords(isOption: Boolean): tm3<List<Company>>
 
-    fun isEmpty(): pm3<Boolean>
+    val isEmpty: pm3<Boolean>
 
-    fun listById(id: Long): pm3<List<Instrument2>>
+    fun findEntriesByKey(id: Long): pm3<List<Instrument2>>
 
     fun observeListByKey(key: String): im3<List<AlertNotification2>>
 
-    fun clearEntries(): pm3<Boolean>
+    fun hasPending(): pm3<Boolean>
 
     fun setFlag(isOption: Boolean): pm3<Boolean>
 
-    fun listAll(): pm3<List<AlertNotification2>>
+    val all: pm3<List<AlertNotification2>>
 
     fun observeOrdered(isOption: Boolean): im3<List<Company>>
 }

@@ -20,6 +20,7 @@ typealias iq1 = com.google.gson.Gson
 typealias hk = com.bumptech.glide.Glide
 typealias z7 = androidx.core.content.ContextCompat
 typealias ue<T> = androidx.lifecycle.MutableLiveData<T>
+typealias ObservableValue<T> = androidx.lifecycle.MutableLiveData<T>
 typealias oc<T> = androidx.databinding.ObservableArrayList<T>
 typealias qc<T> = androidx.databinding.ObservableList<T>
 typealias bf = androidx.lifecycle.ViewModelProvider

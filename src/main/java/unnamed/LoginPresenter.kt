@@ -219,7 +219,7 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
                                 dataManager.panNo = encrypt(response.enums.panNo)
                             // CNC becomes the product type only when none is set yet, so an
                             // earlier choice is kept.
-                            if (dataManager.productType.isNullOrEmpty() && ExchangeConfigStore.isCncEnable) {
+                            if (dataManager.productType.isNullOrEmpty() && ExchangeConfigStore.isCncEnable()) {
                                 dataManager.productType = "CNC"
                                 dataManager.defaultProductType = "CNC"
                             }

@@ -60,7 +60,7 @@ class LoginViewModel(
                     },
                     { error ->
                         loading = false
-                        val errorMessage = ErrorParser(error).errorMessage
+                        val errorMessage = ErrorParser(error).errorMessage()
                         view?.showError(errorMessage)
                     }
                 )
@@ -127,7 +127,7 @@ class LoginViewModel(
     private fun handleError(error: Throwable) {
         loading = false
 
-        val errorResponse = ErrorParser(error).errorResponse
+        val errorResponse = ErrorParser(error).errorResponse()
         if (errorResponse != null) {
             if (errorResponse.code == "e-login-000009") {
                 view?.showInvalidSession()
@@ -135,7 +135,7 @@ class LoginViewModel(
                 view?.showErrorWithCode(errorResponse.description, errorResponse.code)
             }
         } else {
-            val errorMessage = ErrorParser(error).errorMessage
+            val errorMessage = ErrorParser(error).errorMessage()
             view?.showError(errorMessage)
         }
     }
@@ -504,7 +504,7 @@ class LoginViewModel(
                         // through. Other errors show nothing on the view.
                         if (errorCheck.contentEquals("HTTP 404 Not Found")) view?.showError("No data available")
                         else {
-                            ErrorParser(error).errorMessage
+                            ErrorParser(error).errorMessage()
                         }
                     })
         )

@@ -11,14 +11,20 @@ import com.solnonex.xts.data.models.others.SocialLinks
 import com.solnonex.xts.data.models.others.Stockwits
 import com.solnonex.xts.data.models.others.extendedSurveillanceMeasure
 
+/** The callers also reach this store as ExchangeConfigStore. */
+typealias ExchangeConfigStore = MarketUtils
+
 /**
  * Process-wide holder for settings copied from Enums by loadFromEnums. Until that runs, every
  * getter returns the defaults declared below. Nothing here is synchronized.
  */
 object MarketUtils {
+    val instance get() = this
+
     private var orderSlicingEnable = false
     private var multiSegmentEnabled = false
-    private var fundamentals: Fundamentals? = null
+    var fundamentals: Fundamentals? = null
+        private set
     private var stockwits: Stockwits? = null
     private var extendedSurveillanceMeasure: extendedSurveillanceMeasure? = null
     private var ipo: IPO? = null
@@ -688,6 +694,12 @@ object MarketUtils {
         return sipFrequency.get(key) ?: "0"
     }
 
+    fun formatSipFrequency(key: String) = getSipFrequency(key)
+    fun formatSipType(key: String) = getSipType(key)
+    fun formatRequestType(key: String) = getSipRequestType(key)
+    fun formatStatus(key: String) = getSipStatus(key)
+    fun getSegmentCode(keys: String) = getSegmentValue(keys)
+
     fun getMarketAlertWhenPrices(): List<String> {
         val signalList = ArrayList<String>()
         for ((key, value) in marketAlertWhenPrice) {
@@ -728,10 +740,6 @@ object MarketUtils {
 
     fun getOptionType(keys: String): Any? {
         return optionType[keys]
-    }
-
-    fun getFundamentals(): Fundamentals? {
-        return fundamentals
     }
 
     fun isMultiSegmentEnabled(): Boolean {

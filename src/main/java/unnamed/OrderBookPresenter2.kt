@@ -35,11 +35,11 @@ class OrderBookPresenter2(dataManager: DataManager, schedulerProvider: Scheduler
                 }, { error ->
                     setLoading(true)
                     setIsLoading(false)
-                    val errorObj = ErrorParser(error).errorResponse
+                    val errorObj = ErrorParser(error).errorResponse()
                     if (errorObj != null) {
                         Logger.error("Error${errorObj.description}")
                     } else {
-                        ErrorParser(error).errorMessage
+                        ErrorParser(error).errorMessage()
                     }
                 }))
     }

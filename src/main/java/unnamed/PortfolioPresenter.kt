@@ -336,7 +336,7 @@ class PortfolioPresenter constructor(
                 // A position with an empty exchange or instrument id stays in the list but gets no
                 // quote subscription. It is also not counted in positionCount.
                 if (hasExchange && pos.instrumentID.isNotEmpty()) {
-                    val segment = ExchangeConfigStore.instance.getExchangeSegment(pos.exchange)
+                    val segment = ExchangeConfigStore.instance.getAllExchangeSegmentId(pos.exchange)
                     if (segment != null) {
                         instruments.add(
                             Instrument(

@@ -53,9 +53,9 @@ class StockwitsPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
                     if (error.message.toString().contentEquals("HTTP 404 Not Found")) {
                         getView()?.showError(error.message.toString())
                     } else {
-                        if (ErrorParser(error).errorResponse == null) {
+                        if (ErrorParser(error).errorResponse() == null) {
                             if (!error.message.toString().contentEquals("HTTP 504 Gateway Time-out")) {
-                                val errorMessage = ErrorParser(error).errorMessage
+                                val errorMessage = ErrorParser(error).errorMessage()
                                 getView()?.showError(errorMessage)
                             }
                         }

@@ -232,12 +232,12 @@ interface XtsApi {
     ): pm3<BaseResponse<ForgotPasswordResponse>>
 
     /**
-     * The payload is typed Any?, so callers get no typed data back and the data may be null. Only
+     * The payload is typed Any, so callers get no typed data back and the data may be null. Only
      * the BaseResponse envelope should be read for the result.
      */
     fun regenerateOtp(
         request: RegenerateOTP
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getAllImages(
         request: RequestAllImagesMember
@@ -269,7 +269,7 @@ interface XtsApi {
 
     fun validateOtp(
         request: ValidateOTP
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun verifyOtp(
         request: VerifyOTP
@@ -329,7 +329,7 @@ interface XtsApi {
      */
     fun deleteAlert(
         token: String, request: RequestDeleteAlert
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getAlerts(
         token: String, request: RequestGetALLAlert
@@ -337,11 +337,11 @@ interface XtsApi {
 
     fun setIndexAlert(
         token: String, request: SetIndexAlert
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun setSecurityAlert(
         token: String, request: SetSecurityAlert
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun changePassword(
         token: String, request: ChangePassword
@@ -367,7 +367,7 @@ interface XtsApi {
 
     fun deleteSession(
         token: String, request: RequestDeleteSession
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getUser2FAQuestions(
         token: String, request: RequestUser2FAQuestions
@@ -387,11 +387,11 @@ interface XtsApi {
 
     fun addBasket(
         token: String, request: AddBasket
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun deleteBasket(
         token: String, request: DeleteBasket
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * The payload is a List and may be empty. Callers should treat an empty list as no data rather
@@ -403,7 +403,7 @@ interface XtsApi {
 
     fun requestBrokerSubscription(
         token: String, request: BrokerSubscriptionRequest
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * This returns DisclosureResponse directly, not wrapped in BaseResponse. Helpers written for
@@ -454,11 +454,11 @@ interface XtsApi {
 
     fun submitAcknowledgement(
         token: String, request: Acknowledgement
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * The Holding request is shared with submitHoldings and getHoldingsMtf. Only the response
-     * types differ: HoldingResponse, Any? and HoldingMtfResponse.
+     * types differ: HoldingResponse, Any and HoldingMtfResponse.
      */
     fun getHoldings(
         token: String, request: Holding
@@ -466,7 +466,7 @@ interface XtsApi {
 
     fun submitNsdlAcknowledgement(
         token: String, request: NsdlAcknowledgement
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * The payload is a bare String rather than a model, so any structure inside it is left to the
@@ -486,7 +486,7 @@ interface XtsApi {
 
     fun registerNotificationToken(
         token: String, request: NotificationToken
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getNotificationItems(
         token: String, request: UserID
@@ -593,7 +593,7 @@ interface XtsApi {
 
     fun placeSipOrder(
         token: String, request: PlaceSIPOrderRequest
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getSipOrders(
         token: String, request: RequestAllSIPOrder
@@ -624,7 +624,7 @@ interface XtsApi {
 
     fun updateSipOrder(
         token: String, request: UpdateSIPOrderRequest
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * The OrderBook request is shared with getOrderBookSummary, and both return OrderBookResponse.
@@ -651,7 +651,7 @@ interface XtsApi {
 
     fun convertPosition(
         token: String, request: ConvertPositionRequest
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getDayAndNetPosition(
         token: String, request: DayAndNetPosition
@@ -659,11 +659,11 @@ interface XtsApi {
 
     fun squareOffAllPositions(
         token: String, request: SquareOffAllPosition
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun squareOffAllPositionsTrans(
         token: String, request: SquareOffAllPositionTrans
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun squareOffPosition(
         token: String, request: SquareOffPosition
@@ -686,7 +686,7 @@ interface XtsApi {
 
     fun submitReferAndEarn(
         token: String, request: ReferAndEarn
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun getReferAndEarnStatus(
         token: String, request: RequestAllReferAndEarn
@@ -811,11 +811,11 @@ interface XtsApi {
      */
     fun updateIndexAlert(
         token: String, request: SetIndexAlert
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun updateSecurityAlert(
         token: String, request: SetSecurityAlert
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     fun validateFingerPrintTotp(
         token: String, request: LoginWithFingerPrint
@@ -827,7 +827,7 @@ interface XtsApi {
 
     fun submitHoldings(
         token: String, request: Holding
-    ): pm3<BaseResponse<Any?>>
+    ): pm3<BaseResponse<Any>>
 
     /**
      * This takes the same UserID request as getNotificationItems but returns a String, not a List.

@@ -1,0 +1,13 @@
+package unnamed
+
+import io.reactivex.Scheduler
+
+/**
+ * The schedulers the view models run requests on (io) and deliver results on (ui).
+ */
+interface SchedulerProvider {
+
+    fun io(): Scheduler
+
+    fun ui(): Scheduler
+}
