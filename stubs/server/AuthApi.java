@@ -361,7 +361,7 @@ final class AuthApi {
         User u = sessionUser(c);
         if (!u.userID.equalsIgnoreCase(String.valueOf(s.decrypt(c.text("userID"))))) throw bad("e-login-0006", "The user ID does not match this session");
         String old = s.decrypt(c.text("oldLoginPassword")), next = s.decrypt(c.text("nwLoginPassword"));
-        if (!u.password.equals(old)) throw bad("e-login-0006", "The old password is wrong");
+        if (!u.password.equals(old)) throw bad("e-login-0006", "Old Password Is Wrong");
         checkNewPassword(old, next, s.decrypt(c.text("confirmNewLoginPassword")));
         if (Boolean.parseBoolean(c.text("isTransactionPasswordEntered"))) {
             if (!u.transactionPassword.equals(c.text("oldTransPassword"))) throw bad("e-request-0004", "Transaction Password Is Wrong");

@@ -15,7 +15,7 @@
  * data/config.json is the app's AppConfig.encryptionKey, Base64 text).
  *
  * Run alone from the project root, the port as argument (0 = any free port):
- *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.StandInServer -Dexec.args=8080
+ *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.StandInServer -Dexec.arguments=8080
  * or java -cp <compiled stubs>:gson-2.8.9.jar server.StandInServer 8080. Run so, it prints the OTPs
  * and temporary passwords that a real server would send by SMS or email.
  * In a test: StandInServer s = new StandInServer(0); int port = s.start(); ... s.otp("DEMO01");
