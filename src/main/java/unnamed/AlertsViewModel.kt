@@ -25,12 +25,12 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             toRequestValue(dataManager.getClientId()),
             "MobileAndroid"
         )
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.getAllAlerts(dataManager.getAuthToken(), header)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .a(rn3<BaseResponse<AlertsResponse>, pm3<List<AlertDetails>>> { pm3.b(it.result!!.alertList) })
-                .a(qn3<List<AlertDetails>?> { listData ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .flatMap(rn3<BaseResponse<AlertsResponse>, pm3<List<AlertDetails>>> { pm3.just(it.result!!.alertList) })
+                .subscribe(qn3<List<AlertDetails>?> { listData ->
                     setIsLoading(false)
                     // Exceptions from the navigator callback are printed and swallowed, so they
                     // never reach the error handler.
@@ -61,11 +61,11 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     fun deleteAlert(marketAlertType: String, alertId: Long) {
         setIsLoading(true)
         val header = RequestDeleteAlert("Security", alertId,"MobileAndroid")
-        compositeDisposable.c(
+        compositeDisposable.add(
             dataManager.deleteAlert(dataManager.getAuthToken(), header)
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .a(qn3<BaseResponse<out Any>?> { resultBaseResponse ->
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(qn3<BaseResponse<out Any>?> { resultBaseResponse ->
                     setIsLoading(false)
                     // A response with a null result reports nothing. Only the loading state is
                     // cleared.

@@ -1566,6 +1566,36 @@ class AppDataManager(
         preferencesHelper.setUserType(mode)
     }
 
+    override fun setShowRiskDisclosure(showRiskDisclosure: Boolean) {
+        preferencesHelper.setDisclosure(showRiskDisclosure)
+    }
+
+    override fun setDisplayNomineePopup(displayNomineePopup: Boolean) {
+        preferencesHelper.setValidateNomineFlag(displayNomineePopup)
+    }
+
+    override fun setTransactionPasswordReset(reset: Boolean) {
+        preferencesHelper.setTransactionPasswordReset(reset)
+    }
+
+    override fun setMaxScripPerSession(maxScripPerSession: Int) {
+        preferencesHelper.setMaxScripPerSession(maxScripPerSession)
+    }
+
+    /** The market-watch groups a member may keep. */
+    override fun setMaxMWAllowed(maxMWAllowed: Int) {
+        preferencesHelper.setMaxGroupAllowed(maxMWAllowed)
+    }
+
+    override fun setPoaEnabled(poaEnabled: Boolean) {
+        preferencesHelper.setPoaEnabled(poaEnabled)
+    }
+
+    /** The login's authentication type (validatepassword's authenticationType), kept under PREF_OTP. */
+    override fun setAuthenticationType(authenticationType: Int) {
+        preferencesHelper.setOtp(authenticationType)
+    }
+
     /**
      * dynamicPath is passed through first and unchanged. No default path is supplied here, so an
      * empty or wrong value reaches apiHelper as is. The same holds for every other call that takes

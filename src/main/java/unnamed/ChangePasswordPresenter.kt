@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.others.RequestEnums
 import io.reactivex.functions.Consumer
 
 class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
-    BasePresenter<ChangePasswordView>(dataManager, schedulerProvider) {
+    BasePresenter<PasswordView>(dataManager, schedulerProvider) {
 
     fun fetchEnums() {
         setLoading(true)
@@ -27,7 +27,7 @@ class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: Sched
                         if (response.result.enums != null) {
                             // The enums are stored as JSON, while the email and PAN are decrypted
                             // before they are stored.
-                            dataManager.setEnumsJson(Gson().toJson(response.result.enums))
+                            dataManager.setEnumResponse(Gson().toJson(response.result.enums))
                         }
                         if (response.result.enums.emailID != null) {
                             dataManager.setEmailId(decrypt(response.result.enums.emailID))
@@ -84,13 +84,13 @@ class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: Sched
     }
 
     fun onPasswordChanged(response: BaseResponse<ChangePasswordResponse>) {
-        // Live data is requested and refreshed with the current id and token. Syncing happens only
-        // when it is enabled.
+        // The live-data and order feeds are subscribed with the current id and token. The market-data
+        // feed follows only when sync is enabled.
         val query = QueryLiveData(dataManager.getUserId(), dataManager.getAccessToken())
-        dataManager.requestLiveData(query)
-        dataManager.refreshLiveData(query)
+        dataManager.subscribe(query)
+        dataManager.subscribeLiveOrderData(query)
         if (isSyncEnabled()) {
-            dataManager.syncLiveData(QueryLiveData(dataManager.getUserId(), dataManager.getAccessToken()))
+            dataManager.subscribeLiveMarketData(QueryLiveData(dataManager.getUserId(), dataManager.getAccessToken()))
         }
         // result must be non-null here, or the !! throws.
         view?.showPasswordChanged(response.code, response.description, response.result!!)

@@ -831,6 +831,30 @@ interface DataManager {
 
     fun setUserType(mode: DataManager.UserType)
 
+    /* What a login stores of its response, besides the session itself. */
+    fun setShowRiskDisclosure(showRiskDisclosure: Boolean)
+
+    fun setDisplayNomineePopup(displayNomineePopup: Boolean)
+
+    fun setTransactionPasswordReset(reset: Boolean)
+
+    fun setMaxScripPerSession(maxScripPerSession: Int)
+
+    fun setMaxMWAllowed(maxMWAllowed: Int)
+
+    fun setPoaEnabled(poaEnabled: Boolean)
+
+    fun setAuthenticationType(authenticationType: Int)
+
+    /** A member login ends a guest session (false); a guest session starts with addGuestToken. */
+    fun setGuestUser(guestUser: Boolean) {
+        if (!guestUser) Cache.guestToken = null
+    }
+
+    fun accessToken() = getAccessToken()
+
+    fun userId() = getUserId()
+
     fun getUnderlyingData(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): pm3<BaseResponse<List<UnderlyingData>>>
 
     fun validatePin(sessionKey: String, loginWithPinMember: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>>
@@ -1135,6 +1159,32 @@ interface DataManager {
 
     fun getDisclosure(sessionKey: String, disclosure: Disclosure): pm3<DisclosureResponse>
 
+    /* The forms under which the portfolio, order-book and market view models call members above. */
+    fun getAuthToken() = getAccessToken()
+
+    fun getToken() = getAccessToken()
+
+    fun getClientCode() = getClientId()
+
+    fun getQuotesClientId() = getClientId()
+
+    fun getAppKey() = getClientId()
+
+    fun getUserPassword() = getLoginPassword()
+
+    fun observeSocketReconnect() = BooleanDataFromLiveData()
+
+    fun subscribeInstruments(instrumentKeysToSubscribe: ArrayList<Instrument>) = subscribeToMarketData(instrumentKeysToSubscribe)
+
+    fun saveInstrumentDetails(instrumentByIdList: List<InstrumentByIdResponse>, marketDataQuotesResponse: MarketDataQuotesResponse) =
+            updateInstrumentsWithQuotes(instrumentByIdList, marketDataQuotesResponse)
+
+    fun saveQuotes(marketDataQuotesResponse: MarketDataQuotesResponse) = updateQuotes(marketDataQuotesResponse)
+
+    fun savePositions(instruments: ArrayList<Instrument>) = refreshMarketData(instruments)
+
+    fun saveInstrumentsInDatabaseV2(instruments: ArrayList<Instrument>) = refreshMarketData(instruments)
+
     /** What DataManager keeps for the program while it runs, shared by every DataManager. */
     object Cache {
         var optionChainList = ArrayList<OptionChain>()
@@ -1153,3 +1203,32 @@ interface DataManager {
         fun key(exchangeSegment: Int, exchangeInstrumentID: String) = "$exchangeSegment:$exchangeInstrumentID"
     }
 }
+
+/* The property forms under which the view models and screens read and write the session. */
+var DataManager.accessToken: String
+    get() = getAccessToken()
+    set(value) = setAccessToken(value)
+
+var DataManager.token: String
+    get() = getAccessToken()
+    set(value) = setAccessToken(value)
+
+var DataManager.userId: String
+    get() = getUserId()
+    set(value) = setUserId(value)
+
+val DataManager.userID: String
+    get() = getUserId()
+
+/* The property forms under which the order book reads the session and the account. */
+val DataManager.authToken: String
+    get() = getAccessToken()
+
+val DataManager.centerID: String
+    get() = getClientId()
+
+val DataManager.optionalClientID: String
+    get() = getClientId()
+
+val DataManager.participantCode: String
+    get() = getParticipationCode()

@@ -39,7 +39,7 @@ class ForgotPasswordViewModel(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
-                { response: BaseResponse<ForgotPasswordResponse?> ->
+                { response: BaseResponse<ForgotPasswordResponse> ->
                     setLoading(false)
                     // A failure inside the view is only printed; loading has already been turned
                     // off.
@@ -66,12 +66,12 @@ class ForgotPasswordViewModel(
     }
 
     /**
-     * Same flow as submitForgotPassword, sent through forgotPasswordOtp.
+     * Same flow as submitForgotPassword, sent through resetPassword.
      */
     fun submitForgotPasswordOtp(forgotPassword: ForgotPassword) {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.forgotPasswordOtp(
+            dataManager.resetPassword(
                 ForgotPasswordMember(
                     encrypt(forgotPassword.userID),
                     forgotPassword.dateOfBirth,
@@ -83,7 +83,7 @@ class ForgotPasswordViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    { response: BaseResponse<ForgotPasswordResponse?> ->
+                    { response: BaseResponse<ForgotPasswordResponse> ->
                         setLoading(false)
                         try {
                             view?.showMessage(response.description)
@@ -106,13 +106,12 @@ class ForgotPasswordViewModel(
     }
 
     /**
-     * Same flow again, sent through forgotPasswordEmail. Here the response payload type is
-     * non-null.
+     * Same flow again, sent through recoverPassword.
      */
     fun submitForgotPasswordEmail(forgotPassword: ForgotPassword) {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.forgotPasswordEmail(
+            dataManager.recoverPassword(
                 ForgotPasswordMember(
                     encrypt(forgotPassword.userID),
                     forgotPassword.dateOfBirth,

@@ -9,5 +9,5 @@ import com.solnonex.xts.data.models.fundamentals.PeerComparisonResponse
 interface FundamentalCallback {
     fun onPeerComparison(response: PeerComparisonResponse,tag:String)
     fun onError(error: String)
-    fun onCompanyList(response:ArrayList<CompanyListTable>,tag: String)
+    fun onCompanyList(response:ArrayList<CompanyListTable>,tag: String?)
 }

@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 class FundamentalsPresenter constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
-) : BaseViewModel<FundamentalsView>(dataManager, schedulerProvider) {
+) : BaseViewModel<CorpActionView>(dataManager, schedulerProvider) {
 
     /**
      * scripcode is only passed through to showCompanyList.
@@ -60,7 +60,7 @@ class FundamentalsPresenter constructor(
         setIsLoading(true)
 
         compositeDisposable.add(
-            dataManager.getBookClosure(bookClosure)
+            dataManager.getBookClosures(bookClosure)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -125,7 +125,7 @@ class FundamentalsPresenter constructor(
         setIsLoading(true)
 
         compositeDisposable.add(
-            dataManager.getDividend(getDividend)
+            dataManager.getDividends(getDividend)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -161,7 +161,7 @@ class FundamentalsPresenter constructor(
         setIsLoading(true)
 
         compositeDisposable.add(
-            dataManager.getSplit(split)
+            dataManager.getSplits(split)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -189,7 +189,7 @@ class FundamentalsPresenter constructor(
         setIsLoading(true)
 
         compositeDisposable.add(
-            dataManager.getBoardMeeting(meeting)
+            dataManager.getBoardMeetings(meeting)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -223,7 +223,7 @@ class FundamentalsPresenter constructor(
         setIsLoading(true)
 
         compositeDisposable.add(
-            dataManager.getRightIssue(right)
+            dataManager.getRightIssues(right)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({

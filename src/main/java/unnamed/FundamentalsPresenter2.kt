@@ -12,7 +12,7 @@ class FundamentalsPresenter2(dataManager: DataManager, schedulerProvider: Schedu
     {
         // Loading is cleared in both the success and the error callback.
         setLoading(true)
-        compositeDisposable.add(dataManager.getFundamentalNews(fundamentalNews)
+        compositeDisposable.add(dataManager.getNews(fundamentalNews)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(

@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.QuarterlyRequest
 class FundamentalsPresenter4(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
-) : BaseViewModel<FundamentalsView2>(dataManager, schedulerProvider) {
+) : BaseViewModel<FundamentalsDataView>(dataManager, schedulerProvider) {
 
     /**
      * filter is not part of the request. It is passed unchanged to the view with the returned
@@ -74,7 +74,7 @@ class FundamentalsPresenter4(
 
         setLoading(true)
         compositeDisposable.add(
-            dataManager.getFinanceRatios(financeRatios)
+            dataManager.getCashFlow(financeRatios)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
@@ -114,7 +114,7 @@ class FundamentalsPresenter4(
     fun loadProfitAndLoss(profitAndLose: FundamentalsInput) {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.getProfitAndLoss(profitAndLose)
+            dataManager.getCashFlow(profitAndLose)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
@@ -150,7 +150,7 @@ class FundamentalsPresenter4(
     fun loadBalanceSheet(balanceSheet: FundamentalsInput) {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.getBalanceSheet(balanceSheet)
+            dataManager.getCashFlow(balanceSheet)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->

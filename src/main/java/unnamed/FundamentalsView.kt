@@ -10,9 +10,9 @@ import com.solnonex.xts.data.models.fundamentals.SharePriceResponse
  * ready to display.
  */
 interface FundamentalsView {
-    fun showHistoricalVolume(response: HistoricalVolumeResponse, exchangeSegment: String)
-    fun showDeliverableVolume(response: ResponseDeliverableVolume, exchangeSegment: String)
-    fun showSharePrice(response: SharePriceResponse, exchangeSegment: String)
+    fun showHistoricalVolume(response: HistoricalVolumeResponse?, exchangeSegment: String)
+    fun showDeliverableVolume(response: ResponseDeliverableVolume?, exchangeSegment: String)
+    fun showSharePrice(response: SharePriceResponse?, exchangeSegment: String)
     fun showError(errorMessage : String)
     fun showCompanyList(response : ArrayList<CompanyListTable>, exchangeSegment: String)
 }

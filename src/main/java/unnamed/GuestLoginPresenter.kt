@@ -28,7 +28,7 @@ class GuestLoginPresenter(dataManager: DataManager, schedulerProvider: Scheduler
                     setLoading(false)
                     // The plain OTP is saved on every successful response, even when result or
                     // token is null.
-                    dataManager.saveOtp(otp)
+                    dataManager.setValidateOtp(otp)
                     val result = response.result
                     if (result != null) {
                         val token = result.token
@@ -72,7 +72,7 @@ class GuestLoginPresenter(dataManager: DataManager, schedulerProvider: Scheduler
     ) {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.validateGuestUser(
+            dataManager.validateOtp(
                 ValidateOTP(
                     deviceId,
                     email,

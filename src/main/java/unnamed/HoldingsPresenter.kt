@@ -68,7 +68,7 @@ class HoldingsPresenter constructor(
                 loading = true
                 compositeDisposable.add(
                         dataManager
-                                ._holdings(dataManager.getAuthToken(), request)
+                                .getHoldings(dataManager.getAuthToken(), request)
                                 .subscribeOn(schedulerProvider.io())
                                 .observeOn(schedulerProvider.ui())
                                 .subscribe({ response ->
@@ -113,7 +113,7 @@ class HoldingsPresenter constructor(
     fun loadGroups() {
         setIsLoading(true)
         compositeDisposable.add(
-                dataManager.getGroups(true)
+                dataManager.observeOrdered(true)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
@@ -139,7 +139,7 @@ class HoldingsPresenter constructor(
                                 Logger.instance.debug("Socket is Reconnected ..." + it)
                                 // Old subscriptions are cleared first so that the reconnected
                                 // socket is given exactly the current instrument list.
-                                dataManager.clearSubscriptions()
+                                dataManager.clearLiveData()
                                 dataManager.subscribeInstruments(instruments)
                             }
                         }, {
@@ -156,10 +156,10 @@ class HoldingsPresenter constructor(
 
     fun refreshMarketData() {
         compositeDisposable.add(
-                (if (isBseEnabled()) dataManager.getMarketDataUpdates() else dataManager.getGuestMarketDataUpdates() )
+                (if (isBseEnabled()) dataManager.liveMarketData else dataManager.liveMarketDataFromMarket )
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .throttleFirst(200, TimeUnit.MILLISECONDS)
+                        .buffer(200, TimeUnit.MILLISECONDS)
                         .subscribe({
                             setIsLoading(false)
                             // Ticks are ignored while loading is true, so they are not applied to
@@ -188,10 +188,10 @@ class HoldingsPresenter constructor(
             val request = MarketDataQuotes(encrypt(dataManager.getUserId()), encrypt(dataManager.getQuotesClientId()), instruments, 1502, "MobileAndroid")
             // With BSE enabled the quote request carries the session user id; otherwise the
             // request built with getUserId is sent.
-            val nseRequest = if (isBseEnabled()) MarketDataQuotes(encrypt(dataManager.getSessionUserId()), encrypt(dataManager.getQuotesClientId()), instruments, 1502, "MobileAndroid")
+            val nseRequest = if (isBseEnabled()) MarketDataQuotes(encrypt(dataManager.getUserId()), encrypt(dataManager.getQuotesClientId()), instruments, 1502, "MobileAndroid")
                     else request
             compositeDisposable.add(
-                    dataManager.getQuotes(nseRequest)
+                    dataManager.getMarketDataQuotes(nseRequest)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe({ response ->
@@ -413,7 +413,7 @@ class HoldingsPresenter constructor(
     fun addSymbolToGroup(addGroupSymbol: AddGroupSymbol, scrip: Instrument2) {
         setIsLoading(true)
         compositeDisposable.add(
-                dataManager._addSymbol(dataManager.getAuthToken(), addGroupSymbol)
+                dataManager.addGroupSymbol(dataManager.getAuthToken(), addGroupSymbol)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ response ->
@@ -430,7 +430,7 @@ class HoldingsPresenter constructor(
     private fun addScripToGroup(scrip: Instrument2, groupName: String) {
         setIsLoading(true)
         compositeDisposable.add(
-                dataManager.insertScrip(scrip)
+                dataManager.update(scrip)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ response ->
@@ -456,7 +456,7 @@ class HoldingsPresenter constructor(
                 AppConstants.defaultExpiryDate
         )
         compositeDisposable.add(
-                dataManager._deleteSymbol(dataManager.getAuthToken(), symbol)
+                dataManager.deleteGroupSymbol(dataManager.getAuthToken(), symbol)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ response ->
@@ -479,7 +479,7 @@ class HoldingsPresenter constructor(
     private fun removeSymbol(groupId: Long, exchangeSegment: Int, exchangeInstrumentId: Long) {
         setIsLoading(true)
         compositeDisposable.add(
-                dataManager.deleteScrip(groupId, exchangeSegment, exchangeInstrumentId)
+                dataManager.deleteEntry(Instrument2(groupId, exchangeSegment, exchangeInstrumentId))
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
@@ -501,7 +501,7 @@ class HoldingsPresenter constructor(
         val symbol = AddGroupSymbol(scrip.exchangeSegment, scrip.exchangeInstrumentId, encrypt(userId), groupName, "MobileAndroid", AppConstants.defaultExpiryDate, AppConstants.defaultExpiryDate)
         try {
             compositeDisposable.add(
-                    dataManager.findScrips(scrip.groupId, scrip.exchangeSegment, scrip.exchangeInstrumentId)
+                    dataManager.findEntries(scrip.groupId, scrip.exchangeSegment, scrip.exchangeInstrumentId)
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.ui())
                             .subscribe({

@@ -43,7 +43,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
     fun loadMarketQuotes() {
         compositeDisposable.add(
             if(isSeparateQuotes())
-            dataManager.getMarketQuotes()
+            dataManager.liveMarketData
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .observeOn(schedulerProvider.uiScheduler())
                 .subscribe({
@@ -66,7 +66,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 })
                 else
 
-                    dataManager.getMarketQuotesGuest()
+                    dataManager.liveMarketDataFromMarket
                         .subscribeOn(schedulerProvider.ioScheduler())
                         .observeOn(schedulerProvider.uiScheduler())
                         .subscribe({
@@ -118,7 +118,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
         var indexes: ArrayList<String> = ArrayList()
         compositeDisposable.add(
             dataManager
-                .fetchIndexList(
+                .getIndexList(
                     RequestIndexList(
                         indexSeriesId,
                         "MobileAndroid"
@@ -149,12 +149,12 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     if(isSeparateQuotes()){
                         var quotes = SeparateMarketDataQuotes(
                             list,seriesId,"JSON")
-                        pm = dataManager.postQuotes(
+                        pm = dataManager.getSeparateMarketDataQuotes(
                             "marketdata",dataManager.getClientId(),quotes)
                     }else {
                         var quotes = MarketDataQuotesGuest(encode(dataManager.getUserId()),encode(dataManager.getClientCode()), list, seriesId, "MobileAndroid")
-                        var tokenID = dataManager.getSessionToken()
-                        pm = dataManager.postQuotes(
+                        var tokenID = dataManager.getAccessToken()
+                        pm = dataManager.getMarketDataQuotesGuest(
                             tokenID,
                             quotes
                         )
@@ -170,7 +170,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     // result throws at result!!.
                     val o: Array<MarketData> = iq.fromJson(it.result!!.listQuotes.toString(), Array<MarketData>::class.java)
                     val list: List<MarketData> = o.asList()
-                    dataManager.postQuotes(
+                    dataManager.updateQuotes(
                         MarketDataQuotesResponse(
                             it.result.mdp,
                             it.result.quotesList,
@@ -194,16 +194,16 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     // Emptiness is judged on quotesList, not the parsed list. An empty result
                     // still publishes an empty list.
                     if(!MarketDataQuotesResponse(it.result.mdp,it.result.quotesList,list).quotesList.isEmpty()) {
-                        marketDataLiveData.b(list)
+                        marketDataLiveData.postValue(list)
                         // The view gets its own copy of the list.
                         getViewModelObserver()?.showMarketDataList(ArrayList<MarketData>(list))
 
-                    }else marketDataLiveData.b(ArrayList())
+                    }else marketDataLiveData.postValue(ArrayList())
 
                 }, {
                     // Publishes an empty list so observers drop stale quotes before the error is
                     // shown.
-                    marketDataLiveData.b(ArrayList())
+                    marketDataLiveData.postValue(ArrayList())
                     handleError(it)})
         )
     }
@@ -230,7 +230,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
             instruments.clear()
             for (data in finalMarketData)
                 instruments.add(Instrument(data.getExchangeSegment(), data.getExchangeInstrumentID().toString()))
-            dataManager.updateInstruments(instruments, seriesId)
+            dataManager.subscribeInstruments(instruments, seriesId)
         } catch (e: Exception) {
             e.printStackTrace()
         }

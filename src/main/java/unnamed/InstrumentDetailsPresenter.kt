@@ -5,14 +5,14 @@ import com.solnonex.xts.data.models.search.Instrument
 class InstrumentDetailsPresenter constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
-) : BaseViewModel<InstrumentDetailsView>(dataManager, schedulerProvider) {
+) : BaseViewModel<DetailsView>(dataManager, schedulerProvider) {
 
     val instruments = arrayListOf<Instrument>()
 
     fun loadInstrumentDetails(instrumentList: ArrayList<Instrument>) {
         setIsLoading(true)
         // The instruments are saved before the request runs, whatever its outcome.
-        dataManager.saveInstruments(instrumentList)
+        dataManager.subscribeToMarketData(instrumentList)
         // A null from getInstrumentDetails throws right here, and loading stays on.
         compositeDisposable.add(
             dataManager.getInstrumentDetails(instrumentList)!!
@@ -27,7 +27,7 @@ class InstrumentDetailsPresenter constructor(
                     // Exceptions thrown by the view are printed, not routed to the error handler.
                     // A null marketDataQuotes throws before loading is cleared.
                     try {
-                        mvpView?.showInstrumentDetails(instrumentDetailsModel)
+                        mvpView?.showDetails(instrumentDetailsModel)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -64,16 +64,16 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
     private fun onValidated() {
         val queryLiveData =
             QueryLiveData(dataManager.userID, dataManager.accessToken)
-        dataManager.unsubscribeLiveData(queryLiveData)
-        dataManager.subscribeLiveData(queryLiveData)
+        dataManager.subscribe(queryLiveData)
+        dataManager.subscribeLiveOrderData(queryLiveData)
         if (shouldLoadLiveData())
-            dataManager.fetchLiveData(
+            dataManager.subscribeLiveMarketData(
                 QueryLiveData(
                     dataManager.userID,
                     dataManager.accessToken
                 )
             )
-        view?.onAnswerValidated(validateResponse = validateResponse!!)
+        view?.onAnswerValidated(body = validateResponse!!)
     }
 
     /**
@@ -107,7 +107,7 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
                             // A password-reset account stops here: no group cleanup, no enums, and
                             // validateResponse is not set.
                             if (answer.isPasswordReset) {
-                                view?.onAnswerRejected(validateAnswerResponse = answer)
+                                view?.onAnswerRejected(body = answer)
                             } else {
                                 deleteUserGroups()
                                 // Set before loadEnums, whose success path reaches onValidated and
@@ -129,7 +129,7 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
     fun deleteUserGroups() {
         setLoading(true)
         compositeDisposable.add(
-            dataManager.deleteGroups()
+            dataManager.clearAll()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -155,24 +155,24 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
         response: ValidateAnswerResponse
     ) {
         dataManager.accessToken = response.token
-        dataManager.setSessionId(response.token, response.userID)
+        dataManager.saveSession(response.token, response.userID)
         dataManager.setLoginUserId(answer.userID)
-        dataManager.accountId = response.accountID
-        dataManager.clientId = response.userID
-        dataManager.maxScripPerSession = response.maxScripPerSession
-        dataManager.maxMWAllowed = (response.maxMWAllowed)
-        dataManager.isTransactionPasswordReset = (response.isTransactionPasswordReset)
-        dataManager.memberId = response.memberID!!.toLowerCase()
+        dataManager.setAccountId(response.accountID)
+        dataManager.setClientId(response.userID)
+        dataManager.setMaxScripPerSession(response.maxScripPerSession)
+        dataManager.setMaxMWAllowed(response.maxMWAllowed)
+        dataManager.setTransactionPasswordReset(response.isTransactionPasswordReset)
+        dataManager.setMemberId(response.memberID!!.lowercase())
         // A response without boid keeps any boId already stored.
         if (response.boid != null)
-            dataManager.boId = response.boid
-        dataManager.isPoaEnabled = response.isPOAEnabled
+            dataManager.setBoid(response.boid)
+        dataManager.setPoaEnabled(response.isPOAEnabled)
         // participantCode is stored as JSON text, not as an object.
-        dataManager.participantCode = Gson().toJson(response.participantCode)
-        dataManager.displayName = (response.displayName)
+        dataManager.setParticipationCode(Gson().toJson(response.participantCode))
+        dataManager.setDisplayName(response.displayName)
         dataManager.userId = answer.userID
-        dataManager.userType = DataManager.UserType.USER_TYPE_LOGIN
-        dataManager.lastLoginTime = response.lastLoginTime
+        dataManager.setUserType(DataManager.UserType.USER_TYPE_LOGIN)
+        dataManager.setLastLoginTime(response.lastLoginTime)
     }
 
     /**
@@ -202,7 +202,7 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
         setLoading(true)
         val enums = RequestEnums(dataManager.userID, "MobileAndroid")
         compositeDisposable.add(
-            dataManager.fetchEnums(dataManager.accessToken, enums)
+            dataManager.getEnums(dataManager.accessToken, enums)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -210,21 +210,22 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         it.result?.let { response ->
                             ExchangeConfigStore.loadFromEnums(response.enums);
                             if (response.enums != null) {
-                                dataManager.setEnums(Gson().toJson(response.enums))
+                                dataManager.setEnumResponse(Gson().toJson(response.enums))
                             }
                             if (response.enums.emailID != null)
                                 // Email and PAN are stored encrypted, never as plain text.
-                                dataManager.emailId = encrypt(response.enums.emailID)
+                                dataManager.setEmailId(encrypt(response.enums.emailID))
                             if (response.enums.panNo != null)
-                                dataManager.panNo = encrypt(response.enums.panNo)
+                                dataManager.setPanNo(encrypt(response.enums.panNo))
                             // CNC becomes the product type only when none is set yet, so an
                             // earlier choice is kept.
-                            if (dataManager.productType.isNullOrEmpty() && ExchangeConfigStore.isCncEnable()) {
-                                dataManager.productType = "CNC"
-                                dataManager.defaultProductType = "CNC"
+                            if (dataManager.getProductTypeNSECMDefaultSetting().isNullOrEmpty() && ExchangeConfigStore.isCncEnable()) {
+                                dataManager.setProductTypeNSECMDefaultSetting("CNC")
+                                dataManager.setProductTypeBSECMDefaultSetting("CNC")
                             }
-                            // Notified only after every value above is written.
-                            dataManager.notifyEnumsLoaded()
+                            // The data kept from an earlier session is dropped only after every
+                            // value above is written.
+                            dataManager.clearAllData()
                         }
                         onValidated()
                         setLoading(false)

@@ -50,7 +50,7 @@ class LoginViewModel(
     fun deleteUserGroups() {
         loading = true
         compositeDisposable.add(
-            dataManager.deleteCreatedGroups()
+            dataManager.clearAll()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -99,12 +99,12 @@ class LoginViewModel(
         // The token and userId must already hold the new session, so this runs after
         // saveLoginSession.
         val livedata = QueryLiveData(dataManager.userId, dataManager.token)
-        dataManager.setQueryLiveData(livedata)
-        dataManager.setLiveData(livedata)
+        dataManager.subscribe(livedata)
+        dataManager.subscribeLiveOrderData(livedata)
         if (isLoggedIn()) {
-            // Only a logged-in user has the live data persisted. The other two setters run for
+            // Only a logged-in user gets the market-data feed. The other two subscriptions run for
             // everyone.
-            dataManager.saveLiveData(QueryLiveData(dataManager.userId, dataManager.token))
+            dataManager.subscribeLiveMarketData(QueryLiveData(dataManager.userId, dataManager.token))
         }
         // Throws if validateAnswerResponse is null. The login paths assign it before calling
         // fetchEnums, which ends here.
@@ -115,7 +115,7 @@ class LoginViewModel(
         // The group delete is only started here. The session reset and guest type are set before
         // it completes.
         deleteUserGroups()
-        dataManager.resetSession()
+        dataManager.clearAllData()
         dataManager.setUserType(DataManager.UserType.USER_TYPE_GUEST)
         view?.showHome()
     }
@@ -224,7 +224,7 @@ class LoginViewModel(
         loading = true
         inProgress = true
         compositeDisposable.add(
-            dataManager.loginWithPinSession(
+            dataManager.validatePin(
                 dataManager.token,
                 LoginWithPinMember(
                     loginWithPin.deviceType,
@@ -338,28 +338,28 @@ class LoginViewModel(
         val fingerPrint: LoginWithFingerPrint
         // A stored password that is null or empty means the credentials come from loginWithPin
         // instead.
-        if (!dataManager.storedPassword.isNullOrEmpty()) {
+        if (!dataManager.getLoginPassword().isNullOrEmpty()) {
             fingerPrint = LoginWithFingerPrint(
-                userId = dataManager.storedUserId,
-                password = dataManager.storedPassword,
+                userID = dataManager.getUserId(),
+                password = dataManager.getLoginPassword(),
                 deviceType = "MOBILE",
                 source = "MobileAndroid",
                 systemInfo = loginWithPin.systemInfo,
                 clientAppInstallID = secureAndroidId,
                 clientUserAgent = userAgent,
-                clientInfo = "1.17.0",
+                mobileVersion = "1.17.0",
                 requestID = loginWithPin.requestID
             )
         } else {
             fingerPrint = LoginWithFingerPrint(
-                userId = loginWithPin.userID,
+                userID = loginWithPin.userID,
                 password = loginWithPin.password,
                 deviceType = "MOBILE",
                 source = "MobileAndroid",
                 systemInfo = loginWithPin.systemInfo,
                 clientAppInstallID = secureAndroidId,
                 clientUserAgent = userAgent,
-                clientInfo = "1.17.0",
+                mobileVersion = "1.17.0",
                 requestID = loginWithPin.requestID
             )
         }
@@ -406,7 +406,7 @@ class LoginViewModel(
     private fun saveLoginSession(loginWithPin: LoginWithPin, response: ValidateAnswerResponse) {
         dataManager.token = response.token
         showRiskDisclosure = response.showRiskDisclosure
-        dataManager.setGuestSession(false)
+        dataManager.setGuestUser(false)
         dataManager.setShowRiskDisclosure(response.showRiskDisclosure)
         dataManager.setDisplayNomineePopup(response.displayNomineePopup)
         // Null and empty both end up stored as "".
@@ -416,17 +416,17 @@ class LoginViewModel(
             dataManager.setNomineeUrl(response.nomineeUrl)
         }
         // userID is stored under the session, login and user-name keys as well as here.
-        dataManager.setTokenAndUserId(response.token, response.userID)
-        dataManager.setSessionUserId(response.userID)
+        dataManager.saveSession(response.token, response.userID)
+        dataManager.setUserId(response.userID)
         dataManager.setAccountId(response.accountID)
         dataManager.setLoginUserId(response.userID)
         dataManager.setTransactionPasswordReset(response.isTransactionPasswordReset)
         dataManager.setMaxScripPerSession(response.maxScripPerSession)
         dataManager.setMaxMWAllowed(response.maxMWAllowed)
-        dataManager.setUserName(response.userID)
-        dataManager.setMemberId(response.memberID.toLowerCase())
+        dataManager.setLastUserId(response.userID)
+        dataManager.setMemberId(response.memberID.lowercase())
         // participantCode is stored as JSON text.
-        dataManager.setParticipantCode(Gson().toJson(response.participantCode))
+        dataManager.setParticipationCode(Gson().toJson(response.participantCode))
         dataManager.setDisplayName(response.displayName)
         dataManager.setUserType(DataManager.UserType.USER_TYPE_LOGIN)
         dataManager.setLastLoginTime(response.lastLoginTime)
@@ -446,7 +446,7 @@ class LoginViewModel(
         val requestEnums: RequestEnums =
             RequestEnums(clientCodes = dataManager.userId.toexcryptEndianness(), source = "MobileAndroid")
         compositeDisposable.add(
-            dataManager.fetchEnums(dataManager.token, requestEnums)
+            dataManager.getEnums(dataManager.token, requestEnums)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -456,7 +456,7 @@ class LoginViewModel(
                             // it.
                             ExchangeConfigStore.loadFromEnums(response.result!!.enums)
                             if (response.result!!.enums != null)
-                                dataManager.saveEnums(Gson().toJson(response.result!!.enums))
+                                dataManager.setEnumResponse(Gson().toJson(response.result!!.enums))
                             if (response.result!!.enums!!.emailID != null)
                                 // emailID and panNo are passed through excryptDecryptor before
                                 // they are stored.
@@ -465,11 +465,11 @@ class LoginViewModel(
                                 dataManager.setPanNo(excryptDecryptor(response.result!!.enums!!.panNo!!))
                             // CNC becomes the default segment and product only when none is chosen
                             // and the config enables it.
-                            if (dataManager.selectedSegment.isNullOrEmpty() && ExchangeConfigStore.isCncEnable()) {
-                                dataManager.setSegment("CNC")
-                                dataManager.setProductType("CNC")
+                            if (dataManager.getProductTypeNSECMDefaultSetting().isNullOrEmpty() && ExchangeConfigStore.isCncEnable()) {
+                                dataManager.setProductTypeNSECMDefaultSetting("CNC")
+                                dataManager.setProductTypeBSECMDefaultSetting("CNC")
                             }
-                            dataManager.resetSession()
+                            dataManager.clearAllData()
                         }
                         // Runs whether or not result was null.
                         openHomeScreen()
@@ -490,7 +490,7 @@ class LoginViewModel(
         loading = false
 
         compositeDisposable.add(
-            dataManager.submitDisclosure(
+            dataManager.getDisclosure(
                 dataManager.token,
                 disclosure
             )

@@ -69,7 +69,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
     private fun deleteCreatedGroups() {
         setLoading(true)
         compositeDisposable().add(
-            dataManager().deleteGroups()
+            dataManager().clearAll()
                 .subscribeOn(schedulerProvider().io())
                 .observeOn(schedulerProvider().ui())
                 .subscribe(
@@ -119,7 +119,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
                     if (it.type == "success") {
                         ExchangeConfigStore.instance.loadFromEnums(it.result!!.enums)
                         if (it.result.enums != null) {
-                            dataManager().setEnumsJson(Gson().toJson(it.result.enums))
+                            dataManager().setEnumResponse(Gson().toJson(it.result.enums))
                         }
                         if (it.result.enums.emailID != null) {
                             dataManager().setEmailId(
@@ -134,11 +134,11 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
 
                         // CNC becomes the default only when no segment is stored yet, so an
                         // earlier choice survives a later login.
-                        if (dataManager().getSelectedSegment().isNullOrEmpty() && ExchangeConfigStore.instance.isCncEnable()) {
-                            dataManager().setSelectedSegment("CNC")
-                            dataManager().setDefaultSegment("CNC")
+                        if (dataManager().getProductTypeNSECMDefaultSetting().isNullOrEmpty() && ExchangeConfigStore.instance.isCncEnable()) {
+                            dataManager().setProductTypeNSECMDefaultSetting("CNC")
+                            dataManager().setProductTypeBSECMDefaultSetting("CNC")
                         }
-                        dataManager().clearPreferenceCache()
+                        dataManager().clearAllData()
                     }
                     loadLiveData()
                     setLoading(false)
@@ -150,17 +150,17 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
     }
 
     /**
-     * Builds the query from the token that applyLoginResponse stored, registers and subscribes it,
-     * then reports success.
+     * Builds the query from the token that applyLoginResponse stored, subscribes the live feeds with
+     * it, then reports success.
      */
     private fun loadLiveData() {
         val querySnapQuotes = QueryLiveData(dataManager().userId(), dataManager().accessToken())
-        dataManager().setLiveDataQuery(querySnapQuotes)
-        dataManager().subscribeLiveData(querySnapQuotes)
+        dataManager().subscribe(querySnapQuotes)
+        dataManager().subscribeLiveOrderData(querySnapQuotes)
 
 
         if (shouldLoadLiveData()) {
-            dataManager().loadLiveData(
+            dataManager().subscribeLiveMarketData(
                 QueryLiveData(
                     dataManager().userId(),
                     dataManager().accessToken()
@@ -178,7 +178,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
      */
     fun loginAsGuest() {
         deleteCreatedGroups()
-        dataManager().clearPreferenceCache()
+        dataManager().clearAllData()
         dataManager().setUserType(DataManager.UserType.USER_TYPE_GUEST)
         view()?.onGuestLogin()
     }
@@ -206,7 +206,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
             )
 
             compositeDisposable().add(
-                dataManager().loginPin(dataManager().accessToken(), loginPin)
+                dataManager().validatePinTotp(dataManager().accessToken(), loginPin)
                     .subscribeOn(schedulerProvider().io())
                     .observeOn(schedulerProvider().ui())
                     .subscribe({
@@ -263,7 +263,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
             )
 
             compositeDisposable().add(
-                dataManager().loginPinFallback(dataManager().accessToken(), loginPin)
+                dataManager().validatePinTotpSecondary(dataManager().accessToken(), loginPin)
                     .subscribeOn(schedulerProvider().io())
                     .observeOn(schedulerProvider().ui())
                     .subscribe({
@@ -304,7 +304,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
         setLoading(false)
 
         compositeDisposable().add(
-            dataManager().sendDisclosure(dataManager().accessToken(), disclosure)
+            dataManager().getDisclosure(dataManager().accessToken(), disclosure)
                 .subscribeOn(schedulerProvider().io())
                 .observeOn(schedulerProvider().ui())
                 .subscribe(
@@ -349,19 +349,19 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
             dataManager().setNomineeUrl(totpResponse.nomineeUrl)
 
         }
-        dataManager().saveUserSession(totpResponse.token, totpResponse.userID)
+        dataManager().saveSession(totpResponse.token, totpResponse.userID)
         dataManager().setUserId(totpResponse.userID)
         dataManager().setAccountId(totpResponse.accountID)
-        dataManager().setUserName(totpResponse.userID)
+        dataManager().setLastUserId(totpResponse.userID)
 
         dataManager().setTransactionPasswordReset(totpResponse.isTransactionPasswordReset)
         dataManager().setMaxScripPerSession(totpResponse.maxScripPerSession)
         dataManager().setMaxMWAllowed(totpResponse.maxMWAllowed)
-        dataManager().setUserCode(totpResponse.userID)
+        dataManager().setClientId(totpResponse.userID)
         // Member id is stored in lower case using the device's default locale.
         dataManager().setMemberId(totpResponse.memberID.lowercase(Locale.getDefault()))
         // participantCode is stored as its JSON text.
-        dataManager().setParticipantCode(
+        dataManager().setParticipationCode(
             Gson().toJson(
                 totpResponse.participantCode
             )
@@ -439,10 +439,10 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
         if (!loginInProgress) {
             setLoading(true)
             loginInProgress = true
-            val loginPin: LoginWithFingerPrint = if (!dataManager().savedPassword().isNullOrEmpty()) {
+            val loginPin: LoginWithFingerPrint = if (!dataManager().getLoginPassword().isNullOrEmpty()) {
                 LoginWithFingerPrint(
-                    dataManager().savedUserId(),
-                    dataManager().savedPassword(),
+                    dataManager().getUserId(),
+                    dataManager().getLoginPassword(),
                     "MOBILE",
                     "MobileAndroid",
                     loginWithPin.systemInfo,
@@ -465,7 +465,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
                 )
             }
             compositeDisposable().add(
-                dataManager().loginFingerPrint(dataManager().accessToken(), loginPin)
+                dataManager().validateFingerPrintTotp(dataManager().accessToken(), loginPin)
                     .subscribeOn(schedulerProvider().io())
                     .observeOn(schedulerProvider().ui())
                     .subscribe({

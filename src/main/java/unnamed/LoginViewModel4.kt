@@ -20,7 +20,7 @@ class LoginViewModel4(dataManager: DataManager, schedulerProvider: SchedulerProv
         setIsLoading(true)
         // Only the user ID is encrypted before it is sent. The source goes out as given.
         compositeDisposable.add(
-            dataManager.validateMemberUser(
+            dataManager.validateUser(
                 ValidateMemberUser(
                     encrypt(validateUser.userID),
                     validateUser.source
@@ -73,7 +73,7 @@ class LoginViewModel4(dataManager: DataManager, schedulerProvider: SchedulerProv
     fun validatePassword(validatePassword: ValidatePassword, actualPassword: String) {
         setIsLoading(true)
         compositeDisposable.add(
-            dataManager.validateMemberPassword(
+            dataManager.validatePassword(
                 ValidateMemberPassword(
                     validatePassword.deviceType,
                     validatePassword.imageIndex,
@@ -91,12 +91,12 @@ class LoginViewModel4(dataManager: DataManager, schedulerProvider: SchedulerProv
                     if (response.result != null) {
                         // Credentials are stored before the view is notified.
                         dataManager.setUserId(validatePassword.userID)
-                        dataManager.setPassword(validatePassword.password)
+                        dataManager.setLoginPassword(validatePassword.password)
                         view?.showValidatePassword(response.result)
                         // newAuthenticationType is checked first and overrides authenticationType.
                         // The authentication type is stored only on this path.
                         if (response.result.newAuthenticationType == 1000) {
-                            dataManager.setNewAuthentication(true)
+                            dataManager.setTotpEnabled(true)
                             view?.showNewAuthenticationScreen(response.result.requestID)
                             dataManager.setAuthenticationType(response.result.authenticationType)
                         } else if (response.result.authenticationType == 1) {

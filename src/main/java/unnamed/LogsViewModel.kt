@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.order.OrderLogs
 import com.solnonex.xts.data.models.order.OrderLogsResponse
 import com.solnonex.xts.data.models.order.TradeLogs
 import com.solnonex.xts.data.models.order.TradeLogsResponse
+import io.reactivex.functions.Consumer
 
 class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<LogsNavigator>(dataManager, schedulerProvider) {
 
@@ -16,10 +19,10 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         // showLoader only controls whether progress is shown now; the success and error paths both
         // hide it again.
         showProgress(showLoader)
-        getCompositeDisposable().c(getDataManager().getOrderLogs(getDataManager().getToken(), orderLogs)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(Consumer { response: BaseResponse<OrderLogsResponse> ->
+        getCompositeDisposable().add(getDataManager().getOrderLogs(getDataManager().getToken(), orderLogs)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(Consumer { response: BaseResponse<OrderLogsResponse> ->
                     showProgress(false)
                     // result is assumed non-null, so a response without one throws here. An empty
                     // list still emits a fresh empty value, so observers see the view cleared
@@ -38,10 +41,10 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         val tradeLogs = TradeLogs(formatUserId(getDataManager().getUserId()), "MobileAndroid")
 
         showProgress(showLoader)
-        getCompositeDisposable().c(getDataManager().getTradeLogs(getDataManager().getToken(), tradeLogs)
-                .b(getSchedulerProvider().io())
-                .a(getSchedulerProvider().ui())
-                .a(Consumer { response: BaseResponse<TradeLogsResponse> ->
+        getCompositeDisposable().add(getDataManager().getTradeLogs(getDataManager().getToken(), tradeLogs)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(Consumer { response: BaseResponse<TradeLogsResponse> ->
                     showProgress(false)
                     // Same rule as for order logs: a null result throws, and no trades still emits
                     // an empty list.

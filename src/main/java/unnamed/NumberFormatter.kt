@@ -6,6 +6,8 @@ import android.util.TypedValue
 import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.FragmentActivity
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
+import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.position.PositionList
 import java.security.MessageDigest
 import java.text.DecimalFormat
@@ -34,6 +36,8 @@ object NumberFormatter {
 
     fun formatAmount(value: String) = formatAmount(value.toDouble())
     fun formatValue(value: String) = formatAmount(value)
+    fun formatValue(value: String, decimals: Double) = format(value, decimals)
+    fun formatDouble(value: Double) = formatAmount(value)
 
     /** The contract's price factor: lot multiplier times the price numerator over its denominator. */
     private fun priceFactor(position: PositionList) =
@@ -60,6 +64,24 @@ object NumberFormatter {
     fun cashMtmAtPrice(position: PositionList, price: Double) = calculateUnrealizedMTM(position, price)
     fun computeMtm(position: PositionList) = calculateRealizedMTM(position)
     fun computeMtmAtPrice(position: PositionList, price: Double) = calculateUnrealizedMTM(position, price)
+
+    /** The MTM of all the rows: the sum of their positions' mtm, formatted by format. */
+    fun calculateTotalMTM(group: PositionExpandableDataProvider) =
+        format((0 until group.groupCount).sumOf { (group.getGroupItem(it).data as PositionList).mtm?.toDouble() ?: 0.0 }.toString())
+
+    fun totalMtm(group: PositionExpandableDataProvider) = calculateTotalMTM(group)
+
+    /** The settled and today's quantities of a holding, each summed over the entries of its ISIN in holdings. */
+    fun quantityParts(holding: HoldingsList, holdings: List<HoldingsList>): Pair<Int, Int> {
+        val entries = holdings.filter { it.isinNo == holding.isinNo }
+        return Pair(entries.sumOf { it.netQuantity }, entries.sumOf { it.dayQuantity })
+    }
+
+    /** A holding row's P&L on quantity units: its last traded price less the average buy price, times quantity. */
+    fun formatGroupValue(group: GroupData, quantity: Int): String {
+        val holding = group.data as HoldingsList
+        return format(((group.marketData!!.touchline.lastTradedPrice - holding.buyAvgPrice) * quantity).toString(), holding.decimalDisplace.toDouble())
+    }
 
     /** The colour the current theme gives the attribute attr. */
     fun getThemeColor(context: Context, attr: Int): Int {
@@ -95,3 +117,6 @@ object NumberFormatter {
 }
 
 typealias ColorHelper = NumberFormatter
+
+/** The holdings view model reaches the same object as HoldingUtils. */
+typealias HoldingUtils = NumberFormatter

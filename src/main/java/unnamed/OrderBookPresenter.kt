@@ -85,12 +85,12 @@ class OrderBookPresenter(
         // Passing false refreshes without a loading indicator.
         setLoadingState(showLoading)
         val getOrderBookRequest = OrderBook(decodeValue(dataManager().centerID), "MobileAndroid")
-        compositeDisposable().c(dataManager().getOrderBook(dataManager().authToken, getOrderBookRequest).b(schedulerProvider().io()).a(schedulerProvider().ui())
-                .a(qn3<BaseResponse<OrderBookResponse>> {
+        compositeDisposable().add(dataManager().getOrderBook(dataManager().authToken, getOrderBookRequest).subscribeOn(schedulerProvider().io()).observeOn(schedulerProvider().ui())
+                .subscribe(qn3<BaseResponse<OrderBookResponse>> {
                     setLoadingState(false)
                     val filteredOrders =
-                        df2.a(it?.result?.orderList)
-                            .a(ActiveOrderPredicate.instance)
+                        Linq.stream(it?.result?.orderList!!)
+                            .filter(ActiveOrderPredicate.instance)
 
                     // Newest update first, compared on the raw lastUpdateDateTime value.
                     orderList = filteredOrders.sortedWith(OrderUpdateComparator<Order>()) as ArrayList<Order>
@@ -138,8 +138,8 @@ class OrderBookPresenter(
         setLoadingState(true)
         val cancelAllOrdersRequest =
             CancelAllOrder(decodeValue(dataManager().userID), decodeValue(dataManager().centerID), "MobileAndroid")
-        compositeDisposable().c(dataManager().cancelAllOrders(dataManager().authToken, cancelAllOrdersRequest).b(schedulerProvider().io())
-            .a(schedulerProvider().ui()).a(qn3<BaseResponse<OrderResponse>> {
+        compositeDisposable().add(dataManager().cancelAllOrders(dataManager().authToken, cancelAllOrdersRequest).subscribeOn(schedulerProvider().io())
+            .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
                 setLoadingState(false)
                 view()?.onOrderCancelled(it.result!!)
             }, {
@@ -157,8 +157,8 @@ class OrderBookPresenter(
     }
 
     fun reconnectSocket() {
-        compositeDisposable().c(dataManager().observeSocketReconnect().b(schedulerProvider().io())
-                .a(schedulerProvider().ui()).a(qn3<Boolean> {
+        compositeDisposable().add(dataManager().observeSocketReconnect().subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().ui()).subscribe(qn3<Boolean> {
                     // Any reconnect emission clears loading, even when nothing is resubscribed.
                     setLoadingState(false)
 
@@ -167,7 +167,7 @@ class OrderBookPresenter(
                     if (it != null) {
                         if (instrumentList.isNotEmpty()) {
                             Logger.instance.logInfo("Socket is Reconnected ..." + it)
-                            dataManager().resetSubscriptions()
+                            dataManager().resetLiveData()
                             dataManager().subscribeInstruments(instrumentList)
                         }
                     }
@@ -203,9 +203,9 @@ class OrderBookPresenter(
         // Subscribes the live feed before requesting details, so ticks for these instruments can
         // arrive while details load.
         dataManager().subscribeInstruments(instrumentList)
-        compositeDisposable().c(
-            dataManager().getInstrumentDetails(instrumentList)!!.b(schedulerProvider().io())
-                    .a(schedulerProvider().ui()).a(qn3<DetailsModel> {
+        compositeDisposable().add(
+            dataManager().getInstrumentDetails(instrumentList)!!.subscribeOn(schedulerProvider().io())
+                    .observeOn(schedulerProvider().ui()).subscribe(qn3<DetailsModel> {
                         setLoadingState(false)
                         // Quotes are saved before handleDetails runs. A null marketDataQuotes
                         // throws here before anything is saved.
@@ -243,10 +243,10 @@ class OrderBookPresenter(
     fun fetchMarketData() {
         // The feed source is chosen once, when this is called. A later change to isSocketFeed()
         // needs a new subscription.
-        compositeDisposable().c((if (isSocketFeed()) dataManager().observeSocketMarketData() else dataManager().observeMarketData())
-            .b(schedulerProvider().io()).a(schedulerProvider().ui())
-            .a(200L, TimeUnit.MILLISECONDS)
-            .a(qn3<List<MarketData>> {
+        compositeDisposable().add((if (isSocketFeed()) dataManager().liveMarketDataLive else dataManager().liveMarketData)
+            .subscribeOn(schedulerProvider().io()).observeOn(schedulerProvider().ui())
+            .buffer(200L, TimeUnit.MILLISECONDS)
+            .subscribe(qn3<List<MarketData>> {
                 setLoadingState(false)
                 // Ticks that arrive before the expandable data provider is set are dropped, not
                 // queued.
@@ -271,8 +271,8 @@ class OrderBookPresenter(
     }
 
     fun fetchLastOrder() {
-        compositeDisposable().c(dataManager().observeOrderUpdates().b(schedulerProvider().io())
-                .a(schedulerProvider().ui()).a(qn3<Order> {
+        compositeDisposable().add(dataManager().orderFromOrderHelper.subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().ui()).subscribe(qn3<Order> {
                     setLoadingState(false)
                     if (it != null) {
                         view()?.onOrderUpdate(it)
@@ -344,8 +344,8 @@ class OrderBookPresenter(
             cbParticipateCode,
             "MobileAndroid"
         )
-        compositeDisposable().c(dataManager().cancelBracketOrder(dataManager().authToken, cancelBracketOrderRequest).b(schedulerProvider().io())
-            .a(schedulerProvider().ui()).a(qn3<BaseResponse<OrderResponse>> {
+        compositeDisposable().add(dataManager().cancelBracketOrder(dataManager().authToken, cancelBracketOrderRequest).subscribeOn(schedulerProvider().io())
+            .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
                 setLoadingState(false)
                 // A null result or an exception from the view callback is only printed. Loading is
                 // already cleared before the call.
@@ -385,8 +385,8 @@ class OrderBookPresenter(
             dataManager().optionalClientID,
             "MobileAndroid"
         )
-        compositeDisposable().c(dataManager().cancelOrder(dataManager().authToken, cancelOrderRequest).b(schedulerProvider().io())
-                .a(schedulerProvider().ui()).a(qn3<BaseResponse<OrderResponse>> {
+        compositeDisposable().add(dataManager().cancelOrder(dataManager().authToken, cancelOrderRequest).subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
                     setLoadingState(false)
                     view()?.onOrderCancelled(it.result!!)
                 }, {
@@ -433,8 +433,8 @@ class OrderBookPresenter(
             dataManager().optionalClientID,
             participationCode
         )
-        compositeDisposable().c(dataManager().exitCoverOrder(dataManager().authToken, exitCoverOrderRequest).b(schedulerProvider().io())
-                .a(schedulerProvider().ui()).a(qn3<BaseResponse<ExitCoverOrderResponse>> {
+        compositeDisposable().add(dataManager().exitCoverOrder(dataManager().authToken, exitCoverOrderRequest).subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<ExitCoverOrderResponse>> {
                     setLoadingState(false)
                     // A null result or an exception from the view callback is only printed.
                     // Loading is already cleared before the call.
@@ -540,7 +540,7 @@ class OrderBookPresenter(
             setLoadingState(false)
             // With no quotes, returns without touching the view or marketDataQuotes.
             if (it!!.marketDataQuotes != null) {
-                var listQuotes = ArrayList<Any>()
+                var listQuotes = ArrayList<MarketData>()
                 // Rebuilt on every pass, so getInstrumentByIdList() callers holding the old list
                 // keep stale data.
                 instrumentByIdList = ArrayList<InstrumentByIdResponse>()
@@ -606,8 +606,8 @@ class OrderBookPresenter(
     fun cancelSelectiveOrders(selectiveOrderList: ArrayList<SelectiveOrder>) {
         setLoadingState(true)
         val cancelAllOrdersRequest = SelectiveCancel(selectiveOrderList)
-        compositeDisposable().c(dataManager().cancelSelectiveOrders(dataManager().authToken, cancelAllOrdersRequest).b(schedulerProvider().io())
-                .a(schedulerProvider().ui()).a(qn3<BaseResponse<OrderResponse>> {
+        compositeDisposable().add(dataManager().cancelSelectiveOrders(dataManager().authToken, cancelAllOrdersRequest).subscribeOn(schedulerProvider().io())
+                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
                     setLoadingState(false)
                     view()?.onSelectiveCancel(it.description)
                     // Clears the caller's list only after success. On failure the list is left as

@@ -18,7 +18,7 @@ class OrderBookPresenter2(dataManager: DataManager, schedulerProvider: Scheduler
         setIsLoading(showLoader)
         val orderBookRequest = OrderBook(getClientCode(dataManager.getUserId()), "MobileAndroid")
 
-        compositeDisposable.add(dataManager.fetchOrderBookResponse(dataManager.getAccessToken(), orderBookRequest)
+        compositeDisposable.add(dataManager.getOrderBook(dataManager.getAccessToken(), orderBookRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ orderBookResponse ->

@@ -2,20 +2,20 @@ package unnamed
 
 import com.solnonex.xts.data.models.others.PayIn
 
-class PayInPresenter(dataManager: DataManager,schedulerProvider: SchedulerProvider):BaseViewModel<PayInView>(dataManager,schedulerProvider){
+class PayInPresenter(dataManager: DataManager,schedulerProvider: SchedulerProvider):BaseViewModel<PayInNavigator>(dataManager,schedulerProvider){
     /**
      * Loading is cleared on both success and error; errors are only logged.
      */
     fun fetchPayIn(){
-        compositeDisposable.c(dataManager.getPayIn()
-            .b(schedulerProvider.io())
-            .a(schedulerProvider.ui())
-            .a(qn3<PayIn> { response->
+        compositeDisposable.add(dataManager.payIn
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(qn3<PayIn> { response->
                 setLoading(false)
                 // A null response is ignored, and nothing is shown if no view is attached.
                 response?.let{
                     Logger.info(it.toString())
-                    view?.showPayIn(it.data)
+                    view?.showPaymentSuccess(it.data)
                 }
             },qn3<Throwable> {error->
                 setLoading(false)

@@ -31,7 +31,7 @@ class PaymentHistoryViewModel(dataManager: DataManager, schedulerProvider: Sched
             dataManager.getPaymentHistory(dataManager.getAccessToken(), paymentHistoryRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse<PaymentHistoryResponse?> ->
+                .subscribe({ response: BaseResponse<PaymentHistoryResponse> ->
                     setIsLoading(false)
                     try {
                         // A null result produces no view call and no error message.

@@ -112,7 +112,7 @@ class PortfolioPresenter constructor(
 
                 setLoading(showLoader)
                 compositeDisposable.add(
-                    dataManager.getNetPositionList(dataManager.getAccessToken(), request)
+                    dataManager.getDayAndNetPosition(dataManager.getAccessToken(), request)
                         .subscribeOn(schedulerProvider.ioThread())
                         .observeOn(schedulerProvider.uiThread())
                         .subscribe(
@@ -167,7 +167,7 @@ class PortfolioPresenter constructor(
     fun loadInstruments() {
 
         compositeDisposable.add(
-            dataManager.getDownloadInstrumentUpdates()
+            dataManager.getLiveMarketConnectionState()
                 .subscribeOn(schedulerProvider.ioThread())
                 .observeOn(schedulerProvider.uiThread())
                 .subscribe(
@@ -176,7 +176,7 @@ class PortfolioPresenter constructor(
                         // When no instruments are held, the stored set is kept instead of being
                         // wiped.
                         if (it != null && !instruments.isNullOrEmpty()) {
-                            dataManager.deleteInstruments()
+                            dataManager.clearMarketData()
                             dataManager.saveInstrumentsInDatabaseV2(instruments)
                         }
                     }, {
@@ -193,13 +193,13 @@ class PortfolioPresenter constructor(
 
     fun loadMarketData(): Unit {
         // Reads quotes from a different stored source depending on whether the socket is
-        // connected. Emissions less than 200 ms apart collapse into the latest one before each
-        // quote is pushed to the view.
+        // connected. The quotes that arrive within each 200 ms are pushed to the view together,
+        // one by one.
         compositeDisposable.add(
-            (if (isSocketConnected()) dataManager.getMarketDataOnSocketConnectedFromDatabaseForPosition() else dataManager.getMarketDataFromDatabaseForPosition())
+            (if (isSocketConnected()) dataManager.liveMarketDataLive else dataManager.liveMarketData)
                 .subscribeOn(schedulerProvider.ioThread())
                 .observeOn(schedulerProvider.uiThread())
-                .debounce(200L, TimeUnit.MILLISECONDS)
+                .buffer(200L, TimeUnit.MILLISECONDS)
                 .subscribe(
                     {
                         if (it != null) {
@@ -222,7 +222,7 @@ class PortfolioPresenter constructor(
 
     fun loadSelectedPosition() {
         compositeDisposable.add(
-            dataManager.getSelectedPositionFromDatabase()
+            dataManager.getPositionList()
                 .subscribeOn(schedulerProvider.ioThread())
                 .observeOn(schedulerProvider.uiThread())
                 .subscribe(
@@ -268,7 +268,7 @@ class PortfolioPresenter constructor(
             // instruments and type stay the same.
             if (isSocketConnected()) {
                 request = MarketDataQuotes(
-                    dataManager.getUserInteractiveId().checkNotNull(),
+                    dataManager.getUserId().checkNotNull(),
                     dataManager.getUserPassword().checkNotNull(),
                     instruments,
                     1502,
@@ -277,7 +277,7 @@ class PortfolioPresenter constructor(
             }
 
             compositeDisposable.add(
-                dataManager.subscribeMarketData(request)
+                dataManager.getMarketDataQuotes(request)
                     .subscribeOn(schedulerProvider.ioThread())
                     .observeOn(schedulerProvider.uiThread())
                     .subscribe(
@@ -285,7 +285,7 @@ class PortfolioPresenter constructor(
 
                             // Quotes are stored before being rendered, so the stored copy exists
                             // even if rendering throws.
-                            dataManager.saveMarketDataInDatabase(it)
+                            dataManager.updateQuotes(it)
 
                             handleQuotes(it)
 
@@ -517,7 +517,7 @@ class PortfolioPresenter constructor(
 
 
 
-                val any = MarketDataQuotesResponse(type = 1502,listInstruments = instruments,listQuotes = marketDataList)
+                val any = MarketDataQuotesResponse(mdp = 1502,quotesList = instruments,listQuotes = marketDataList)
                 val positionModel = PositionDetailsModel(any, DayAndNetPositionResponse(positionList))
 
                 // This local variable shadows the positionGroup property, which stays unchanged
@@ -570,3 +570,5 @@ class PortfolioPresenter constructor(
     }
 
 }
+
+private fun <T : Any> T?.checkNotNull(): T = kotlin.checkNotNull(this)

@@ -66,8 +66,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
     // and the realized and unrealized figures keep their last values.
     fun reset() {
         positionLists.clear()
-        totalMtm.a("0.0")
-        instrumentCount.a("0")
+        totalMtm.set("0.0")
+        instrumentCount.set("0")
         positionGroup = null
     }
 
@@ -81,11 +81,11 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
                 setIsLoading(showLoading)
 
-                compositeDisposable.c(dataManager!!.getDayWisePositions(dataManager!!.getAccessToken(), item)
-                        .b(schedulerProvider.io())
-                        .a(schedulerProvider.ui())
-                        .a(object : qn3<BaseResponse<DayAndNetPositionResponse>> {
-                            override fun a(response: BaseResponse<DayAndNetPositionResponse>) {
+                compositeDisposable.add(dataManager!!.getDayAndNetPosition(dataManager!!.getAccessToken(), item)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(object : qn3<BaseResponse<DayAndNetPositionResponse>> {
+                            override fun accept(response: BaseResponse<DayAndNetPositionResponse>) {
 
                                 // A null or empty result skips both the quote fetch and
                                 // computeTotals, so the totals shown before stay on screen.
@@ -102,7 +102,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
                             }
                         }, object : qn3<Throwable> {
-                            override fun a(throwable: Throwable) {
+                            override fun accept(throwable: Throwable) {
                                 try {
                                     setIsLoading(false)
                                     loading = false
@@ -144,24 +144,24 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
     // Replaces the stored positions only when instruments is non-empty, so an empty list never
     // wipes the ones already saved.
     fun loadInstruments() {
-        compositeDisposable.c(dataManager!!.refreshPositions()
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .a(object : qn3<Boolean> {
-                    override fun a(response: Boolean?) {
+        compositeDisposable.add(dataManager!!.getLiveMarketConnectionState()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(object : qn3<Boolean> {
+                    override fun accept(response: Boolean?) {
                         setIsLoading(false)
                         // add instruments
                         if (response != null) {
 
                             if (!instruments.isEmpty()) {
-                                dataManager!!.clearPositions()
+                                dataManager!!.clearMarketData()
                                 dataManager!!.savePositions(instruments)
                             }
 
                         }
                     }
                 }, object : qn3<Throwable> {
-                    override fun a(throwable: Throwable) {
+                    override fun accept(throwable: Throwable) {
                         setIsLoading(false)
                         val error = ErrorParser(throwable).getErrorResponse()
                         if (error != null) {
@@ -176,12 +176,12 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
     fun subscribeMarketData() {
         // The live or snapshot source is chosen once, at subscription time. Calling isLive() again
         // later does not switch an existing stream.
-        compositeDisposable.c((if (isLive()) dataManager.getLiveQuotes() else dataManager.getSnapshotQuotes())
-                .b(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .a(200, TimeUnit.MILLISECONDS)
-                .a(object : qn3<List<MarketData>?> {
-                    override fun a(response: List<MarketData>?) {
+        compositeDisposable.add((if (isLive()) dataManager.liveMarketDataLive else dataManager.liveMarketData)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .buffer(200, TimeUnit.MILLISECONDS)
+                .subscribe(object : qn3<List<MarketData>?> {
+                    override fun accept(response: List<MarketData>?) {
 
                         // Each quote in a delivered list goes to the view on its own. A null list
                         // is ignored.
@@ -215,11 +215,11 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                 item = MarketDataQuotes(sanitizeParam(dataManager!!.getAccountId()), sanitizeParam(dataManager!!.getAppKey()), instruments, 1502, "MobileAndroid")
             }
 
-            compositeDisposable.c(dataManager!!.getMarketDataQuotes(item)
-                    .b(schedulerProvider.io())
-                    .a(schedulerProvider.ui())
-                    .a(object : qn3<MarketDataQuotesResponse> {
-                        override fun a(response: MarketDataQuotesResponse) {
+            compositeDisposable.add(dataManager!!.getMarketDataQuotes(item)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(object : qn3<MarketDataQuotesResponse> {
+                        override fun accept(response: MarketDataQuotesResponse) {
 
                             // Saved before applying, so the store keeps these quotes even if
                             // applyQuotes throws.
@@ -231,7 +231,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
                         }
                     }, object : qn3<Throwable> {
-                        override fun a(throwable: Throwable) {
+                        override fun accept(throwable: Throwable) {
                             try {
                                 setIsLoading(false)
                                 // The empty state is shown for every failure. "Data Not Available"
@@ -339,17 +339,17 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                 position.realizedNetMTM = realizedMtm.toString()
                 // Each pass overwrites these two values, so after the loop they hold the last
                 // group's figures rather than a sum.
-                this.unrealizedMtm.a(unrealizedMtm.toString())
-                this.realizedMtm.a(realizedMtm.toString())
+                this.unrealizedMtm.set(unrealizedMtm.toString())
+                this.realizedMtm.set(realizedMtm.toString())
                 // For example, realized 150.5 plus unrealized -40.25 gives an mtm of "110.25".
                 position.mtm = (position!!.realizedNetMTM!!.toDouble() + position.unrealizedNetMTM!!.toDouble()).toString()
                 group.getGroupItem(i).data = position
                 group.getGroupItem(i).notifyChange()
             }
 
-            totalMtm.a(NumberFormatter.totalMtm(group))
+            totalMtm.set(NumberFormatter.totalMtm(group))
 
-            instrumentCount.a(instruments.size.toString())
+            instrumentCount.set(instruments.size.toString())
 
             view?.showGroups(group)
             setIsLoading(false)
@@ -426,42 +426,42 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
         // Every field is rewritten on each call, so a segment with no positions shows a formatted
         // 0.0.
-        this.nseCmNet.a(NumberFormatter.formatAmount(netTotalDoubleNSECM.toString()))
-        this.nseFoNet.a(NumberFormatter.formatAmount(netTotalDouble.toString()))
-        this.mcxNet.a(NumberFormatter.formatAmount(netTotalDoubleMCX.toString()))
-        this.cdNet.a(NumberFormatter.formatAmount(netTotalDoubleCD.toString()))
+        this.nseCmNet.set(NumberFormatter.formatAmount(netTotalDoubleNSECM.toString()))
+        this.nseFoNet.set(NumberFormatter.formatAmount(netTotalDouble.toString()))
+        this.mcxNet.set(NumberFormatter.formatAmount(netTotalDoubleMCX.toString()))
+        this.cdNet.set(NumberFormatter.formatAmount(netTotalDoubleCD.toString()))
 
         // Each grand total is the sum of the four buckets. For example, nseCm 1000.0 and nseFo
         // -250.5, with the rest at zero, give a netTotal built from 749.5.
-        this.netTotal.a(NumberFormatter.formatAmount((netTotalDoubleNSECM + netTotalDouble + netTotalDoubleMCX + netTotalDoubleCD).toString()))
+        this.netTotal.set(NumberFormatter.formatAmount((netTotalDoubleNSECM + netTotalDouble + netTotalDoubleMCX + netTotalDoubleCD).toString()))
 
-        this.nseCmBuy.a(NumberFormatter.formatAmount(buyTotalDoubleNSECM.toString()))
-        this.nseFoBuy.a(NumberFormatter.formatAmount(buyTotalDouble.toString()))
-        this.mcxBuy.a(NumberFormatter.formatAmount(buyTotalDoubleMCX.toString()))
-        this.cdBuy.a(NumberFormatter.formatAmount(buyTotalDoubleCD.toString()))
+        this.nseCmBuy.set(NumberFormatter.formatAmount(buyTotalDoubleNSECM.toString()))
+        this.nseFoBuy.set(NumberFormatter.formatAmount(buyTotalDouble.toString()))
+        this.mcxBuy.set(NumberFormatter.formatAmount(buyTotalDoubleMCX.toString()))
+        this.cdBuy.set(NumberFormatter.formatAmount(buyTotalDoubleCD.toString()))
 
-        this.buyTotal.a(NumberFormatter.formatAmount((buyTotalDoubleNSECM + buyTotalDouble + buyTotalDoubleMCX + buyTotalDoubleCD).toString()))
+        this.buyTotal.set(NumberFormatter.formatAmount((buyTotalDoubleNSECM + buyTotalDouble + buyTotalDoubleMCX + buyTotalDoubleCD).toString()))
 
-        this.nseCmSell.a(NumberFormatter.formatAmount(sellTotalDoubleNSECM.toString()))
-        this.nseFoSell.a(NumberFormatter.formatAmount(sellTotalDouble.toString()))
-        this.mcxSell.a(NumberFormatter.formatAmount(sellTotalDoubleMCX.toString()))
-        this.cdSell.a(NumberFormatter.formatAmount(sellTotalDoubleCD.toString()))
+        this.nseCmSell.set(NumberFormatter.formatAmount(sellTotalDoubleNSECM.toString()))
+        this.nseFoSell.set(NumberFormatter.formatAmount(sellTotalDouble.toString()))
+        this.mcxSell.set(NumberFormatter.formatAmount(sellTotalDoubleMCX.toString()))
+        this.cdSell.set(NumberFormatter.formatAmount(sellTotalDoubleCD.toString()))
 
-        this.sellTotal.a(NumberFormatter.formatAmount((sellTotalDoubleNSECM + sellTotalDouble + sellTotalDoubleMCX + sellTotalDoubleCD).toString()))
+        this.sellTotal.set(NumberFormatter.formatAmount((sellTotalDoubleNSECM + sellTotalDouble + sellTotalDoubleMCX + sellTotalDoubleCD).toString()))
 
-        this.nseCmMtm.a(NumberFormatter.formatAmount(mtmTotalDoubleNSECM.toString()))
-        this.nseFoMtm.a(NumberFormatter.formatAmount(mtmTotalDouble.toString()))
-        this.mcxMtm.a(NumberFormatter.formatAmount(mtmTotalDoubleMCX.toString()))
-        this.cdMtm.a(NumberFormatter.formatAmount(mtmTotalDoubleCD.toString()))
+        this.nseCmMtm.set(NumberFormatter.formatAmount(mtmTotalDoubleNSECM.toString()))
+        this.nseFoMtm.set(NumberFormatter.formatAmount(mtmTotalDouble.toString()))
+        this.mcxMtm.set(NumberFormatter.formatAmount(mtmTotalDoubleMCX.toString()))
+        this.cdMtm.set(NumberFormatter.formatAmount(mtmTotalDoubleCD.toString()))
 
-        this.mtmTotal.a(NumberFormatter.formatAmount((mtmTotalDoubleNSECM + mtmTotalDouble + mtmTotalDoubleMCX + mtmTotalDoubleCD).toString()))
+        this.mtmTotal.set(NumberFormatter.formatAmount((mtmTotalDoubleNSECM + mtmTotalDouble + mtmTotalDoubleMCX + mtmTotalDoubleCD).toString()))
 
-        this.nseCmLtp.a(NumberFormatter.formatAmount(ltpTotalDoubleNSECM.toString()))
-        this.nseFoLtp.a(NumberFormatter.formatAmount(ltpTotalDouble.toString()))
-        this.mcxLtp.a(NumberFormatter.formatAmount(ltpTotalDoubleMCX.toString()))
-        this.cdLtp.a(NumberFormatter.formatAmount(ltpTotalDoubleCD.toString()))
+        this.nseCmLtp.set(NumberFormatter.formatAmount(ltpTotalDoubleNSECM.toString()))
+        this.nseFoLtp.set(NumberFormatter.formatAmount(ltpTotalDouble.toString()))
+        this.mcxLtp.set(NumberFormatter.formatAmount(ltpTotalDoubleMCX.toString()))
+        this.cdLtp.set(NumberFormatter.formatAmount(ltpTotalDoubleCD.toString()))
 
-        this.ltpTotal.a(NumberFormatter.formatAmount((ltpTotalDoubleNSECM + ltpTotalDouble + ltpTotalDoubleMCX + ltpTotalDoubleCD).toString()))
+        this.ltpTotal.set(NumberFormatter.formatAmount((ltpTotalDoubleNSECM + ltpTotalDouble + ltpTotalDoubleMCX + ltpTotalDoubleCD).toString()))
     }
 
 }

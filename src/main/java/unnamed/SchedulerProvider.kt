@@ -10,4 +10,13 @@ interface SchedulerProvider {
     fun io(): Scheduler
 
     fun ui(): Scheduler
+
+    /* The names some view models call them by. */
+    fun ioScheduler() = io()
+
+    fun uiScheduler() = ui()
+
+    fun ioThread() = io()
+
+    fun uiThread() = ui()
 }

@@ -7,7 +7,7 @@ class SessionViewModel(
     /**
      * The token is read once at construction, so later changes in the data manager are not seen.
      */
-    private var sessionToken:String = dataManager.getSessionToken()
+    private var sessionToken:String = dataManager.getAccessToken()
 
     fun getSessionToken(): String {
         return sessionToken

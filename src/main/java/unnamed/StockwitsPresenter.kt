@@ -36,7 +36,7 @@ class StockwitsPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun fetchStockwits(stockwitsRequest: StockwitsInput) {
         setIsLoading(true)
-        compositeDisposable.add(dataManager.getStockwits(stockwitsRequest)
+        compositeDisposable.add(dataManager.getStockWits(stockwitsRequest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ stockwitsResponse ->

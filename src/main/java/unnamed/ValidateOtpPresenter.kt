@@ -4,7 +4,7 @@ import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.ErrorResponse
 import com.solnonex.xts.data.models.auth.ValidateOTP
 
-class ValidateOtpPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<ValidateOtpView>(dataManager, schedulerProvider) {
+class ValidateOtpPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<MessageView2>(dataManager, schedulerProvider) {
 
     /**
      * Loading stays on until either callback runs. On success the only effect is clearing it.
@@ -25,13 +25,13 @@ class ValidateOtpPresenter(dataManager: DataManager, schedulerProvider: Schedule
             // Error handling matches on the exact message text, and a 404 is reported as invalid
             // credential without parsing the body.
             if ( error.message.toString()=="HTTP 404 Not Found"){
-                view?.onError("Invalid Credential");
+                view?.showError("Invalid Credential");
             }else{
                 // A parsed error description is used first. With none, a 504 shows the raw error
                 // and anything else gets a parsed message.
                 val errorResponse: ErrorResponse? = ErrorParser(error).parse()
                 errorResponse?.let{
-                    view?.onError(it.description);
+                    view?.showError(it.description);
                     Logger.log("Error" +it.description)
                 }?:kotlin.run{
                     if(error.message.toString()=="HTTP 504 Gateway Time-out"){
@@ -39,7 +39,7 @@ class ValidateOtpPresenter(dataManager: DataManager, schedulerProvider: Schedule
                     }
                     else{
                         val message = ErrorParser(error).parseMessage()
-                        view?.onError(message);
+                        view?.showError(message);
                     }
                 }
             }

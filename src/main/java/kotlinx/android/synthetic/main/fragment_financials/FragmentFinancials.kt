@@ -1,0 +1,75 @@
+package kotlinx.android.synthetic.main.fragment_financials
+
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.mandotsecurities.xts.R
+import com.solnonex.xts.ui.spinner.DynamicWidthSpinner
+
+// What the kotlin-android-extensions plugin generated for fragment_financials.xml: its views by id, in the fragment showing it.
+
+val Fragment.btnConsolidated: TextView get() = requireView().findViewById(R.id.btnConsolidated)
+val Fragment.btnConsolidatedBal: TextView get() = requireView().findViewById(R.id.btnConsolidatedBal)
+val Fragment.btnConsolidatedCash: TextView get() = requireView().findViewById(R.id.btnConsolidatedCash)
+val Fragment.btnConsolidateProfit: TextView get() = requireView().findViewById(R.id.btnConsolidateProfit)
+val Fragment.btnConsolidateRatio: TextView get() = requireView().findViewById(R.id.btnConsolidateRatio)
+val Fragment.btnStandalone: TextView get() = requireView().findViewById(R.id.btnStandalone)
+val Fragment.btnStandaloneBal: TextView get() = requireView().findViewById(R.id.btnStandaloneBal)
+val Fragment.btnStandaloneCash: TextView get() = requireView().findViewById(R.id.btnStandaloneCash)
+val Fragment.btnStandalonProfit: TextView get() = requireView().findViewById(R.id.btnStandalonProfit)
+val Fragment.btnStandalonRatio: TextView get() = requireView().findViewById(R.id.btnStandalonRatio)
+val Fragment.constraintLayouProfit: ConstraintLayout get() = requireView().findViewById(R.id.constraintLayouProfit)
+val Fragment.constraintLayoutBalanceSheet: ConstraintLayout get() = requireView().findViewById(R.id.constraintLayoutBalanceSheet)
+val Fragment.constraintLayoutCashFlow: ConstraintLayout get() = requireView().findViewById(R.id.constraintLayoutCashFlow)
+val Fragment.constraintLayoutRatiosRatios: ConstraintLayout get() = requireView().findViewById(R.id.constraintLayoutRatiosRatios)
+val Fragment.horizontalScrollViewBalanceSheet: HorizontalScrollView get() = requireView().findViewById(R.id.horizontalScrollViewBalanceSheet)
+val Fragment.horizontalScrollViewCashFlow: HorizontalScrollView get() = requireView().findViewById(R.id.horizontalScrollViewCashFlow)
+val Fragment.horizontalScrollViewProfit: HorizontalScrollView get() = requireView().findViewById(R.id.horizontalScrollViewProfit)
+val Fragment.horizontalScrollViewQuarterly: HorizontalScrollView get() = requireView().findViewById(R.id.horizontalScrollViewQuarterly)
+val Fragment.horizontalScrollViewRatios: HorizontalScrollView get() = requireView().findViewById(R.id.horizontalScrollViewRatios)
+val Fragment.labelDate1: TextView get() = requireView().findViewById(R.id.labelDate1)
+val Fragment.labelDate2: TextView get() = requireView().findViewById(R.id.labelDate2)
+val Fragment.labelDate3: TextView get() = requireView().findViewById(R.id.labelDate3)
+val Fragment.labelDate4: TextView get() = requireView().findViewById(R.id.labelDate4)
+val Fragment.labelDate5: TextView get() = requireView().findViewById(R.id.labelDate5)
+val Fragment.labelDateProfit1: TextView get() = requireView().findViewById(R.id.labelDateProfit1)
+val Fragment.labelDateProfit2: TextView get() = requireView().findViewById(R.id.labelDateProfit2)
+val Fragment.labelDateProfit3: TextView get() = requireView().findViewById(R.id.labelDateProfit3)
+val Fragment.labelDateProfit4: TextView get() = requireView().findViewById(R.id.labelDateProfit4)
+val Fragment.labelDateProfit5: TextView get() = requireView().findViewById(R.id.labelDateProfit5)
+val Fragment.labelDateQuarterly1: TextView get() = requireView().findViewById(R.id.labelDateQuarterly1)
+val Fragment.labelDateQuarterly2: TextView get() = requireView().findViewById(R.id.labelDateQuarterly2)
+val Fragment.labelDateQuarterly3: TextView get() = requireView().findViewById(R.id.labelDateQuarterly3)
+val Fragment.labelDateQuarterly4: TextView get() = requireView().findViewById(R.id.labelDateQuarterly4)
+val Fragment.labelDateQuarterly5: TextView get() = requireView().findViewById(R.id.labelDateQuarterly5)
+val Fragment.labelDateQuarterly6: TextView get() = requireView().findViewById(R.id.labelDateQuarterly6)
+val Fragment.labelDateQuarterly7: TextView get() = requireView().findViewById(R.id.labelDateQuarterly7)
+val Fragment.labelDateQuarterly8: TextView get() = requireView().findViewById(R.id.labelDateQuarterly8)
+val Fragment.labelDateRatios1: TextView get() = requireView().findViewById(R.id.labelDateRatios1)
+val Fragment.labelDateRatios2: TextView get() = requireView().findViewById(R.id.labelDateRatios2)
+val Fragment.labelDateRatios3: TextView get() = requireView().findViewById(R.id.labelDateRatios3)
+val Fragment.labelDateRatios4: TextView get() = requireView().findViewById(R.id.labelDateRatios4)
+val Fragment.labelDateRatios5: TextView get() = requireView().findViewById(R.id.labelDateRatios5)
+val Fragment.labelDateSheet1: TextView get() = requireView().findViewById(R.id.labelDateSheet1)
+val Fragment.labelDateSheet2: TextView get() = requireView().findViewById(R.id.labelDateSheet2)
+val Fragment.labelDateSheet3: TextView get() = requireView().findViewById(R.id.labelDateSheet3)
+val Fragment.labelDateSheet4: TextView get() = requireView().findViewById(R.id.labelDateSheet4)
+val Fragment.labelDateSheet5: TextView get() = requireView().findViewById(R.id.labelDateSheet5)
+val Fragment.layoutBalanceSheet: LinearLayout get() = requireView().findViewById(R.id.layoutBalanceSheet)
+val Fragment.layoutCashFlow: LinearLayout get() = requireView().findViewById(R.id.layoutCashFlow)
+val Fragment.layoutProfit: LinearLayout get() = requireView().findViewById(R.id.layoutProfit)
+val Fragment.layoutQuarterly: LinearLayout get() = requireView().findViewById(R.id.layoutQuarterly)
+val Fragment.layoutRatios: LinearLayout get() = requireView().findViewById(R.id.layoutRatios)
+val Fragment.recyclerViewBalanceProfit: RecyclerView get() = requireView().findViewById(R.id.recyclerViewBalanceProfit)
+val Fragment.recyclerViewBalanceQuarterly: RecyclerView get() = requireView().findViewById(R.id.recyclerViewBalanceQuarterly)
+val Fragment.recyclerViewBalanceRatios: RecyclerView get() = requireView().findViewById(R.id.recyclerViewBalanceRatios)
+val Fragment.recyclerViewBalanceSheet: RecyclerView get() = requireView().findViewById(R.id.recyclerViewBalanceSheet)
+val Fragment.recyclerViewCashFlow: RecyclerView get() = requireView().findViewById(R.id.recyclerViewCashFlow)
+val Fragment.spinnerFinancial: DynamicWidthSpinner get() = requireView().findViewById(R.id.spinnerFinancial)
+val Fragment.spinnerQuarters: DynamicWidthSpinner get() = requireView().findViewById(R.id.spinnerQuarters)
+val Fragment.swipeRefreshLayoutCorp: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefreshLayoutCorp)
+val Fragment.txtQuarterLbl: TextView get() = requireView().findViewById(R.id.txtQuarterLbl)

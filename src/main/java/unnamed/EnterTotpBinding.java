@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_enter_totp.xml under the name its callers use. */
+public abstract class EnterTotpBinding extends BaseBinding {
+    protected EnterTotpBinding(ic component, View root) {
+        super(component, root, 81);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_guest_user_email_login.xml under the name its callers use. */
+public abstract class FragmentDataBinding extends BaseBinding {
+    protected FragmentDataBinding(ic component, View root) {
+        super(component, root);
+    }
+}

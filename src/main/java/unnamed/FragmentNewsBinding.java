@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_news.xml. */
+public class FragmentNewsBinding extends BaseBinding {
+    public FragmentNewsBinding(ic component, View root) {
+        super(component, root);
+    }
+}

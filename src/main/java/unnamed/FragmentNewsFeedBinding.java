@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_news_feed.xml. */
+public class FragmentNewsFeedBinding extends BaseBinding {
+    public FragmentNewsFeedBinding(ic component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.mandotsecurities.xts.R;
+
+/** Binding of item_board_meeting.xml. */
+public class ItemBoardMeetingBinding extends BaseBinding {
+    public final TextView valDetails;
+    public final TextView valFromDate;
+    public final TextView valToDate;
+
+    public ItemBoardMeetingBinding(ic component, View root) {
+        super(component, root);
+        valDetails = root.findViewById(R.id.valDetails);
+        valFromDate = root.findViewById(R.id.valFromDate);
+        valToDate = root.findViewById(R.id.valToDate);
+    }
+
+    public static ItemBoardMeetingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_board_meeting, parent, attachToParent);
+    }
+}

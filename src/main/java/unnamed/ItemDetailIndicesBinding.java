@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of item_detail_indices.xml. */
+public class ItemDetailIndicesBinding extends BaseBinding {
+    public ItemDetailIndicesBinding(ic component, View root) {
+        super(component, root);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_change_two_fa_ans.xml under the name its callers use. */
+public abstract class LoginBinding extends BaseBinding {
+    protected LoginBinding(ic component, View root) {
+        super(component, root, 17);
+    }
+}

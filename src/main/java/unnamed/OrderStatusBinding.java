@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_news_stockwits.xml under the name its callers use. */
+public abstract class OrderStatusBinding extends BaseBinding {
+    protected OrderStatusBinding(ic component, View root) {
+        super(component, root, 80);
+    }
+}

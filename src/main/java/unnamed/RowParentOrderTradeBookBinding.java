@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.mandotsecurities.xts.R;
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
+
+/** Binding of row_parent_order_trade_book.xml. */
+public class RowParentOrderTradeBookBinding extends BaseBinding {
+    public final CheckBox chkOrderBook;
+    public final TextView txtAction;
+    public final TextView txtCompletedOrder;
+    public final TextView txtOrderStatus;
+    public final TextView txtOrderType;
+    public final TextView txtPnl;
+    public final TextView txtPrice;
+    public final TextView txtProductType;
+    public final TextView txtSeries;
+    public final TextView txtTotalOrder;
+    private AbstractExpandableDataProvider.Companion.GroupData item;
+
+    public RowParentOrderTradeBookBinding(ic component, View root) {
+        super(component, root);
+        chkOrderBook = root.findViewById(R.id.chkOrderBook);
+        txtAction = root.findViewById(R.id.txtAction);
+        txtCompletedOrder = root.findViewById(R.id.txtCompletedOrder);
+        txtOrderStatus = root.findViewById(R.id.txtOrderStatus);
+        txtOrderType = root.findViewById(R.id.txtOrderType);
+        txtPnl = root.findViewById(R.id.txtPnl);
+        txtPrice = root.findViewById(R.id.txtPrice);
+        txtProductType = root.findViewById(R.id.txtProductType);
+        txtSeries = root.findViewById(R.id.txtSeries);
+        txtTotalOrder = root.findViewById(R.id.txtTotalOrder);
+    }
+
+    public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+        return item;
+    }
+
+    public void setItem(AbstractExpandableDataProvider.Companion.GroupData item) {
+        this.item = item;
+    }
+
+    public static RowParentOrderTradeBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_parent_order_trade_book, parent, attachToParent);
+    }
+}

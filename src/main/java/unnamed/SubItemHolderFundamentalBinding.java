@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.mandotsecurities.xts.R;
+
+/** Binding of sub_item_holder_fundamental.xml. */
+public class SubItemHolderFundamentalBinding extends BaseBinding {
+    public final TextView labeledParticularChild;
+    public final TextView valueDate1balanceChild;
+    public final TextView valueDate2balanceChild;
+    public final TextView valueDate3balanceChild;
+    public final TextView valueDate4balanceChild;
+
+    public SubItemHolderFundamentalBinding(ic component, View root) {
+        super(component, root);
+        labeledParticularChild = root.findViewById(R.id.labeledParticularChild);
+        valueDate1balanceChild = root.findViewById(R.id.valueDate1balanceChild);
+        valueDate2balanceChild = root.findViewById(R.id.valueDate2balanceChild);
+        valueDate3balanceChild = root.findViewById(R.id.valueDate3balanceChild);
+        valueDate4balanceChild = root.findViewById(R.id.valueDate4balanceChild);
+    }
+
+    public static SubItemHolderFundamentalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.sub_item_holder_fundamental, parent, attachToParent);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of activity_trading_view.xml under the name its callers use. */
+public abstract class TradingViewBinding extends BaseBinding {
+    protected TradingViewBinding(ic component, View root) {
+        super(component, root, 117);
+    }
+}
