@@ -424,10 +424,12 @@ final class AuthApi {
 
     // ---- common ----
 
+    // Before login (the splash routes by them) the enums come without a session and without a
+    // member's own fields; a token that is sent must still be a live one.
     private Reply enums(Call c) {
-        Session session = s.session(c, false);
+        Session session = c.authorization == null || c.authorization.isBlank() ? null : s.session(c, false);
         JsonObject e = s.enums.deepCopy();
-        if (session.userId != null) {
+        if (session != null && session.userId != null) {
             User u = user(session.userId);
             e.addProperty("emailID", s.encrypt(u.email));
             e.addProperty("panNo", s.encrypt(u.panNo));

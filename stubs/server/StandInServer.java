@@ -5,9 +5,10 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs and payments (TradingApi). Its starting data is read from the JSON files in
- * stubs/data/. The app points at it through its own server setting (SharedPreferences "SET_URL",
- * key "NewURL"); nothing in the app names its address.
+ * orders, logs and payments (TradingApi); it also answers the fundamentals and Stockwits
+ * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
+ * read from the JSON files in stubs/data/. The app points at it through its own server setting
+ * (SharedPreferences "SET_URL", key "NewURL"); nothing in the app names its address.
  *
  * Every answer is the app's envelope {type, code, description, result}; an error is the same shape
  * with type "error" and a 4xx status, which the app reads as its ErrorResponse. Request fields
@@ -165,6 +166,8 @@ public final class StandInServer {
         this.key = new SecretKeySpec(config.get("encryptionKey").getAsString().getBytes(StandardCharsets.UTF_8), "DESede");
         this.auth = new AuthApi(this);
         new TradingApi(this); // registers its routes
+        new StockwitsApi(this); // registers its route
+        new FundamentalsApi(this); // registers its route
     }
 
     public static void main(String[] args) throws IOException {

@@ -125,6 +125,8 @@ final class TradingApi {
         s.route("POST", "/payment/clientdetails", this::clientDetails);
         s.route("POST", "/payment/payout", this::payout);
         s.route("POST", "/payment/history", this::paymentHistory);
+        s.route("POST", "/marketdata/instruments/quotes", this::quotes);
+        s.route("POST", "/marketdata/search/instrumentsbyid", this::instrumentsById);
     }
 
     private Account account(Call c) {
@@ -330,17 +332,69 @@ final class TradingApi {
             for (String k : new String[]{"ExchangeSegment", "ExchangeInstrumentID", "RequestType", "SIPType", "SIPValue", "SIPFrequency", "StartDate", "EndDate"}) {
                 sip.addProperty(k, c.text(k));
             }
-            sip.addProperty("Status", "Active");
+            sip.addProperty("Status", sipStatus("Active"));
             a.sipOrders.add(sip);
             return Reply.ok("SIP order " + id + " placed", obj("SIPInstructionID", id));
         }
-        String current = sip.get("Status").getAsString(), status = c.text("Status");
+        String current = sipStatus(sip.get("Status").getAsString()), status = c.text("Status");
         if (current.equals("Cancelled") || current.equals("Completed")) throw bad("e-rds-0001", "SIP order " + id + " is " + current + " and can't be changed");
         if (!status.equals("Active") && !status.equals("Inactive") && !status.equals("Cancelled")) throw bad("e-rds-0001", "Unknown SIP status " + status);
-        sip.addProperty("Status", status);
+        sip.addProperty("Status", sipStatus(status));
         if (!c.text("SIPValue").isBlank()) sip.addProperty("SIPValue", c.text("SIPValue"));
         if (!c.text("EndDate").isBlank()) sip.addProperty("EndDate", c.text("EndDate"));
         return Reply.ok("SIP order " + id + " is now " + status, obj("SIPInstructionID", id));
+    }
+
+    // ---- market data ----
+
+    /** The request's instruments ({exchangeSegment, exchangeInstrumentID}) that the stand-in knows, by portfolio key ("2885_NSECM"). */
+    private Map<String, JsonObject> requested(Call c) {
+        s.session(c, false);
+        Map<String, JsonObject> known = new LinkedHashMap<>();
+        JsonElement list = c.body.get("instruments");
+        if (list == null || !list.isJsonArray()) throw bad("e-request-0001", "No instruments requested");
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            JsonElement name = s.enums.getAsJsonObject("exchangeSegment").get(i.get("exchangeSegment").getAsString());
+            String key = i.get("exchangeInstrumentID").getAsString() + "_" + (name == null ? "" : name.getAsString());
+            if (instruments.containsKey(key)) known.put(key, i);
+        }
+        return known;
+    }
+
+    /** POST {dynamicPath}/instruments/quotes: the touchline of each requested instrument, as JSON text in the order asked. */
+    private Reply quotes(Call c) {
+        Map<String, JsonObject> known = requested(c);
+        List<String> quotes = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : known.entrySet()) {
+            Instrument i = instruments.get(e.getKey());
+            JsonObject asked = e.getValue();
+            quotes.add(s.gson.toJson(obj("exchangeSegment", asked.get("exchangeSegment").getAsInt(),
+                    "exchangeInstrumentID", asked.get("exchangeInstrumentID").getAsLong(),
+                    "touchline", obj("lastTradedPrice", i.lastPrice, "close", i.close))));
+        }
+        return Reply.ok("Quotes", obj("mdp", c.body.has("mdp") ? c.body.get("mdp").getAsInt() : 1502,
+                "quotesList", new ArrayList<>(known.values()), "listQuotes", quotes));
+    }
+
+    /** POST {dynamicPath}/search/instrumentsbyid: the details of each requested instrument. */
+    private Reply instrumentsById(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : requested(c).entrySet()) {
+            Instrument i = instruments.get(e.getKey());
+            boolean future = i.series.startsWith("FUT");
+            list.add(obj("exchangeSegment", e.getValue().get("exchangeSegment").getAsInt(),
+                    "exchangeInstrumentID", e.getValue().get("exchangeInstrumentID").getAsLong(),
+                    "name", i.name, "displayName", i.tradingSymbol, "nameWithSeries", i.name + "-" + i.series,
+                    "description", i.tradingSymbol, "series", i.series, "instrumentType", future ? 1 : 8,
+                    "tickSize", 0.05, "decimalDisplace", 2, "isIndex", false));
+        }
+        return Reply.ok("Instruments", list);
+    }
+
+    /** A SIP status's code from its name, or its name from its code, as the enums' SIPStatus gives both (the book holds codes). */
+    private String sipStatus(String status) {
+        return s.enums.getAsJsonObject("SIPStatus").get(status).getAsString();
     }
 
     // ---- funds ----

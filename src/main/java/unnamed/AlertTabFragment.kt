@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import kotlinx.android.synthetic.main.activity_main.*
+import javax.inject.Inject
 
 class AlertTabFragment :
     BaseFragment<AlertTabBinding, AlertTabViewModel>(){
@@ -128,6 +129,7 @@ class AlertTabFragment :
     }
     // Must be injected before onViewCreated, because createViewModel reads it and lateinit throws
     // if it is unset.
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
 
@@ -149,7 +151,7 @@ class AlertTabFragment :
 
     fun setupAdapter(viewPager: ViewPager){
         // Pages are added to the activity's fragment manager, not this fragment's child manager.
-        val adapter = AlertTabPagerAdapter(activity!!.supportFragmentManager)
+        val adapter = ViewPagerAdapter(activity!!.supportFragmentManager)
         adapter.addFragment(indexAlertTab, getString(R.string.indexAlert))
         adapter.addFragment(securityAlertTab, getString(R.string.securityAlert))
         adapter.addFragment(alertListTab, getString(R.string.alertList))

@@ -320,6 +320,8 @@ class AppDataManager(
         preferencesHelper.clearSession()
     }
 
+    override fun getPreferences() = preferencesHelper
+
     override fun setEnumResponse(enumResponse: String) {
         preferencesHelper.setEnumResponse(enumResponse)
     }

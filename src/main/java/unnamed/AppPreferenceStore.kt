@@ -959,4 +959,16 @@ class AppPreferenceStore(context: Context, prefFileName: String) : PreferencesHe
     override fun setRememberMe(enabled: Boolean) {
         preferences.edit().putBoolean(PREF_KEY_REMEMBER_ME, enabled).apply()
     }
+
+    override fun getLastCheckedDate() = preferences.getString("lastCheckedDate", "")!!
+
+    override fun setLastCheckedDate(date: String) {
+        preferences.edit().putString("lastCheckedDate", date).apply()
+    }
+
+    override fun setMainActivityOpen(open: Boolean) {
+        preferences.edit().putBoolean("mainActivityOpen", open).apply()
+    }
+
+    override fun isMainActivityOpen() = preferences.getBoolean("mainActivityOpen", false)
 }

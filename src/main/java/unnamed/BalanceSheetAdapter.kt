@@ -40,7 +40,7 @@ internal class BalanceSheetAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.onBound()
+        holder.afterBind()
     }
 
     override fun getItemCount(): Int {

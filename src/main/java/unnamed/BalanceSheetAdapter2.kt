@@ -54,7 +54,7 @@ class BalanceSheetAdapter2(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.executePendingBindings()
+        holder.afterBind()
     }
 
     /**

@@ -52,7 +52,7 @@ class BalanceSheetAdapter3(private val context: Context, lables: java.util.Array
 
     inner class EmptyViewHolder(private val mBinding: EmptyViewBinding) : BaseViewHolder(mBinding.root) {
         override fun bind(position: Int) {
-            mBinding.c()
+            mBinding.executePendingBindings()
         }
 
     }

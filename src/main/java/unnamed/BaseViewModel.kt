@@ -55,6 +55,10 @@ abstract class BaseViewModel<N>(val dataManager: DataManager, val schedulerProvi
 
     val apiService get() = dataManager
 
+    /** The logged-in session's stored values, as the screens read them. */
+    val session get() = dataManager
+    fun session() = dataManager
+
     /* Request fields: every name below encrypts its value for the request it goes into. */
     fun encrypt(value: String) = value.toexcryptEndianness()
     fun encryptValue(value: String) = encrypt(value)

@@ -27,18 +27,20 @@ import com.solnonex.xts.view.main.MainActivity
 import kotlinx.android.synthetic.main.fragment_change_password.*
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * Screen for changing the login password and, when the session enables it, the transaction
  * password; the view model reports back through showError and showPasswordChanged.
  */
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel>(),ChangePasswordView, View.OnClickListener {
+class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, ChangePasswordPresenter>(),PasswordView, View.OnClickListener {
 
     /**
      * Must be assigned before createViewModel runs, or reading this lateinit property throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var changePasswordViewModel: ChangePasswordViewModel
+    lateinit var changePasswordViewModel: ChangePasswordPresenter
     private var memberId: String? = null
     private var clientId: String? = null
     /**
@@ -54,18 +56,16 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     private val handler = Handler()
 
     // data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 16
+    override fun getBindingVariable(): Int = 16
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutRes(): Int = R.layout.fragment_change_password
 
     /**
      * Also stores the view model in changePasswordViewModel, which setupPasswordFields and
      * validateInputs read, so this must run before either.
      */
-    override fun createViewModel(): ChangePasswordViewModel {
-        changePasswordViewModel = ViewModelProviders.of(this@ChangePasswordFragment, viewModelFactory).get(ChangePasswordViewModel::class.java)
+    override fun createViewModel(): ChangePasswordPresenter {
+        changePasswordViewModel = ViewModelProviders.of(this@ChangePasswordFragment, viewModelFactory).get(ChangePasswordPresenter::class.java)
         return changePasswordViewModel
     }
 
@@ -470,7 +470,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                         // the app opens MainActivity.
                         if (extras != null && changePasswordViewModel.isPasswordReset() && extras.getString("selectedLoginFragment") == null) {
                             if (extras.getString("navigationScreenName") == ChartFragment::class.java.name || extras.getString("navigationScreenName") == OrderBookFragment::class.java.name || extras.getString("navigationScreenName") == NavTargetF::class.java.name) {
-                                val intent = Intent(context, LoginActivity2::class.java)
+                                val intent = Intent(context, LoginActivity::class.java)
                                 intent.putExtras(extras)
                                 (activity as LoginActivity).setResult(Activity.RESULT_OK, intent)
                                 (activity as LoginActivity).finish()

@@ -12,6 +12,9 @@ import io.reactivex.functions.Consumer
 class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<PasswordView>(dataManager, schedulerProvider) {
 
+    /** Whether the session's login asked for a new password: the reset flag the login stored. */
+    fun isPasswordReset() = dataManager.getPreferences().isTransactionPasswordReset()
+
     fun fetchEnums() {
         setLoading(true)
         // The user id is encrypted before it is sent, and "MobileAndroid" goes with it as a fixed

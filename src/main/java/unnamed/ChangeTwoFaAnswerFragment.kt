@@ -38,7 +38,7 @@ class ChangeTwoFaAnswerFragment : BaseFragment<LoginBinding, ChangeTwoFaAnswerVi
         return 17
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutRes(): Int = R.layout.fragment_change_two_fa_ans
 

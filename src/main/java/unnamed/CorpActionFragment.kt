@@ -28,7 +28,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class CorpActionFragment :
-    BaseFragment<CorpActionBinding, FundamentalsPresenter>(), FundamentalsView {
+    BaseFragment<CorpActionBinding, FundamentalsPresenter>(), CorpActionView {
 
     override fun getLayoutRes() = R.layout.fragment_corp_action
     override fun getBindingVariable() = 0
@@ -443,9 +443,9 @@ class CorpActionFragment :
 
         // Splits and rights issues are keyed by the FINcODE of the first book-closure row. They
         // load only after book closure returns at least one row with a non-empty code.
-        if (table.table.isNotEmpty() && table.table.get(0).getFINcODE().length > 0) {
-            fetchSplits(table.table.get(0).getFINcODE())
-            fetchBonusRightIssues(table.table.get(0).getFINcODE())
+        if (table.table.isNotEmpty() && table.table.get(0).FINcODE.length > 0) {
+            fetchSplits(table.table.get(0).FINcODE)
+            fetchBonusRightIssues(table.table.get(0).FINcODE)
         }
     }
 
@@ -496,7 +496,7 @@ class CorpActionFragment :
      * scroll-triggered page.
      */
     override fun onBoardMeetingLoaded(response: BoardMeetingResponse?, bsenseCode: String) {
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progressLoading).a()
+        requireView().findViewById<ContentLoadingProgressBar>(R.id.progressLoading).hide()
         // A null or empty page resets pageNo to 1 and leaves the current list and listeners
         // untouched.
         if (response == null || response.table.isEmpty()) {
@@ -504,7 +504,7 @@ class CorpActionFragment :
         } else {
             // Reads the first row of table1, so a non-empty table must come with at least one
             // table1 row, or this throws.
-            val maxItemCount = response.table1[0].getTotalRows().toInt()
+            val maxItemCount = response.table1[0].TotalRows.toInt()
             val mLayoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.recyclerBoardMeeting)
                 .layoutManager = mLayoutManager
@@ -523,12 +523,12 @@ class CorpActionFragment :
 
 
             requireView().findViewById<RecyclerView>(R.id.recyclerBoardMeeting)
-                .a(object : RecyclerView.OnScrollListener() {
+                .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val i1 = mLayoutManager.e()
-                        val i2 = mLayoutManager.j()
-                        val i3 = mLayoutManager.I()
+                        val i1 = mLayoutManager.childCount
+                        val i2 = mLayoutManager.itemCount
+                        val i3 = mLayoutManager.findFirstVisibleItemPosition()
 
                         // Request the next page of board meetings while scrolling
                         if (i1 + i3 >= i2) {
@@ -574,7 +574,7 @@ class CorpActionFragment :
             requireView().findViewById<RecyclerView>(R.id.recyclerRight).adapter =
                 rightsIssueAdapter
         } catch (e: Exception) {
-            AppLogger.log(e.toString())
+            Logger.log(e.toString())
         }
 
     }

@@ -362,8 +362,14 @@ interface DataManager {
 
     fun getOrderTypeNSEFODefaultSetting(): String
 
+    /**
+     * The instruments' quotes from the server's quotes endpoint (dynamic path marketdata), whose
+     * listQuotes is JSON text, read here into MarketData; they are kept for getQuotesForInstruments.
+     */
     fun getMarketDataQuotes(marketDataQuotes: MarketDataQuotes): pm3<MarketDataQuotesResponse> =
-            pm3.fromCallable { getQuotesForInstruments(marketDataQuotes.instruments) }
+            getSeparateMarketDataQuotes("marketdata", getAccessToken(), SeparateMarketDataQuotes(marketDataQuotes.instruments, marketDataQuotes.mdp, "JSON"))
+                    .map { MarketDataQuotesResponse(it.result!!.mdp, it.result.quotesList, it.result.listQuotes.map { quote -> Gson().fromJson(quote, MarketData::class.java) }) }
+                    .doOnNext { updateQuotes(it) }
 
     fun setProductTypeNSECODefaultSetting(productTypeNSECODefaultSetting: String)
 
@@ -621,9 +627,16 @@ interface DataManager {
 
     fun getOrderTypeBSECMDefaultSetting(): String
 
-    fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): pm3<DetailsModel> = pm3.fromCallable {
-        DetailsModel(ArrayList(getCachedInstruments(instrumentList)), getQuotesForInstruments(instrumentList))
-    }
+    /**
+     * The instruments' details (search/instrumentsbyid) and quotes from the server, in the order of
+     * instrumentList; both are kept for getCachedInstruments and getQuotesForInstruments.
+     */
+    fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): pm3<DetailsModel> =
+            getInstrumentByIdMarket("marketdata", getAccessToken(), MarketInstrumentById(instrumentList, "MobileAndroid"))
+                    .zipWith(getMarketDataQuotes(MarketDataQuotes(getUserId(), getClientId(), instrumentList, 1502, "MobileAndroid"))) { details, quotes ->
+                        updateInstrumentsWithQuotes(details.result!!, quotes)
+                        DetailsModel(ArrayList(details.result), quotes)
+                    }
 
     fun getDisplayName(): String
 
@@ -1159,6 +1172,23 @@ interface DataManager {
 
     fun getDisclosure(sessionKey: String, disclosure: Disclosure): pm3<DisclosureResponse>
 
+    /** The stored settings and session values under the data layer. */
+    fun getPreferences(): PreferencesHelper
+
+    fun getUserType() = getPreferences().getUserType()
+
+    /* Whether an activity has registered the tip-notification receiver in this process. */
+    fun isTipReceiverRegistered() = Cache.tipReceiverRegistered
+
+    fun setTipReceiverRegistered(registered: Boolean) {
+        Cache.tipReceiverRegistered = registered
+    }
+
+    /** The transaction password the member entered for a pay-out, kept in memory for this run only. */
+    fun setTransactionPassword(transactionPassword: String) {
+        Cache.transactionPassword = transactionPassword
+    }
+
     /* The forms under which the portfolio, order-book and market view models call members above. */
     fun getAuthToken() = getAccessToken()
 
@@ -1172,6 +1202,8 @@ interface DataManager {
 
     fun getUserPassword() = getLoginPassword()
 
+    fun getLoginId() = getUserId()
+
     fun observeSocketReconnect() = BooleanDataFromLiveData()
 
     fun subscribeInstruments(instrumentKeysToSubscribe: ArrayList<Instrument>) = subscribeToMarketData(instrumentKeysToSubscribe)
@@ -1184,6 +1216,15 @@ interface DataManager {
     fun savePositions(instruments: ArrayList<Instrument>) = refreshMarketData(instruments)
 
     fun saveInstrumentsInDatabaseV2(instruments: ArrayList<Instrument>) = refreshMarketData(instruments)
+
+    /* The forms under which the login and change-password screens read the session. */
+    fun getMemberName() = getDisplayName()
+
+    /** The login's authentication type, as validatepassword gave it (3 lets the TOTP screen switch to OTP). */
+    fun getLoginType() = getPreferences().getOtp()
+
+    /** Whether the transaction password is changed along with the login password (from the enums). */
+    fun isTransactionPasswordEnabled() = ExchangeConfigStore.isTransactionPasswordEnable()
 
     /** What DataManager keeps for the program while it runs, shared by every DataManager. */
     object Cache {
@@ -1199,6 +1240,8 @@ interface DataManager {
         var guestToken: String? = null
         var lastSyncTime = 0L
         var liveUpdatesEnabled = true
+        var tipReceiverRegistered = false
+        var transactionPassword: String? = null
 
         fun key(exchangeSegment: Int, exchangeInstrumentID: String) = "$exchangeSegment:$exchangeInstrumentID"
     }
@@ -1232,3 +1275,7 @@ val DataManager.optionalClientID: String
 
 val DataManager.participantCode: String
     get() = getParticipationCode()
+
+/* The pay-in page is given the broker as the member id. */
+val DataManager.brokerId: String
+    get() = getMemberId()

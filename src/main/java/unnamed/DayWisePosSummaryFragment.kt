@@ -10,11 +10,13 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.view.main.MainActivity
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_daywise_pos_summary.*
 
 class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding, DayWisePosSummaryViewModel>(),
-        DayWisePosSummaryCallbacks {
+        PositionsView {
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     lateinit var dayWisePosSummaryViewModel: DayWisePosSummaryViewModel
@@ -25,17 +27,17 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
     var hasBeenShown = false
 
-    override val bindingVariable: Int get() = 22
+    override fun getBindingVariable() = 22
 
-    override val layoutRes: Int get() = R.layout.fragment_daywise_pos_summary
+    override fun getLayoutRes() = R.layout.fragment_daywise_pos_summary
 
     override fun onResume() {
         super.onResume()
 
         dayWisePosSummaryViewModel.loadPositions(true)
         // Counters are reset to zero before the reload refills them.
-        dayWisePosSummaryViewModel.totalMtm.a("0.0")
-        dayWisePosSummaryViewModel.instrumentCount.a("0")
+        dayWisePosSummaryViewModel.totalMtm.set("0.0")
+        dayWisePosSummaryViewModel.instrumentCount.set("0")
 
         if (isVisibleToUser && isDataLoaded) {
             dayWisePosSummaryViewModel.loadPositions(true)
@@ -166,17 +168,17 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
             // Each figure is published as formatted text, so a segment with no positions shows the
             // formatted form of 0.0.
-            dayWisePosSummaryViewModel.mtmTotal.a(ColorHelper.formatValue(totalMtm.toString()))
-            dayWisePosSummaryViewModel.nseCmMtm.a(ColorHelper.formatValue(nseCmMtm.toString()))
-            dayWisePosSummaryViewModel.nseFoMtm.a(ColorHelper.formatValue(nseFOMTm.toString()))
-            dayWisePosSummaryViewModel.mcxMtm.a(ColorHelper.formatValue(mcxMtm.toString()))
-            dayWisePosSummaryViewModel.cdMtm.a(ColorHelper.formatValue(cdMtm.toString()))
+            dayWisePosSummaryViewModel.mtmTotal.set(ColorHelper.formatValue(totalMtm.toString()))
+            dayWisePosSummaryViewModel.nseCmMtm.set(ColorHelper.formatValue(nseCmMtm.toString()))
+            dayWisePosSummaryViewModel.nseFoMtm.set(ColorHelper.formatValue(nseFOMTm.toString()))
+            dayWisePosSummaryViewModel.mcxMtm.set(ColorHelper.formatValue(mcxMtm.toString()))
+            dayWisePosSummaryViewModel.cdMtm.set(ColorHelper.formatValue(cdMtm.toString()))
 
-            dayWisePosSummaryViewModel.ltpTotal.a(ColorHelper.formatValue(totalLtp.toString()))
-            dayWisePosSummaryViewModel.nseCmLtp.a(ColorHelper.formatValue(nseCmLtp.toString()))
-            dayWisePosSummaryViewModel.nseFoLtp.a(ColorHelper.formatValue(nseFOLtp.toString()))
-            dayWisePosSummaryViewModel.mcxLtp.a(ColorHelper.formatValue(mcxLtp.toString()))
-            dayWisePosSummaryViewModel.cdLtp.a(ColorHelper.formatValue(cdLtp.toString()))
+            dayWisePosSummaryViewModel.ltpTotal.set(ColorHelper.formatValue(totalLtp.toString()))
+            dayWisePosSummaryViewModel.nseCmLtp.set(ColorHelper.formatValue(nseCmLtp.toString()))
+            dayWisePosSummaryViewModel.nseFoLtp.set(ColorHelper.formatValue(nseFOLtp.toString()))
+            dayWisePosSummaryViewModel.mcxLtp.set(ColorHelper.formatValue(mcxLtp.toString()))
+            dayWisePosSummaryViewModel.cdLtp.set(ColorHelper.formatValue(cdLtp.toString()))
 
 
             // Refresh the positions matching the ticked instrument with its last traded price
@@ -376,26 +378,26 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
     }
 
 
-    override fun onError(message: String) {
+    override fun showMessage(message: String) {
         if (screenSwipeLayoutPosition != null) {
             screenSwipeLayoutPosition.isRefreshing = false
         }
         if (coordinatorLayoutPosition != null) {
             // A message containing "Data Not Available", in any letter case, is not shown.
             if (!message.contains("Data Not Available", true))
-            MessageHelper.showError(requireContext(), coordinatorLayoutPosition, message)
+            SnackbarHelper.showError(requireContext(), coordinatorLayoutPosition, message)
         }
         dayWisePosSummaryViewModel.reset()
     }
 
-    override fun onErrorWithCode(message: String, code: String) {
+    override fun handleError(message: String, code: String) {
 
         // A wrong transaction password under these codes opens a dialog whose close and OK buttons
         // both just dismiss it.
         if ((code == "e-request-0004" || code == "e-squareoffAll-0016" || code == "e-squareoff-0016")
                 && message.equals(resources.getString(R.string.Transaction_Password_Is_Wrong), true)) {
 
-            val messageView = DialogHelper.buildMessageView(requireContext(), message, getString(R.string.set), "", 0, 8)
+            val messageView = DialogHelper.createView(requireContext(), message, getString(R.string.set), "", 0, 8)
 
             val dialog = DialogHelper.buildDialog(requireContext(), false, messageView)
 
@@ -408,13 +410,13 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
         } else if (code == "e-session-0007" || code == "e-rds-0002") {
             // Session errors clear the session before the activity shows the message.
-            dayWisePosSummaryViewModel.view.clearSession()
+            dayWisePosSummaryViewModel.dataManager.clearSession()
             (activity as MainActivity).showSessionError(message)
 
         } else {
             if (coordinatorLayoutPosition != null) {
 
-                MessageHelper.showError(requireContext(), coordinatorLayoutPosition, message)
+                SnackbarHelper.showError(requireContext(), coordinatorLayoutPosition, message)
             }
         }
 
@@ -423,7 +425,7 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
     }
 
 
-    override fun onMarketData(f: MarketData?) {
+    override fun onMarketDataUpdate(f: MarketData?) {
         // The copy and the summary update run on the UI thread, so position data is changed on the
         // same thread that draws it.
         activity?.runOnUiThread {
@@ -480,7 +482,7 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
     }
 
-    override fun onNoData() {
+    override fun showNoPositions() {
         if (screenSwipeLayoutPosition != null) {
             screenSwipeLayoutPosition?.isRefreshing = false
         }
@@ -505,3 +507,6 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
 
 }
+
+/** The day-wise summary's view model is the day-wise positions presenter. */
+typealias DayWisePosSummaryViewModel = PositionsPresenter

@@ -42,26 +42,26 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
         }
     }
 
-    override fun getGroupCount(): Int {
+    override val groupCount: Int get() {
         return groups.size
     }
 
     override fun getChildCount(groupPosition: Int): Int {
-        return groups[groupPosition].b!!.size
+        return groups[groupPosition].second!!.size
     }
 
     override fun getGroupItem(groupPosition: Int): GroupData {
         if (groupPosition < 0 || groupPosition >= groupCount) {
             throw IndexOutOfBoundsException("groupPosition = $groupPosition")
         }
-        return groups[groupPosition].a!!
+        return groups[groupPosition].first!!
     }
 
     override fun getChildItem(groupPosition: Int, childPosition: Int): ChildData {
         if (groupPosition < 0 || groupPosition >= groupCount) {
             throw IndexOutOfBoundsException("groupPosition = $groupPosition")
         }
-        val children = groups[groupPosition].b
+        val children = groups[groupPosition].second
         if (childPosition < 0 || childPosition >= children!!.size) {
             throw IndexOutOfBoundsException("childPosition = $childPosition")
         }
@@ -89,15 +89,15 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
         }
         val fromGroup = groups[fromGroupPosition]
         val toGroup = groups[toGroupPosition]
-        val item = fromGroup.b?.removeAt(fromChildPosition) as ConcreteChildData
+        val item = fromGroup.second?.removeAt(fromChildPosition) as ConcreteChildData
 
         // change parent group
         if (toGroupPosition != fromGroupPosition) {
             // A child moving to another group takes a fresh id from that group, so ids stay unique
             // within each group.
-            item.childId = (toGroup.a as ConcreteGroupData).allocateChildId()
+            item.childId = (toGroup.first as ConcreteGroupData).allocateChildId()
         }
-        toGroup.b?.add(toChildPosition, item)
+        toGroup.second?.add(toChildPosition, item)
     }
 
     /**
@@ -113,10 +113,10 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
     }
 
     override fun removeChildItem(groupPosition: Int, childPosition: Int) {
-        pendingChild = groups[groupPosition].b?.removeAt(childPosition)
+        pendingChild = groups[groupPosition].second?.removeAt(childPosition)
         // Undo finds the group by groupId rather than position, because groups may have moved in
         // between.
-        lastRemovedChildGroupId = groups[groupPosition].a!!.groupId
+        lastRemovedChildGroupId = groups[groupPosition].first!!.groupId
         lastRemovedChildPosition = childPosition
         pendingGroup = null
         lastRemovedGroupPosition = -1
@@ -139,7 +139,7 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
         // find group
         var result: v9<GroupData, ArrayList<ChildData>>? = null
         for (index in groups.indices) {
-            if (groups[index].a?.groupId == lastRemovedChildGroupId) {
+            if (groups[index].first?.groupId == lastRemovedChildGroupId) {
                 groupPosition = index
                 result = groups[index]
                 break
@@ -150,11 +150,11 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
         // Reinserts at the old position if it still fits, otherwise at the end. For example, old
         // position 4 in a group now holding 2 children goes to index 2.
         childPosition = when {
-            lastRemovedChildPosition < 0 -> result.b!!.size
-            lastRemovedChildPosition < result.b!!.size -> lastRemovedChildPosition
-            else -> result.b!!.size
+            lastRemovedChildPosition < 0 -> result.second!!.size
+            lastRemovedChildPosition < result.second!!.size -> lastRemovedChildPosition
+            else -> result.second!!.size
         }
-        result.b!!.add(childPosition, pendingChild!!)
+        result.second!!.add(childPosition, pendingChild!!)
 
         // clear caches
         lastRemovedChildGroupId = -1

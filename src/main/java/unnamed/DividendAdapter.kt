@@ -100,7 +100,7 @@ class DividendAdapter(context: Context, mList: ArrayList<DividendTable>, viewMod
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.postBind()
+        holder.afterBind()
     }
 
 }

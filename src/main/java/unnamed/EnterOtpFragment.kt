@@ -48,7 +48,7 @@ import javax.security.auth.x500.X500Principal
  * Screen for the four-field OTP step of login. Outside dev mode, on a device with a fingerprint
  * sensor, it also offers a biometric login that sends an empty OTP instead.
  */
-class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), EnterOtpView,
+class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), LoginCallbacks,
     View.OnClickListener {
 
     private val handler = Handler()
@@ -67,8 +67,8 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
     private var clientId: String? = null
     private var isFromTotp: Boolean = false
     /**
-     * Assigned only in onViewCreated. deleteKey, generateKeyPair or a biometric success before
-     * that throws UninitializedPropertyAccessException.
+     * Assigned only in onViewCreated. showPasswordResetPrompt, onLoginSuccess or a biometric
+     * success before that throws UninitializedPropertyAccessException.
      */
     private lateinit var keyStore: KeyStore
     private var dialogShowing = false
@@ -105,7 +105,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
     /**
      * Any dialog action pops the back stack and then puts LoginFragment into the login container.
      */
-    override fun showReloginDialog() {
+    override fun showInvalidSession() {
         DialogHelper.showDialog(
             requireContext(),
             0,
@@ -113,10 +113,10 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
             resources.getString(R.string.password_reset_relogin),
             resources.getString(R.string.btnOk),
             false,
-            object : DialogHelper.DialogCallback {
-                override fun onAction(action: DialogHelper.DialogAction, vararg data: Any) {
+            object : DialogHelper.Listener {
+                override fun onAction(action: DialogHelper.Action, vararg data: Any) {
                     fragmentManager?.popBackStack()
-                    showLoginFragment()
+                    showHome()
                 }
             }
         )
@@ -125,7 +125,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
     /**
      * Both the close icon and OK only dismiss; neither navigates.
      */
-    override fun showErrorDialog(description: String) {
+    override fun showError(description: String) {
         val dialogView: View = DialogHelper.buildView(requireContext(), description, getString(R.string.btnOk), "", 0, 8)
         val dialog: AlertDialog = DialogHelper.buildDialog(requireContext(), false, dialogView)
         dialogView.findViewById<IconTextView>(R.id.btnClose).setOnClickListener(object :View.OnClickListener{
@@ -172,10 +172,10 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
                 val hashedRequestID = AppUtils.hash(requestID.toString())
                 val deviceInfo =
                     DeviceInfo(
-                        enterOTPViewModel.getDeviceModel(),
-                        enterOTPViewModel.getOsVersion(),
-                        enterOTPViewModel.getDeviceId()!!,
-                        enterOTPViewModel.getDeviceBrand(),
+                        enterOTPViewModel.clientIp,
+                        enterOTPViewModel.androidId,
+                        enterOTPViewModel.macAddress!!,
+                        enterOTPViewModel.appVersion,
                         enterOTPViewModel.encrypt(hashedRequestID)
                     )
                 // Here clientId and password are passed as held. The biometric path passes both
@@ -186,8 +186,8 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
                     "MOBILE",
                     enterOtpText,
                     deviceInfo,
-                    enterOTPViewModel.getUserIp(),
-                    enterOTPViewModel.getMacAddress(),
+                    enterOTPViewModel.secureAndroidId,
+                    enterOTPViewModel.userAgent,
                     memberId!!.trim(),
                     password.toString(),
                     "1.17.0",
@@ -249,10 +249,10 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
                         val hashedRequestID = AppUtils.hash(requestID.toString())
                         val deviceInfo =
                             DeviceInfo(
-                                enterOTPViewModel.getDeviceModel(),
-                                enterOTPViewModel.getOsVersion(),
-                                enterOTPViewModel.getDeviceId()!!,
-                                enterOTPViewModel.getDeviceBrand(),
+                                enterOTPViewModel.clientIp,
+                                enterOTPViewModel.androidId,
+                                enterOTPViewModel.macAddress!!,
+                                enterOTPViewModel.appVersion,
                                 enterOTPViewModel.encrypt(hashedRequestID)
                             )
                         // The OTP field is sent empty because the fingerprint stands in for it.
@@ -262,16 +262,16 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
                             "MOBILE",
                             "",
                             deviceInfo,
-                            enterOTPViewModel.getUserIp(),
-                            enterOTPViewModel.getMacAddress(),
+                            enterOTPViewModel.secureAndroidId,
+                            enterOTPViewModel.userAgent,
                             memberId!!.trim(),
                             enterOTPViewModel.encrypt(password.toString()),
                             "1.17.0",
                             requestID!!
                         )
-                        // Login is sent only when the MAC address does not contain "unknown" in
+                        // Login is sent only when the user agent does not contain "unknown" in
                         // any letter case. Otherwise the user gets a generic retry toast.
-                        if (!enterOTPViewModel.getMacAddress().contains("unknown", true))
+                        if (!enterOTPViewModel.userAgent.contains("unknown", true))
                             enterOTPViewModel.loginWithFingerPrint(loginWithPin)
                         else
                             activity?.let {
@@ -327,8 +327,8 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
                             "MOBILE",
                             enterOtpText,
                             enterOTPViewModel.buildDeviceInfo(),
-                            enterOTPViewModel.getUserIp(),
-                            enterOTPViewModel.getMacAddress(),
+                            enterOTPViewModel.secureAndroidId,
+                            enterOTPViewModel.userAgent,
                             memberId!!.trim(),
                             password.toString(),
                             "1.17.0",
@@ -371,7 +371,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
     /**
      * The transaction is not added to the back stack, so Back does not return to this screen.
      */
-    override fun showLoginFragment() {
+    override fun showHome() {
         val loginFragment = LoginFragment()
         requireActivity().supportFragmentManager.beginTransaction().replace(
             R.id.containerLogin,
@@ -380,7 +380,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
         ).commit()
     }
 
-    override fun deleteKey(password: String) {
+    override fun showPasswordResetPrompt(password: String) {
         keyStore.deleteEntry(password)
     }
 
@@ -388,7 +388,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
      * An existing alias is kept and never regenerated. Any failure is printed and swallowed, so
      * the caller cannot tell whether a key exists.
      */
-    override fun generateKeyPair(password: String) {
+    override fun onLoginSuccess(password: String) {
         try {
             if (!keyStore.containsAlias(password)) {
                 // Create new key if needed
@@ -424,10 +424,10 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
     }
 
 
-    override fun showMessage(message: String) {
+    override fun showOtpMessage(message: String) {
         // Skipped when the fragment is detached, since there is no context to show on.
         context?.let {
-            ErrorMessageHelper.showError(
+            SnackbarHelper.showError(
                 it,
                 requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutEnterOTP),
                 message
@@ -440,7 +440,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
      * e-login-0006 with exactly "Invalid answers for 2FA." shows nothing. Any other code shows a
      * dialog that only dismisses. Both comparisons are exact and case-sensitive.
      */
-    override fun showErrorMessage(message: String, code: String) {
+    override fun showErrorWithCode(message: String, code: String) {
         run {
             if (code == "e-login-0006" && message != "Invalid answers for 2FA.") {
                 val dialogView: View = DialogHelper.buildView(requireContext(), message, getString(R.string.btnOk), "", 0, 8)
@@ -481,7 +481,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
      * Without one, the user goes there directly. Either way the screen gets MemberId, ClientID and
      * the password-reset flag.
      */
-    override fun handleAnswerValidation(validateAnswerResponse: ValidateAnswerResponse) {
+    override fun showPasswordResetScreen(validateAnswerResponse: ValidateAnswerResponse) {
         try {
             if (enterOTPViewModel.shouldShowDisclosure()) {
                 val dialogView = DialogHelper.buildWebView(requireContext(),"","","",0,0)
@@ -572,7 +572,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
             // reads it.
             keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
-            // Must run before any submission, because getDeviceId()!! depends on it.
+            // Must run before any submission, because macAddress!! depends on it.
             enterOTPViewModel.initDeviceInfo(requireContext())
             LoadingDialog(requireContext())
             if (args != null) {
@@ -749,7 +749,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
             // A fresh OTP is requested only when coming from TOTP and the session's two-factor
             // type is 3.
             if (isFromTotp) {
-                if (enterOTPViewModel.session().getTwoFactorType() == 3) {
+                if (enterOTPViewModel.session().getLoginType() == 3) {
                     enterOTPViewModel.regenerateOtp(clientId.toString(), isFromTotp)
                 }
             }
@@ -811,7 +811,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
      * Any failure, including a host activity that is not LoginActivity, is printed and swallowed.
      * The user then stays on this screen.
      */
-    override fun handleLoginSuccess(validateAnswerResponse: ValidateAnswerResponse) {
+    override fun showValidateAnswer(validateAnswerResponse: ValidateAnswerResponse) {
 
         try {
 
@@ -837,7 +837,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Enter
 
             // Splash navigation is used only when pending, with no selectedLoginFragment set. This
             // branch skips the disclosure and setLoggedIn.
-            if (bundleFromSplash != null && enterOTPViewModel.hasPendingNavigation() && bundleFromSplash.getString("selectedLoginFragment") == null) {
+            if (bundleFromSplash != null && enterOTPViewModel.session().getPreferences().isMainActivityOpen() && bundleFromSplash.getString("selectedLoginFragment") == null) {
                 val destinationScreen: String? = bundleFromSplash.getString("navigationScreenName")
 
                 // Only these destinations hand the splash bundle back as the activity result and

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 
@@ -12,11 +13,11 @@ class EnterOtpModule{
     }
 
     /**
-     * The presenter is bound as the factory type and wraps the LoginViewModel provided above.
+     * The factory wraps the LoginViewModel provided above.
      */
     @Provides
-    fun provideEnterOtpPresenter(enterOTPViewModel: LoginViewModel): ViewModels.ViewModelFactory {
-        return EnterOtpPresenter(enterOTPViewModel)
+    fun provideEnterOtpPresenter(enterOTPViewModel: LoginViewModel): ViewModelProvider.Factory {
+        return ViewModelProviderFactory(enterOTPViewModel)
     }
 
 }

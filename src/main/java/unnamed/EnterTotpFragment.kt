@@ -88,7 +88,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
             if (NumberFormatter.isFingerprintAvailable(activity)) {
                 val fingerPrintIcon = requireView().findViewById<ImageView>(ViewIds.fingerprint_icons)
                 fingerPrintIcon.visibility = View.VISIBLE
-                if (enterTOTPViewModel.getDataManager().isBiometricLoginEnabled()) {
+                if (enterTOTPViewModel.getDataManager().isFingerprintEnabled()) {
                     val loginBlock = requireView().findViewById<ConstraintLayout>(ViewIds.block_02)
                     loginBlock.visibility = View.GONE
                 }
@@ -234,7 +234,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
             val totpBundle: Bundle? = arguments
             keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
-            enterTOTPViewModel.setContextInfo(requireContext())
+            enterTOTPViewModel.initDeviceInfo(requireContext())
             LoadingDialog(requireContext())
 
             if (totpBundle != null) {
@@ -244,7 +244,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 image = totpBundle.getString("image", "")!!
                 result = totpBundle.getString("result", "")!!
 
-                if (clientId == enterTOTPViewModel.getDataManager().getMemberIdValue()) {
+                if (clientId == enterTOTPViewModel.getDataManager().getClientId()) {
                     requireView().findViewById<TextView>(ViewIds.txtMemberNameSuffix).text =
                         enterTOTPViewModel.getDataManager().getMemberName().substring(0, 1)
                     requireView().findViewById<TextView>(ViewIds.txtMemberName).text =
@@ -333,7 +333,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
 
                                     val encryptedClientId = clientId.toString()
 
-                                    val deviceInfo = enterTOTPViewModel.deviceInfo
+                                    val deviceInfo = enterTOTPViewModel.getDeviceInfo()
                                     val secureAndroidId = enterTOTPViewModel.secureAndroidId
 
                                     val userAgent = enterTOTPViewModel.userAgent
@@ -448,11 +448,11 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         }
     }
 
-    override fun handlePasswordReset(
+    override fun onPasswordResetRequired(
         validateAnswerResponse: ValidateAnswerTotpResponse
     ) {
         try {
-            if (enterTOTPViewModel.getShowRiskDisclosure()) {
+            if (enterTOTPViewModel.showRiskDisclosure) {
 
                 val dialogView = DialogHelper.instance.createWebView(
                     requireContext(),
@@ -537,7 +537,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         }
     }
 
-    override fun handleValidateAnswer(
+    override fun onLoginSuccess(
         data: ValidateAnswerTotpResponse
     ) {
         try {
@@ -551,7 +551,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
             )
             val bundle: Bundle? = (getActivity() as LoginActivity?)!!.getNavigationBundle()
             if (bundle != null && enterTOTPViewModel
-                    .isReLogin() && bundle.getString("selectedLoginFragment") == null
+                    .getDataManager().getPreferences().isMainActivityOpen() && bundle.getString("selectedLoginFragment") == null
             ) {
                 val navigationScreenName = bundle.getString("navigationScreenName")
                 if (navigationScreenName == WatchlistFragment::class.java.name || navigationScreenName == ChartFragment::class.java.name || navigationScreenName == OrderBookFragment::class.java.name || navigationScreenName == PositionFragment::class.java.name || navigationScreenName == HoldingFragment::class.java.name || navigationScreenName == TradeBookFragment::class.java.name || navigationScreenName == FundsFragment::class.java.name || navigationScreenName == ProfileFragment::class.java.name || navigationScreenName == SettingsFragment::class.java.name || navigationScreenName == NetPositionFragment::class.java.name || navigationScreenName == MarketDepthFragment::class.java.name || navigationScreenName == ScripInfoFragment::class.java.name || navigationScreenName == NotificationFragment::class.java.name || navigationScreenName == LadderFragment::class.java.name || navigationScreenName == OptionChainFragment::class.java.name || navigationScreenName == OrderEntryFragment::class.java.name || navigationScreenName == BasketOrderFragment::class.java.name || navigationScreenName == PortfolioFragment::class.java.name || navigationScreenName == ReportFragment::class.java.name || navigationScreenName == AlertTabFragment::class.java.name
@@ -572,7 +572,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 }
                 return
             }
-            if (enterTOTPViewModel.getShowRiskDisclosure()) {
+            if (enterTOTPViewModel.showRiskDisclosure) {
                 val dialogView = DialogHelper.instance.createWebView(
                     requireContext(),
                     "",
@@ -648,7 +648,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         }
     }
 
-    override fun showError(
+    override fun showErrorDetails(
         message: String,
         code: String
     ) {
@@ -709,7 +709,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         }
     }
 
-    override fun showMessage(msg: String) {
+    override fun showError(msg: String) {
         val ctx = context ?: return
         val relativeLayout = requireView().findViewById<CoordinatorLayout>(
             ViewIds.coordinatorLayoutEnterTotpScreen,
@@ -717,11 +717,11 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         SnackbarHelper.showError(ctx, relativeLayout, msg)
     }
 
-    override fun deleteKey(password: String) {
+    override fun onPasswordReset(password: String) {
         keyStore.deleteEntry(password)
     }
 
-    override fun createKey(password: String) {
+    override fun setPassword(password: String) {
         try {
             if (!keyStore.containsAlias(password)) {
                 // Set the alias of the entry in Android KeyStore where the key will appear
@@ -748,7 +748,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         }
     }
 
-    override fun navigateToLogin() {
+    override fun onGuestLogin() {
         val fragment: Fragment = LoginFragment()
 
         val fm = requireActivity().supportFragmentManager
@@ -757,14 +757,14 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
         ft.commit()
     }
 
-    override fun showPasswordResetDialog() {
+    override fun showTotpInvalid() {
         DialogHelper.instance.showDialog(
             requireContext(), 0,
             resources.getString(R.string.app_name), resources.getString(R.string.password_reset_relogin),
             resources.getString(R.string.btnOk), false, object : DialogHelper.Listener {
                 override fun onAction(action: DialogHelper.Action, vararg obj: Any) {
                     fragmentManager?.popBackStack()
-                    navigateToLogin()
+                    onGuestLogin()
                 }
             })
     }

@@ -17,11 +17,13 @@ import com.solnonex.xts.data.models.fundamentals.QuarterlyRequest
 import com.solnonex.xts.data.models.fundamentals.RowData
 import com.solnonex.xts.data.models.fundamentals.SectionData
 import kotlinx.android.synthetic.main.fragment_financials.*
+import javax.inject.Inject
 
-class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsPresenter4>(), FundamentalsView2 {
+class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsPresenter4>(), FundamentalsDataView {
 
     // This must be assigned before createViewModel runs, or lateinit access throws
     // UninitializedPropertyAccessException.
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private lateinit var financialsViewModel: FundamentalsPresenter4
     private lateinit var balanceSheetAdapter: BalanceSheetAdapter
@@ -33,8 +35,8 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
     // throws NullPointerException.
     var baseUrl : String = ExchangeConfigStore.instance.fundamentals!!.baseUrl
 
-    override fun L0() {
-        super.L0()
+    override fun onResume() {
+        super.onResume()
     }
 
     @SuppressLint("ResourceAsColor")
@@ -123,7 +125,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
 
     override fun getLayoutRes() = R.layout.fragment_financials
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -152,7 +154,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         }
     }
 
-    override fun showCompanyList(table: ArrayList<CompanyListTable>, isin: String?) {
+    override fun showCompanyList(table: ArrayList<CompanyListTable>, isin: String) {
         // Every entry whose ISIN equals the stored one triggers a balance-sheet load and rebinds
         // all listeners, so duplicates repeat the work. If nothing matches, nothing loads.
         for (item in table.indices) {
@@ -446,7 +448,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         for (b in quarterlyResult.indices) {
             val getValues = quarterlyResult[b].values
             // Each row map becomes one entry in tableColumns, in list order.
-            tableColumns.add(du3.e(getValues))
+            tableColumns.add(getValues.toList())
         }
 
         val recyclerViewManager = LinearLayoutManager(context)
@@ -472,7 +474,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
 
         for (b in table11.indices) {
             val getValues = table11[b].values
-            list.add(du3.e(getValues))
+            list.add(getValues.toList())
         }
 
         val recyclerViewManager = LinearLayoutManager(context)
@@ -498,7 +500,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         var sectionCount  = 0
         for (b in balanceSheetValues.indices) {
             val getValues = balanceSheetValues[b].values
-            tableColumns.add(du3.e(getValues))
+            tableColumns.add(getValues.toList())
         }
         val groupedHashMap: LinkedHashMap<Int, MutableList<String>> = LinkedHashMap()
 
@@ -517,14 +519,14 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
                 val item3: String = (arrayOf(it)[0] as ArrayList<String>)[3]
                 val item4: String = (arrayOf(it)[0] as ArrayList<String>)[4]
                 val item5: String = (arrayOf(it)[0] as ArrayList<String>)[5]
-                if (!xy3.c(sectionTitle, "&nbsp;&nbsp;&nbsp;&nbsp;", false, 2, null)) {
+                if (!sectionTitle.startsWith("&nbsp;&nbsp;&nbsp;&nbsp;")) {
                     val columns = mutableListOf<String>()
                     // Cells 1..5 are the five period values that line up with labelDateSheet1..5.
                     // Cell 0 is the title and is kept separately.
                     for (i in 1..5) {
                         columns.add((arrayOf(it)[0] as ArrayList<String>)[i])
                     }
-                    val rowData = mutableListOf<RowData>()
+                    val rowData = arrayListOf<RowData>()
                     // Post-increment gives ids 0, 1, 2 in order, so afterwards sectionCount equals
                     // groupedList.size and sectionCount - 1 always points at the most recently
                     // opened section.
@@ -571,7 +573,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         var sectionCount  = 0
         for (b in arrayList.indices) {
             val getValues = arrayList[b].values
-            tableColumns.add(du3.e(getValues))
+            tableColumns.add(getValues.toList())
         }
         val groupedHashMap: LinkedHashMap<Int, MutableList<String>> = LinkedHashMap()
         tableColumns.forEach {
@@ -587,12 +589,12 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
                 val item5: String = (arrayOf(it)[0] as ArrayList<String>)[5]
                 // Uses the same three-repeat string as the check above, so both tests in this
                 // table agree on the indent.
-                if (!xy3.c(sectionTitle, "&nbsp;&nbsp;&nbsp;", false, 2, null)) {
+                if (!sectionTitle.startsWith("&nbsp;&nbsp;&nbsp;")) {
                     val columns = mutableListOf<String>()
                     for (i in 1..5) {
                         columns.add((arrayOf(it)[0] as ArrayList<String>)[i])
                     }
-                    val rowData = mutableListOf<RowData>()
+                    val rowData = arrayListOf<RowData>()
                     groupedList.add(SectionData(sectionCount++, sectionTitle, columns, rowData))
                 } else {
                     if (sectionCount > 0) {
@@ -631,7 +633,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         var sectionCount  = 0
         for (b in arrayList.indices) {
             val getValues = arrayList[b].values
-            tableColumns.add(du3.e(getValues))
+            tableColumns.add(getValues.toList())
         }
         val groupedHashMap: LinkedHashMap<Int, MutableList<String>> = LinkedHashMap()
         tableColumns.forEach {
@@ -642,12 +644,12 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
                 val item3: String = (arrayOf(it)[0] as ArrayList<String>)[3]
                 val item4: String = (arrayOf(it)[0] as ArrayList<String>)[4]
                 val item5: String = (arrayOf(it)[0] as ArrayList<String>)[5]
-                if (!xy3.c(sectionTitle, "&nbsp;&nbsp;&nbsp;&nbsp;", false, 2, null)) {
+                if (!sectionTitle.startsWith("&nbsp;&nbsp;&nbsp;&nbsp;")) {
                     val columns = mutableListOf<String>()
                     for (i in 1..5) {
                         columns.add((arrayOf(it)[0] as ArrayList<String>)[i])
                     }
-                    val rowData = mutableListOf<RowData>()
+                    val rowData = arrayListOf<RowData>()
                     // The section id equals its index in groupedList, which the sectionCount - 1
                     // lookup below relies on.
                     groupedList.add(SectionData(sectionCount++, sectionTitle, columns, rowData))

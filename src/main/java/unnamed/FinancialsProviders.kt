@@ -21,6 +21,6 @@ import dagger.Provides
 
     @Provides
     fun provideFinancialsFactory(financialsViewModel: FundamentalsPresenter4): ViewModelProvider.Factory {
-        return ViewModelFactory(financialsViewModel)
+        return ViewModelProviderFactory(financialsViewModel)
     }
 }

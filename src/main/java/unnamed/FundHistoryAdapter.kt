@@ -47,7 +47,7 @@ class FundHistoryAdapter(private var context: Context, private val fundHistoryLi
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.executePendingBindings()
+        holder.afterBind()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

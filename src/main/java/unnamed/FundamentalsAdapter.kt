@@ -39,16 +39,16 @@ class FundamentalsAdapter(private val data: ArrayList<RowData>) :
 
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.bindItem(position)
-        // refresh runs after bindItem, so it sees the newly bound values.
-        holder.refresh()
+        holder.bind(position)
+        // afterBind runs after bind, so it sees the newly bound values.
+        holder.afterBind()
 
     }
 
     inner class RowViewHolder(val mBinding:ProfitFundamentalItemBinding) :
         BaseViewHolder(mBinding.root) {
         @SuppressLint("SimpleDateFormat")
-        override fun bindItem(position: Int) {
+        override fun bind(position: Int) {
             try {
                 val data = data[position]
                 Logger.debug(data.toString())

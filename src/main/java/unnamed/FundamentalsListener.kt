@@ -9,7 +9,7 @@ import com.solnonex.xts.data.models.fundamentals.ShareTable
  */
 public interface FundamentalsListener{
     fun onError(m:String)
-    fun onCompanyListLoaded(items:ArrayList<CompanyListTable>,exchange:String)
+    fun onCompanyListLoaded(items:ArrayList<CompanyListTable>,exchange:String?)
     fun onBalanceSheetLoaded(f:Map<Any,Any>,items:ArrayList<Map<Any,Any>>)
     fun onProfitLossLoaded(f:Map<Any,Any>,items:ArrayList<Map<Any,Any>>)
     fun onShareTableLoaded(items:ArrayList<ShareTable>,excahgne:String)

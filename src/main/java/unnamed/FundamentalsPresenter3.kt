@@ -193,3 +193,6 @@ class FundamentalsPresenter3(
         )
     }
 }
+
+/** The price-info screen names this presenter PriceInfoViewModel. */
+typealias PriceInfoViewModel = FundamentalsPresenter3

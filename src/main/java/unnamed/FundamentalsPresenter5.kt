@@ -9,7 +9,7 @@ import com.solnonex.xts.data.models.fundamentals.ShareRequest
  * Presenter for the fundamentals screens. Every load turns the loading flag on, turns it off in
  * both outcomes, and shares one error-routing scheme.
  */
-class FundamentalsPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+class ShareViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<FundamentalsListener>(
         dataManager, schedulerProvider
     ) {
@@ -28,7 +28,7 @@ class FundamentalsPresenter(dataManager: DataManager, schedulerProvider: Schedul
         // model's other subscriptions.
         compositeDisposable.addAll(
 
-            dataManager.getCompanyListNew(getCompanyList)
+            dataManager.getCompanyList(getCompanyList)
 
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -132,7 +132,7 @@ class FundamentalsPresenter(dataManager: DataManager, schedulerProvider: Schedul
 
         compositeDisposable.addAll(
 
-            dataManager.getShares(mfRequest)
+            dataManager.getShareHolding(mfRequest)
 
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -103,3 +103,6 @@ class FundamentalsPresenter6(dataManager: DataManager,
     }
 
 }
+
+/** The peer-comparison screen names this presenter PeerComparisonViewModel. */
+typealias PeerComparisonViewModel = FundamentalsPresenter6

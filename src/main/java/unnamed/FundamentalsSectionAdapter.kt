@@ -36,7 +36,7 @@ class FundamentalsSectionAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.finishBind()
+        holder.afterBind()
     }
 
     override fun getItemCount(): Int {

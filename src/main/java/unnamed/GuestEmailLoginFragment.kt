@@ -140,7 +140,7 @@ class GuestEmailLoginFragment : BaseFragment<FragmentDataBinding, GuestUserValid
         return R.layout.fragment_guest_user_email_login
     }
     
-    companion object
+    companion object {}
     
     
     /**

@@ -82,7 +82,7 @@ class HistoricalAdapter(context: Context, mList: ArrayList<HistoricalTable>, vie
 
     inner class EmptyViewHolder(val binding: EmptyViewBinding) : BaseViewHolder(binding.root) {
         override fun bind(position: Int) {
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

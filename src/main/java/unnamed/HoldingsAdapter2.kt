@@ -75,7 +75,7 @@ class HoldingsAdapter2 constructor(
             val data            = selectedGroup?.data as HoldingsList
             holder.bindGroup(selectedGroup!!)
 
-        val qtyData         = NumberFormatter.totalQuantity(data, holdingViewModel.holdingsList2)
+        val qtyData         = NumberFormatter.totalQuantity(data, holdingViewModel.holdingsList)
         // Shown quantity is the two parts from totalQuantity minus usedQty, e.g. 100 + 20 - 30 =
         // 90.
         val qty    = qtyData.first + qtyData.second - data.usedQty.toInt()
@@ -98,11 +98,11 @@ class HoldingsAdapter2 constructor(
             }
 
             val dragState = holder.getDragStateFlags()
-            val expandState = holder.getExpandState()
+            val expandState = holder.getExpandStateFlags()
             val swipeState = holder.getSwipeStateFlags()
 
             // the highest bit marks a state that changed since the last bind
-            if (dragState and Int.MIN_VALUE == 0 && expandState and Int.MIN_VALUE == 0 && swipeState and Int.MIN_VALUE == 0) {
+            if ((dragState and Int.MIN_VALUE) == 0 && (expandState and Int.MIN_VALUE) == 0 && (swipeState and Int.MIN_VALUE) == 0) {
                 // None of the three state flags changed since the last bind, so the current
                 // background is kept and the rest of the method is skipped.
                 return
@@ -112,18 +112,18 @@ class HoldingsAdapter2 constructor(
 
             // Drag flags take priority over swipe flags, and the expand flag decides the colour
             // only when neither is set.
-            if (dragState and 2 != 0) {
+            if ((dragState and 2) != 0) {
                 bgResId = NumberFormatter.resolveColor(context, R.attr.elvCollapseBg1)
                 ForegroundHelper().clearState(holder.container.foreground)
-            } else if (dragState and 1 != 0) {
+            } else if ((dragState and 1) != 0) {
                 bgResId = NumberFormatter.resolveColor(context, R.attr.elvCollapseBg1)
-            } else if (swipeState and 2 != 0) {
+            } else if ((swipeState and 2) != 0) {
                 bgResId = NumberFormatter.resolveColor(context, R.attr.elvCollapseBg1)
-            } else if (swipeState and 1 != 0) {
+            } else if ((swipeState and 1) != 0) {
                 bgResId = NumberFormatter.resolveColor(context, R.attr.elvCollapseBg1)
             } else {
                 bgResId =
-                    if (expandState and 4 != 0) {
+                    if ((expandState and 4) != 0) {
                         NumberFormatter.resolveColor(context, R.attr.elvExpandBg1)
                     } else {
                         NumberFormatter.resolveColor(context, R.attr.elvCollapseBg1)
@@ -178,15 +178,15 @@ class HoldingsAdapter2 constructor(
             container = v.findViewById(R.id.container)
         }
 
-        override fun setExpandState(expandState: Int) {
+        override fun setExpandStateFlags(expandState: Int) {
             this.expandStateFlags = expandState
         }
 
-        override fun getExpandableView(): View {
+        override fun getSwipeableContainerView(): View {
             return container
         }
 
-        override fun getExpandState(): Int {
+        override fun getExpandStateFlags(): Int {
             return expandStateFlags
         }
     }
@@ -224,7 +224,7 @@ class HoldingsAdapter2 constructor(
 
             val groupData = holdingViewModel.selectedProvider?.getGroupItem(groupPosition)
             val data= groupData?.data as HoldingsList
-            val qtyData   = NumberFormatter.totalQuantity(data, holdingViewModel.holdingsList2)
+            val qtyData   = NumberFormatter.totalQuantity(data, holdingViewModel.holdingsList)
             var qty       = qtyData.first + qtyData.second - data.usedQty.toInt()
             // Segment 1 reads the NSE price; any other segment reads the BSE price.
             var ltp       =  if (data.exchangeSegment == 1) data.nseLTP else data.bseLTP
@@ -239,7 +239,7 @@ class HoldingsAdapter2 constructor(
             // A zero last traded price falls back to the BSE close (BSE-only exchange, non-zero),
             // then the non-zero close price, then the touchline close.
             if (ltpNew == 0.0) ltpNew =
-                if (ExchangeConfigStore.isBseOnlyExchange && data.bseClosePrice.toDouble()!=0.0) {
+                if (ExchangeConfigStore.isBseOnlyExchange() && data.bseClosePrice.toDouble()!=0.0) {
                     data.bseClosePrice.toDouble()
                 } else {
                     if (data.closePrice.toDouble()!=0.0)
@@ -260,25 +260,25 @@ class HoldingsAdapter2 constructor(
             val newQty = (qty - data.usedQty.toInt()).toDouble()
             // Totals are stored as formatted strings, so commas are stripped before parsing.
             // Example: 1,000.50 with old P&L 200 and new 250 gives 1050.50.
-            holdingViewModel.dayPLValue.set(NumberFormatter.round((holdingViewModel.dayPLValue.get()!!.replace(",","").toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace).toDouble().toString())
-            holdingViewModel.dayPLValue.set(NumberFormatter.round(holdingViewModel.dayPLValue.get()!!.toDouble().toString(),decimalDisplace))
+            holdingViewModel.totalPnl.set(NumberFormatter.round((holdingViewModel.totalPnl.get()!!.replace(",","").toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace).toDouble().toString())
+            holdingViewModel.totalPnl.set(NumberFormatter.round(holdingViewModel.totalPnl.get()!!.toDouble().toString(),decimalDisplace))
             // A zero invested value gives Infinity or NaN here instead of an exception.
             holdingViewModel.totalPnlPercent.set(
-                NumberFormatter.round(((holdingViewModel.dayPLValue.get()!!.replace(",","").toDouble() / holdingViewModel.investedValueNew.get()!!.toDouble()) * 100).toString(),decimalDisplace)
+                NumberFormatter.round(((holdingViewModel.totalPnl.get()!!.replace(",","").toDouble() / holdingViewModel.investedValueNew.get()!!.toDouble()) * 100).toString(),decimalDisplace)
             )
 
             // Replaces the old price times quantity with the new one, e.g. 10 units moving from
             // 100 to 102 add 20.
             holdingViewModel.marketValue.set(NumberFormatter.formatAmount(holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty)))
 
-            val previousClose = holdingViewModel.previousCloseValue.get()?.let { it.replace(",","").toDouble() }
+            val previousClose = holdingViewModel.investedValueDayPL.get()?.let { it.replace(",","").toDouble() }
             // This overwrites the dayPLValue set above with market value minus previous close;
             // previousCloseValue must be non-null.
-            holdingViewModel.dayPLValue.set(NumberFormatter.round(((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty))-previousClose!!).toString(),decimalDisplace))
+            holdingViewModel.totalPnl.set(NumberFormatter.round(((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty))-previousClose!!).toString(),decimalDisplace))
 
-            holdingViewModel.dayPL.set(NumberFormatter.round((holdingViewModel.dayPL.get()!!.toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace))
+            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace))
 
-            holdingViewModel.dayPL.set(NumberFormatter.round((holdingViewModel.dayPL.get()!!.toDouble()).toString(), decimalDisplace))
+            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble()).toString(), decimalDisplace))
 
             // Example: market value 10,500 against 10,000 invested gives 5.
             holdingViewModel.dayPnlPercent.set( NumberFormatter.round((((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - holdingViewModel.investedValueDayPL.get()!!.toDouble())/holdingViewModel.investedValueDayPL.get()!!.toDouble())*100).toString(),decimalDisplace))

@@ -54,7 +54,7 @@ class ImageGridAdapter(
         imageView.setImageBitmap(bitmapList[position])
 
         // Highlight the currently selected image
-        if (SaveImageFragment.getSelectedImageId() == imageID[position]) {
+        if (SaveImageFragment.selectedImageId == imageID[position].toLong()) {
             imageView.setBackgroundColor(Color.parseColor("#FFFF7702"))
         } else {
             // Set explicitly because a recycled view may still carry the highlight from another

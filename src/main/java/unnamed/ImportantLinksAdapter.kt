@@ -71,7 +71,7 @@ class ImportantLinksAdapter(private val context: Context?,  linksList: ArrayList
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int) {
             try {
-                binding.c()
+                binding.executePendingBindings()
                 binding.txtTitleImpLinks.text = links[position].label
                 // A tap opens the link with ACTION_VIEW in whatever app handles the URI. A failure
                 // to start it, such as no matching app, is printed rather than thrown.
@@ -97,7 +97,7 @@ class ImportantLinksAdapter(private val context: Context?,  linksList: ArrayList
      */
     inner class EmptyViewHolder(val binding: EmptyViewBinding) : BaseViewHolder(binding.root) {
         override fun bind(position: Int) {
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

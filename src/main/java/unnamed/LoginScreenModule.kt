@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class LoginScreenModule {
-    internal fun provideLoginScreenViewModel(
+    @Provides
+    fun provideLoginScreenViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
     ): LoginViewModel4 {
@@ -14,7 +18,8 @@ class LoginScreenModule {
      * Each provideLoginScreenViewModel call builds a fresh LoginViewModel4 from the given
      * dependencies.
      */
-    internal fun provideLoginScreenViewModelFactory(loginScreenViewModel: LoginViewModel4): ViewModelProvider.Factory {
+    @Provides
+    fun provideLoginScreenViewModelFactory(loginScreenViewModel: LoginViewModel4): ViewModelProvider.Factory {
         return ViewModelFactory2(loginScreenViewModel)
     }
 }

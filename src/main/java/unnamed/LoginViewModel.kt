@@ -120,6 +120,11 @@ class LoginViewModel(
         view?.showHome()
     }
 
+    /* The forms under which the OTP screen calls guestLogin and reads showRiskDisclosure. */
+    fun backToLogin() = guestLogin()
+
+    fun shouldShowDisclosure() = showRiskDisclosure
+
     /**
      * A parsed server error shows its description and code, except this one code, which goes to
      * the invalid-session screen. Anything unparsed shows a plain message.

@@ -43,8 +43,8 @@ class NetwisePosSummaryFragment :
 
     private var isUserVisible = false
 
-    override fun G0() {
-        super.G0()
+    override fun onStart() {
+        super.onStart()
         // The buy icon is tinted with the gain colour and the sell icon with the loss colour. A
         // failure, such as a missing view or a different activity type, is printed and ignored.
         try {
@@ -72,13 +72,13 @@ class NetwisePosSummaryFragment :
     // This resets to the All panel and zeroes totalMtm and positionCount before loading market
     // data. Positions reload only when the fragment is visible and a visibility hint has already
     // arrived.
-    override fun L0() {
-        super.L0()
+    override fun onResume() {
+        super.onResume()
         resetTabState()
         tabState = TabDownNetwise(true, false, false, false, false)
         updateSubTabVisibility()
-        netwisePosSummaryViewModel.totalMtm.a("${"0.0"}")
-        netwisePosSummaryViewModel.positionCount.a("${"0"}")
+        netwisePosSummaryViewModel.totalMtm.set("${"0.0"}")
+        netwisePosSummaryViewModel.positionCount.set("${"0"}")
         netwisePosSummaryViewModel.loadMarketData()
 
         if (isUserVisible&&isDataLoaded) {
@@ -230,7 +230,7 @@ class NetwisePosSummaryFragment :
             // The spinner is cleared at once, before L0 starts reloading, so reload progress is
             // not shown by it.
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeLayoutPositionNetWise).isRefreshing = false;
-                L0()
+                onResume()
             }
     }
 
@@ -326,24 +326,24 @@ class NetwisePosSummaryFragment :
             }
         }
 
-        netwisePosSummaryViewModel.realizedTotal.a(Helper.formatPrice(totalRealized.toString()))
+        netwisePosSummaryViewModel.realizedTotal.set(Helper.formatPrice(totalRealized.toString()))
         //nsecm realized
-        netwisePosSummaryViewModel.nsecmRealized.a(Helper.formatPrice(nsecmRealized.toString()))
+        netwisePosSummaryViewModel.nsecmRealized.set(Helper.formatPrice(nsecmRealized.toString()))
 
         //nsefo realized
-        netwisePosSummaryViewModel.nsefoRealized.a(Helper.formatPrice(nsefoRealized.toString()))
+        netwisePosSummaryViewModel.nsefoRealized.set(Helper.formatPrice(nsefoRealized.toString()))
 
         //mcx realized
-        netwisePosSummaryViewModel.mcxRealized.a(Helper.formatPrice(mcxRealized.toString()))
+        netwisePosSummaryViewModel.mcxRealized.set(Helper.formatPrice(mcxRealized.toString()))
 
         //currency realized
-        netwisePosSummaryViewModel.cdsRealized.a(Helper.formatPrice(cdsRealized.toString()))
+        netwisePosSummaryViewModel.cdsRealized.set(Helper.formatPrice(cdsRealized.toString()))
 
-        netwisePosSummaryViewModel.unrealizedTotal.a(Helper.formatPrice(totalUnrealized.toString()))
-        netwisePosSummaryViewModel.nsecmUnrealized.a(Helper.formatPrice(nsecmUnrealized.toString()))
-        netwisePosSummaryViewModel.nsefoUnrealized.a(Helper.formatPrice(nsefoUnrealized.toString()))
-        netwisePosSummaryViewModel.mcxUnrealized.a(Helper.formatPrice(mcxUnrealized.toString()))
-        netwisePosSummaryViewModel.cdsUnrealized.a(Helper.formatPrice(cdsUnrealized.toString()))
+        netwisePosSummaryViewModel.unrealizedTotal.set(Helper.formatPrice(totalUnrealized.toString()))
+        netwisePosSummaryViewModel.nsecmUnrealized.set(Helper.formatPrice(nsecmUnrealized.toString()))
+        netwisePosSummaryViewModel.nsefoUnrealized.set(Helper.formatPrice(nsefoUnrealized.toString()))
+        netwisePosSummaryViewModel.mcxUnrealized.set(Helper.formatPrice(mcxUnrealized.toString()))
+        netwisePosSummaryViewModel.cdsUnrealized.set(Helper.formatPrice(cdsUnrealized.toString()))
 
         // Every index returned for the tick's segment and instrument gets the new price and
         // recomputed MTM, not only the first.
@@ -374,7 +374,7 @@ class NetwisePosSummaryFragment :
         if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPositionNetWise) != null
             && !message.contains("Data Not Available", true)
         ) {
-            SnackBarHelper.showSnackBar(
+            SnackbarHelper.showError(
                 requireContext(),
                 requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPositionNetWise),
                 message
@@ -389,7 +389,7 @@ class NetwisePosSummaryFragment :
             && message.equals(resources.getString(R.string.Transaction_Password_Is_Wrong), true)
         ) {
             // wrong transaction password: ask the user to set it again
-            val dialogView = DialogHelper.getDialogView(
+            val dialogView = DialogHelper.createView(
                 requireContext(),
                 message,
                 getString(R.string.set),
@@ -406,15 +406,15 @@ class NetwisePosSummaryFragment :
             (activity as MainActivity).logoutUser(message)
         } else {
             if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPosition) != null) {
-                SnackBarHelper.showSnackBar(
+                SnackbarHelper.showError(
                     requireContext(),
                     requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPosition),
                     message
                 )
             }
         }
-        netwisePosSummaryViewModel.onErrorReceived()
-        SnackBarHelper.showSnackBar(
+        netwisePosSummaryViewModel.reset()
+        SnackbarHelper.showError(
             requireContext(),
             requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPosition),
             message
@@ -426,7 +426,7 @@ class NetwisePosSummaryFragment :
             // This runs on the UI thread, as does the binding in onPositionsLoaded, so
             // positionGroup is read and replaced on one thread.
             val copy = if (marketData != null) copyMarketData(marketData) else null
-            if ((!E0() || !this::netwisePosSummaryViewModel.isInitialized || netwisePosSummaryViewModel.positionsResult == null)
+            if ((!isAdded || !this::netwisePosSummaryViewModel.isInitialized || netwisePosSummaryViewModel.pendingGroup == null)
                 && netwisePosSummaryViewModel.positionGroup == null
             ) {
                 return@runOnUiThread
@@ -442,12 +442,12 @@ class NetwisePosSummaryFragment :
     // is dropped.
     override fun onPositionsLoaded(data: PositionExpandableDataProvider) {
         try {
-            if (E0()) {
+            if (isAdded) {
                 activity?.runOnUiThread {
                     netwisePosSummaryViewModel.positionGroup = data
-                    netwisePosSummaryViewModel.bindAdapter(data)
+                    netwisePosSummaryViewModel.pendingGroup = data
                     netwisePosSummaryViewModel.loadMarketData()
-                    netwisePosSummaryViewModel.notifyDataChanged()
+                    netwisePosSummaryViewModel.loadInstruments()
                 }
             }
         } catch (e: Exception) {
@@ -472,8 +472,8 @@ class NetwisePosSummaryFragment :
     // multiplier, price ratio, last price, close, bep, symbol, MTMs) are overwritten with the
     // stored values first, so the stored values win for those fields.
     override fun onPositionUpdate(positionList: PositionList) {
-        val matched = QueryableList.from(netwisePosSummaryViewModel.positionList)
-            .where(object : QueryPredicate<PositionList> {
+        val matched = Linq.from(netwisePosSummaryViewModel.positionList)
+            .where(object : FilterPredicate<PositionList> {
                 override fun apply(list: PositionList): Boolean {
                     return list.exchange == positionList.exchange
                             && list.exchange == positionList.exchange
@@ -481,7 +481,7 @@ class NetwisePosSummaryFragment :
                             && list.productType == positionList.productType
                 }
             })
-            .firstOrDefault() as PositionList?
+            .firstOrNull()
 
         if (matched != null) {
             // This assumes positionGroup is bound whenever positionList holds a match.
@@ -531,7 +531,7 @@ class NetwisePosSummaryFragment :
                     groupItem!!.data = positionList
                     // The open detail dialog is shown again with the merged position so it
                     // reflects the update.
-                    PositionDetailDialog().show(dialog!!, groupItem, requireContext(), "NET")
+                    PositionDialogHelper().populateLiveDialog(dialog!!, groupItem, requireContext())
                 }
             }
             return
@@ -546,3 +546,6 @@ class NetwisePosSummaryFragment :
 
     companion object
 }
+
+/** The net-wise summary's view model is the net positions presenter. */
+typealias NetwisePosSummaryViewModel = PortfolioPresenter

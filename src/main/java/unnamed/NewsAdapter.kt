@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.Glide
+import com.bumptech.glide.Glide
 import unnamed.Gson
 import com.solnonex.xts.data.models.Data1
 import com.solnonex.xts.data.models.Datanew
@@ -51,7 +51,7 @@ class NewsAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.v()
+        holder.afterBind()
     }
 
     /**
@@ -79,7 +79,7 @@ class NewsAdapter(
 
             with(binding)
             {
-                c()
+                executePendingBindings()
                 val time = formatTime(item.createdAt)
                 Logger.info(time.toString())
                 tvTime.text = time.toString()
@@ -125,7 +125,7 @@ class NewsAdapter(
 
         override fun bind(position: Int) {
 
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

@@ -97,7 +97,7 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.v()
+        holder.afterBind()
     }
 
     inner class NewsViewHolder(val binding: ItemCustomStockwitchBinding) : BaseViewHolder(binding.root) {
@@ -105,9 +105,9 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
         override fun bind(position: Int) {
            // Reached only for VIEW_TYPE_NORMAL, so position is always within newsList.
            val model=   newsList.get(position)
-          val modelnew=   iq1().a(model.data, Datanew::class.java)
+          val modelnew=   iq1().fromJson(model.data, Datanew::class.java)
             Logger.instance.log(modelnew.toString())
-            binding.c()
+            binding.executePendingBindings()
 
             var m=  formatRelativeTime(model.createdAt)
             Logger.instance.log(m.toString())
@@ -121,16 +121,16 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
             // hidden.
             if(modelnew.entities.chart!=null){
                     context?.let {
-                        hk.e(context)
-                            .a(modelnew.entities.chart.original)
-                            .a(binding.ivbackground)
+                        hk.with(context)
+                            .load(modelnew.entities.chart.original)
+                            .into(binding.ivbackground)
                     }
 
             }else if(modelnew.links!=null){
                 context?.let {
-                    hk.e(context)
-                        .a(modelnew.links.get(0).image)
-                        .a(binding.ivbackground)
+                    hk.with(context)
+                        .load(modelnew.links.get(0).image)
+                        .into(binding.ivbackground)
                 }
             }else{
                 binding.ivbackground.visibility=View.GONE
@@ -138,9 +138,9 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
             // The avatar is reloaded on every bind, so a recycled holder never keeps the previous
             // item's picture.
             context?.let {
-                hk.e(context)
-                    .a(model.avatarUrl)
-                    .a(binding.ivAvatar)
+                hk.with(context)
+                    .load(model.avatarUrl)
+                    .into(binding.ivAvatar)
             }
             // Set on every bind so the listener captures this item's model, replacing the one from
             // an earlier item.
@@ -170,7 +170,7 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
     inner class EmptyViewHolder(val binding: EmptyViewBinding) : BaseViewHolder(binding.root) {
 
         override fun bind(position: Int) {
-            binding.c()
+            binding.executePendingBindings()
         }
     }
     companion object {

@@ -88,7 +88,7 @@ class NewsFundamentalAdapter(context: Context, items: ArrayList<NewsTable>?, vie
 
     inner class EmptyViewHolder(val binding: EmptyViewBinding) : BaseViewHolder(binding.root) {
         override fun bind(position: Int) {
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 
@@ -21,7 +22,7 @@ import dagger.Provides
     @Provides
     fun provideViewModelFactory(
         newsViewModel: unnamed.StockwitsViewModel
-    ): ViewModels.ViewModelFactory {
-        return unnamed.ViewModelFactory(newsViewModel)
+    ): ViewModelProvider.Factory {
+        return unnamed.ViewModelProviderFactory(newsViewModel)
     }
 }

@@ -1,17 +1,22 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.preference.PreferenceManager
 import android.provider.Settings
 import android.util.TypedValue
 import android.widget.Toast
 import androidx.biometric.BiometricManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.position.PositionList
 import java.security.MessageDigest
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -64,6 +69,8 @@ object NumberFormatter {
     fun cashMtmAtPrice(position: PositionList, price: Double) = calculateUnrealizedMTM(position, price)
     fun computeMtm(position: PositionList) = calculateRealizedMTM(position)
     fun computeMtmAtPrice(position: PositionList, price: Double) = calculateUnrealizedMTM(position, price)
+    fun getRealizedMtmTotal(position: PositionList) = calculateRealizedMTM(position)
+    fun getUnrealizedMtmTotal(position: PositionList, price: Double) = calculateUnrealizedMTM(position, price)
 
     /** The MTM of all the rows: the sum of their positions' mtm, formatted by format. */
     fun calculateTotalMTM(group: PositionExpandableDataProvider) =
@@ -83,6 +90,47 @@ object NumberFormatter {
         return format(((group.marketData!!.touchline.lastTradedPrice - holding.buyAvgPrice) * quantity).toString(), holding.decimalDisplace.toDouble())
     }
 
+    fun totalQuantity(holding: HoldingsList, holdings: List<HoldingsList>) = quantityParts(holding, holdings)
+    fun profitPrice(group: GroupData, quantity: Int) = formatGroupValue(group, quantity)
+
+    /** The same P&L at the price ltp instead of the row's last traded price. */
+    fun profitPriceValue(group: GroupData, quantity: Int, ltp: Double): String {
+        val holding = group.data as HoldingsList
+        return format(((ltp - holding.buyAvgPrice) * quantity).toString(), holding.decimalDisplace.toDouble())
+    }
+
+    /** A holding row's P&L as a percentage of what its quantity cost. */
+    fun profitPercent(group: GroupData, quantity: Int): String {
+        val holding = group.data as HoldingsList
+        val cost = holding.buyAvgPrice * quantity
+        return format((if (cost == 0.0) 0.0 else formatGroupValue(group, quantity).toDouble() / cost * 100).toString())
+    }
+
+    /** What a holding row's quantity cost: the average buy price times quantity. */
+    fun investedValue(group: GroupData, quantity: Int): String {
+        val holding = group.data as HoldingsList
+        return formatAmount(holding.buyAvgPrice * quantity)
+    }
+
+    /** A row's change since the previous close: its last traded price less the close. */
+    fun getChangeValue(group: GroupData): String {
+        val touchline = group.marketData!!.touchline
+        return format((touchline.lastTradedPrice - touchline.close).toString(), (group.instrumentData?.decimalDisplace ?: 2).toDouble())
+    }
+
+    /** That change as a percentage of the close. */
+    fun pricePercent(group: GroupData): String {
+        val close = group.marketData!!.touchline.close
+        return format((if (close == 0.0) 0.0 else getChangeValue(group).toDouble() / close * 100).toString())
+    }
+
+    /** A row's last traded price to its instrument's decimals. */
+    fun getPriceText(group: GroupData) =
+        format(group.marketData!!.touchline.lastTradedPrice.toString(), (group.instrumentData?.decimalDisplace ?: 2).toDouble())
+
+    /** The gain colour for a rise or nothing, the loss colour for a fall. */
+    fun colorForValue(context: Context, value: Double) = androidx.core.content.ContextCompat.getColor(context, if (value < 0) com.mandotsecurities.xts.R.color.loss else com.mandotsecurities.xts.R.color.gain)
+
     /** The colour the current theme gives the attribute attr. */
     fun getThemeColor(context: Context, attr: Int): Int {
         val value = TypedValue()
@@ -95,6 +143,25 @@ object NumberFormatter {
     fun getColorFromAttr(context: Context, attr: Int) = getThemeColor(context, attr)
     fun resolveAttr(context: Context, attr: Int) = getThemeColor(context, attr)
     fun resolveColor(context: Context, attr: Int) = getThemeColor(context, attr)
+    fun color(context: Context, attr: Int) = getThemeColor(context, attr)
+
+    /** The theme the user picked in the settings: 0 dark (the default), 1 light, 2 cerulean. */
+    fun getThemeMode(context: Context) = PreferenceManager.getDefaultSharedPreferences(context).getString(
+        context.getString(R.string.theme_preference_key), context.getString(R.string.theme_preference_default_value)
+    )!!.toInt()
+
+    /** The current theme's up arrow, for a toolbar's navigation icon. */
+    fun getNavigationIcon(context: Context): Drawable? {
+        val value = TypedValue()
+        context.theme.resolveAttribute(R.attr.homeAsUpIndicator, value, true)
+        return ContextCompat.getDrawable(context, value.resourceId)
+    }
+
+    /**
+     * The time of a tick: the exchanges of every segment count lastTradedTime in seconds from
+     * 1 January 1980, India Standard Time (315513000 s after the Unix epoch).
+     */
+    fun parseDate(lastTradedTime: String, exchangeSegment: Int) = Date((315513000L + lastTradedTime.toLong()) * 1000)
 
     /** True when the device's developer options are switched on. */
     fun isDevMode(context: Context) =
@@ -105,6 +172,9 @@ object NumberFormatter {
     }
 
     fun showDevMessage(message: String, context: Context) = showToast(message, context)
+    fun showToast(context: Context, message: String) = showToast(message, context)
+    fun toast(context: Context, message: String) = showToast(message, context)
+    fun show(message: String, context: Context) = showToast(message, context)
 
     /** True when the device can authenticate its user with a strong biometric. */
     fun isFingerprintAvailable(activity: FragmentActivity?) = activity != null &&
@@ -114,9 +184,24 @@ object NumberFormatter {
     /** The SHA-256 digest of value, as lower-case hex. */
     fun encode(value: String) = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
         .joinToString("") { "%02x".format(it) }
+    fun hash(value: String) = encode(value)
 }
 
 typealias ColorHelper = NumberFormatter
 
 /** The holdings view model reaches the same object as HoldingUtils. */
 typealias HoldingUtils = NumberFormatter
+
+/** The Stockwits screen reaches the same object as ThemeUtils, and the pay-out screen as ToastHelper. */
+typealias ThemeUtils = NumberFormatter
+
+typealias ToastHelper = NumberFormatter
+
+/** The quarterly-results table reaches the same object as NumberUtils. */
+typealias NumberUtils = NumberFormatter
+
+/** The net-wise positions screen reaches the same object as Helper. */
+typealias Helper = NumberFormatter
+
+/** The OTP screen reaches the same object as AppUtils. */
+typealias AppUtils = NumberFormatter

@@ -140,7 +140,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                             R.attr.buyTextColor
                         )
                     )
-                    holder.binding.txtAction.background =  z7.c(context,R.drawable.circular_ring_green_filled)
+                    holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_green_filled)
 
                 } else {
                     holder.binding.txtAction.setTextColor(
@@ -150,7 +150,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                         )
                     )
 
-                    holder.binding.txtAction.background =  z7.c(context,R.drawable.circular_ring_red_filled)
+                    holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_red_filled)
                 }
                 holder.binding.txtTotalOrder.text  = order.quantity
 
@@ -256,11 +256,11 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
         if(item.action == "BUY") {
             holder.binding.txtAction.setTextColor( NumberFormatter.getThemeColor(context, R.attr.buyTextColor))
-            holder.binding.txtAction.background =  z7.c(context,R.drawable.circular_ring_green_filled)
+            holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_green_filled)
 
         } else if(item.action == "SELL") {
             holder.binding.txtAction.setTextColor( NumberFormatter.getThemeColor(context, R.attr.sellTextColor))
-            holder.binding.txtAction.background =  z7.c(context,R.drawable.circular_ring_red_filled)
+            holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_red_filled)
         }
 
         if(item.status == "Filled") {
@@ -337,7 +337,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
     }
 
-    override fun checkCanDrop(
+    override fun onCheckCanExpandOrCollapseGroup(
         holder: GroupViewHolder,
         groupPosition: Int,
         x: Int,
@@ -420,9 +420,9 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                     }
 
 
-                    val instrumentData:List<InstrumentByIdResponse> ?= viewModel.quotesService.fetchInstruments(setInstruments)
+                    val instrumentData:List<InstrumentByIdResponse> ?= viewModel.dataManager.getCachedInstruments(setInstruments)
 
-                    val response = viewModel.quotesService.fetchQuotes(setInstruments)
+                    val response = viewModel.dataManager.getQuotesForInstruments(setInstruments)
 
                     // A null lookup is turned into an exception so that the catch below skips the
                     // insert. instrumentByIdList, quotesList, listQuotes and orderList each get
@@ -522,17 +522,17 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
     abstract class BaseOrderViewHolder(v: View) : ExpandableViewHolder(v), bu1 {
         private var stateFlags = 0
 
-        override fun b(flags: Int) {
+        override fun setExpandStateFlags(flags: Int) {
             this.stateFlags = flags
         }
 
-        override fun l(): Int {
+        override fun getExpandStateFlags(): Int {
             return stateFlags
         }
 
         val containerLayout: ConstraintLayout = v.findViewById(R.id.container)
 
-        override fun getContainerView(): View {
+        override fun getSwipeableContainerView(): View {
             return containerLayout
         }
     }

@@ -175,7 +175,7 @@ class OrderDetailDialog {
                 )
             )
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).background =
-                ContextDrawables.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_green_filled)
+                z7.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_green_filled)
         } else if (order.action == "SELL") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).setTextColor(
                 ColorHelper.getAttrColor(
@@ -184,7 +184,7 @@ class OrderDetailDialog {
                 )
             )
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).background =
-                ContextDrawables.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_red_filled)
+                z7.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_red_filled)
         }
         // Status strings are matched exactly and case-sensitively. "Partially Filled" contains a
         // space while the others do not. The rejected and cancelled statuses also relabel the

@@ -19,6 +19,7 @@ import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragment
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import android.widget.TextView
 import javax.inject.Inject
+import com.solnonex.xts.data.models.position.PositionList
 
 /**
  * Shows a Stockwits tab and a News tab in a ViewPager, and switches the host activity's toolbars
@@ -32,7 +33,7 @@ class OrderStatusFragment : BaseFragment<OrderStatusBinding, StockwitsTabViewMod
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private var marketStatusIcon: TextView? = null
-    private var squareOffPositionsList = ArrayList<Position>()
+    private var squareOffPositionsList = ArrayList<PositionList>()
     var stockwitsFragment : StockwitsFragment? = null
     var newsFragment : RssNewsFragment? = null
     var orderId : String ?= null
@@ -42,7 +43,7 @@ class OrderStatusFragment : BaseFragment<OrderStatusBinding, StockwitsTabViewMod
         super.onViewCreated(view, savedInstanceState)
         // Also sets stockwitsTabViewModel, so nothing may read that lateinit field before this
         // call.
-        createViewModel().register(this)
+        createViewModel().setNavigator(this)
         Logger.info("Fragment Order Status")
         // These lookups throw if the fragment is detached or the host layout lacks these ids; the
         // casts below also require the host to be MainActivity.
@@ -68,8 +69,8 @@ class OrderStatusFragment : BaseFragment<OrderStatusBinding, StockwitsTabViewMod
         // them with !!, so they must be assigned before setupTabs.
         stockwitsFragment =  StockwitsFragment()
         newsFragment = RssNewsFragment()
-        (activity as MainActivity).q()?.d(false)
-        (activity as MainActivity).Q().a(true)
+        (activity as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        (activity as MainActivity).drawerToggle.isDrawerIndicatorEnabled = true
         ToolbarHelper.setTitle(resources.getString(R.string.ordersSmall), activity)
         setupTabs()
     }
@@ -142,7 +143,7 @@ class OrderStatusFragment : BaseFragment<OrderStatusBinding, StockwitsTabViewMod
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
-        val adapter = NewsStockwitsPagerAdapter(childFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         val bundle = arguments
 
         // Both pages receive this fragment's arguments, so ORDERID and TradeBook reach them as
@@ -159,3 +160,6 @@ class OrderStatusFragment : BaseFragment<OrderStatusBinding, StockwitsTabViewMod
 
     companion object
 }
+
+/** The Stockwits and News tab host has no state of its own: its view model adds nothing to the base. */
+typealias StockwitsTabViewModel = GenericPresenter

@@ -14,9 +14,11 @@ import com.solnonex.xts.data.models.fundamentals.CompanyBackgroundResponse
 import com.solnonex.xts.data.models.fundamentals.CompanyListTable
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
+import javax.inject.Inject
 
 class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel>(), FundamentalsCallback {
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private lateinit var overviewViewModel : OverviewViewModel
     /**
@@ -75,7 +77,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel
      * Every entry whose ISIN equals the stored isin fires both requests. Duplicates fire them
      * again, and no match fires none.
      */
-    override fun showCompanyList(table: List<CompanyListTable>, isin: String?) {
+    override fun showCompanyList(table: List<CompanyListTable>, isin: String) {
 
         Logger.instance.log(table.toString())
 
@@ -170,7 +172,7 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel
     /**
      * Errors are ignored; the views keep whatever they showed before.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
 }

@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the overview view model and the factory that hands it out.
  */
+@Module
 class OverviewModule {
 
+    @Provides
     fun createOverviewViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
@@ -17,6 +21,7 @@ class OverviewModule {
         )
     }
 
+    @Provides
     fun createViewModelFactory(overviewViewModel: OverviewViewModel): ViewModelProvider.Factory {
         // The factory wraps this one given instance.
         return ViewModelFactory2(overviewViewModel)

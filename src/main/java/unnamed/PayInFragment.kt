@@ -24,6 +24,7 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.others.PayInData
 import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.view.fundTransfer.payin.WebChromeClt
+import javax.inject.Inject
 
 /**
  * Shows the pay-in web page in a WebView. When the view model reports a payment, it shows a
@@ -33,6 +34,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
 
     companion object
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var payInViewModel: PayInViewModel
 
@@ -55,7 +57,8 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
             )
             //Setup PayIn webView
             setupPayInWebView()
-            // The loading flag set above is cleared in showPaymentSuccess.
+            // The loading flag set above is cleared once the page has loaded (WebChromeClt) and
+            // in showPaymentSuccess.
             payInViewModel.fetchPayIn()
 
             requireView().findViewById<NestedScrollView>(R.id.scrollView).setOnTouchListener(object : View.OnTouchListener {
@@ -165,7 +168,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
         webView.settings.domStorageEnabled = true;
         webView.settings.useWideViewPort = true;
         webView.settings.builtInZoomControls = true;
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.settings.allowFileAccess = false
         // Scale 1 combined with overview mode and a wide viewport starts the page zoomed out to
@@ -198,7 +201,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
         // If a "Fund Transfer" sign-on entry exists, its link is loaded with GET. Otherwise a form
         // is POSTed to baseUrl + "/payin".
         if (brokerName == "eastfield" || brokerName == "westgate") {
-            val singleSignOnList = ExchangeConfigStore.instance.singleSignOnList
+            val singleSignOnList = ExchangeConfigStore.instance.getSingleSignOnList()
 
             val signalSignOn = Linq.from(singleSignOnList)
                 .where(FundTransferFilter)
@@ -206,7 +209,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
 
             if (signalSignOn != null) {
                 val webUrl = signalSignOn.link
-                val requestParam = ExchangeConfigStore.instance.fundTransferReqParameter
+                val requestParam = ExchangeConfigStore.instance.getFundTransferReqParameter()
                 // For example, parameter names "cc" and "t" give "<link>?cc=<userId>&t=<type>". A
                 // null requestParam puts the text "null" in place of each name.
                 val postUrl = "$webUrl?" + "${requestParam?.clientCode}=" + payInViewModel.dataManager.userId + "&${requestParam?.type}=" + signalSignOn.type
@@ -220,7 +223,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
 
         } else if (brokerName == "southpoint") {
 
-            val singleSignOnList = ExchangeConfigStore.instance.singleSignOnList
+            val singleSignOnList = ExchangeConfigStore.instance.getSingleSignOnList()
 
             val signalSignOn = Linq.from(singleSignOnList)
                 .where(FundTransferFilterAlt)

@@ -30,3 +30,6 @@ class PayInPresenter(dataManager: DataManager,schedulerProvider: SchedulerProvid
             }))
     }
 }
+
+/** The pay-in screen reaches this presenter as PayInViewModel. */
+typealias PayInViewModel = PayInPresenter

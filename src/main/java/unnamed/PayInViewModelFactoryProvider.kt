@@ -1,6 +1,11 @@
 package unnamed
 
+import dagger.Module
+import dagger.Provides
+
+@Module
 class PayInViewModelFactoryProvider{
+    @Provides
     fun createViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
@@ -8,6 +13,7 @@ class PayInViewModelFactoryProvider{
         return PayInPresenter(dataManager, schedulerProvider)
     }
 
+    @Provides
     fun createFactory(payInViewModel: PayInPresenter): bf.b {
         return ViewModelProviderFactory(payInViewModel)
     }

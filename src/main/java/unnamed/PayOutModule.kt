@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PayOutModule {
 
 
+    @Provides
     fun createPayOutViewModel(dataManager: DataManager,
                               schedulerProvider: SchedulerProvider
     ): PayOutViewModel {
@@ -16,8 +20,9 @@ class PayOutModule {
      * The factory is built around the view model that was already created instead of constructing
      * a new one.
      */
+    @Provides
     fun providePayOutPresenter(payOutViewModel: PayOutViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory(payOutViewModel)
+        return ViewModelProviderFactory(payOutViewModel)
     }
 
 }

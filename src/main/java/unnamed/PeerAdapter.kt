@@ -10,7 +10,7 @@ import java.util.ArrayList
 class PeerAdapter(
     context: Context,
     private val peerList: ArrayList<PeerTable>?,
-    viewModel: PeerFundamentalsViewModel
+    viewModel: FundamentalsPresenter6
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
     /**

@@ -14,6 +14,7 @@ import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.data.models.fundamentals.PeerComparisonRequestNew
 import com.solnonex.xts.data.models.fundamentals.PeerComparisonResponse
 import com.solnonex.xts.data.models.fundamentals.PeerTable
+import javax.inject.Inject
 
 /**
  * Lists peer companies for the stored company, loading 20 rows per page.
@@ -22,6 +23,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     FundamentalCallback {
 
     private lateinit var peerComparisonViewModel: PeerComparisonViewModel
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private var adapter: PeerAdapter? = null
     private val cachePeer = ArrayList<PeerTable>()
@@ -133,12 +135,12 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
 
             // Another scroll listener is added on each non-empty response.
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison)
-                .a(object : RecyclerView.OnScrollListener() {
+                .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val visibleItemCount = layoutManager.e()
-                        val totalItemCount = layoutManager.j()
-                        val firstVisibleItemPosition = layoutManager.I()
+                        val visibleItemCount = layoutManager.childCount
+                        val totalItemCount = layoutManager.itemCount
+                        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                         // The next page is requested when visible count plus first position
                         // reaches the total, e.g. 8 visible from 12 of 20 gives 20 ≥ 20; a
                         // negative first position is skipped.

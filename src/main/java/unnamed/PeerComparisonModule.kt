@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
 class PeerComparisonModule {
 
+    @Provides
     fun providePeerComparisonViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
@@ -12,7 +18,8 @@ class PeerComparisonModule {
     /**
      * The factory wraps the exact presenter instance passed in.
      */
-    fun provideViewModelFactory(peerComparisonViewModel: FundamentalsPresenter6): ViewModelFactory {
+    @Provides
+    fun provideViewModelFactory(peerComparisonViewModel: FundamentalsPresenter6): ViewModelProvider.Factory {
         return ViewModelFactory2(peerComparisonViewModel)
     }
 }

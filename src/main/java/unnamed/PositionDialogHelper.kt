@@ -30,8 +30,8 @@ import com.mandotsecurities.xts.R.id.txtUnrealizedPL
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
 import com.solnonex.xts.data.models.position.PositionList
 import unnamed.Utils.averagePrice
-import unnamed.Utils.calculateRealizedMTM
-import unnamed.Utils.calculateUnrealizedMTM
+import unnamed.NumberFormatter.calculateRealizedMTM
+import unnamed.NumberFormatter.calculateUnrealizedMTM
 import unnamed.Utils.cleanNumber
 import unnamed.Utils.format
 import unnamed.Utils.pnlColor

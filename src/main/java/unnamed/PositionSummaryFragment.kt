@@ -32,8 +32,8 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
     var marketStatusIcon: TextView? = null
     var viewPager: ViewPager? = null
 
-    override fun L0() {
-        super.L0()
+    override fun onResume() {
+        super.onResume()
     }
 
     override fun getBindingVariable(): Int {
@@ -51,8 +51,8 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
 
     }
 
-    override fun f(bundle: Bundle?) {
-        super.f(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
     }
 
 
@@ -86,14 +86,14 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
         // dereferences them with !!.
         dayWiseFragment = DayWisePosSummaryFragment()
         netWiseFragment = NetwisePosSummaryFragment()
-        (activity as MainActivity).q()?.d(false)
-        (activity as MainActivity).Q().a(true)
+        (activity as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        (activity as MainActivity).drawerToggle.isDrawerIndicatorEnabled = true
         setupTabs()
 
         val actionTitle: String = resources.getString(R.string.titlePositionSummary)
         ActionBarHelper.setTitle(actionTitle, activity)
         dayWiseFragment?.setSummaryViewModel(positionSummaryViewModel)
-        netWiseFragment?.bindSummaryViewModel(positionSummaryViewModel)
+        netWiseFragment?.setPositionSummaryViewModel(positionSummaryViewModel)
 
     }
 
@@ -106,13 +106,13 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
         setupViewPagerAdapter(viewPager!!)
         val tabLayout: TabLayout = requireView().findViewById(ViewIds.tabLayoutOrderStatus)
 
-        val tabOpen: TabLayout.g = tabLayout.e()
-        tabOpen.b(getString(R.string.open))
-        tabLayout.a(tabOpen, 0)
+        val tabOpen: TabLayout.Tab = tabLayout.newTab()
+        tabOpen.setText(getString(R.string.open))
+        tabLayout.addTab(tabOpen, 0)
 
-        val tabCompleted: TabLayout.g = tabLayout.e()
-        tabCompleted.b(getString(R.string.completed))
-        tabLayout.a(tabCompleted, 1)
+        val tabCompleted: TabLayout.Tab = tabLayout.newTab()
+        tabCompleted.setText(getString(R.string.completed))
+        tabLayout.addTab(tabCompleted, 1)
 
         // Once linked, the tab labels follow the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager)
@@ -129,19 +129,19 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
         tabStrip.dividerDrawable = drawable
 
         // Only this callback acts, moving the pager. The other two do nothing.
-        tabLayout.setOnTabSelectedListener(object : TabLayout.d {
-            override fun c(tab: TabLayout.g) {
-                tab.c()
+        tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tab.position
                 if (viewPager != null)
-                    viewPager!!.currentItem = tab.c()
+                    viewPager!!.currentItem = tab.position
 
             }
 
-            override fun a(tab: TabLayout.g) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun b(tab: TabLayout.g) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
         })
@@ -186,3 +186,6 @@ class PositionSummaryFragment : BaseFragment<FragmentPositionSummaryBinding, Pos
     }
 
 }
+
+/** The positions summary host has no state of its own: its view model adds nothing to the base. */
+typealias PositionSummaryViewModel = SimplePresenter

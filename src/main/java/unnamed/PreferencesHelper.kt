@@ -409,4 +409,22 @@ interface PreferencesHelper {
     fun setRememberMe(enabled: Boolean)
 
     val isLoggedIn: Boolean
+
+    /** The day (dd/MM/yyyy) on which the splash last ran its daily reset. */
+    fun getLastCheckedDate(): String
+
+    fun setLastCheckedDate(date: String)
+
+    fun setMainActivityOpen(open: Boolean)
+
+    /** True once the splash has opened the main screen: a login started from there returns to it. */
+    fun isMainActivityOpen(): Boolean
+
+    /* What a stored member session still owes before the main screen opens. */
+    fun needsPasswordChange() = isTransactionPasswordReset()
+
+    /** A session is stored once the login succeeds; the user counts as logged in once the risk disclosure is accepted. */
+    fun needsTermsAcceptance() = !isLoggedIn
+
+    fun needsProfileUpdate() = isValidateNomineFlag()
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class PresenterModule {
     /**
      * Each call builds a new presenter, so nothing is shared between callers.
      */
+    @Provides
     fun createGuestUserLoginViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
@@ -18,7 +22,8 @@ class PresenterModule {
     /**
      * The factory wraps the given presenter instance.
      */
+    @Provides
     fun provideViewModelFactory(guestUserLoginScreenViewModel: GuestUserValidatePresenter): ViewModelProvider.Factory {
-        return PayInViewModelFactory(guestUserLoginScreenViewModel)
+        return ViewModelProviderFactory(guestUserLoginScreenViewModel)
     }
 }

@@ -22,7 +22,7 @@ class QuarterlyResultAdapter(
      */
     private val items: ArrayList<Any> = table11
 
-    companion object
+    companion object {}
 
     /**
      * An empty list still reports one item, so the empty-state row can be shown in its place.
@@ -76,9 +76,9 @@ class QuarterlyResultAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The row is bound before refresh runs on it.
+        // The row is bound before afterBind runs on it.
         holder.bind(position)
-        holder.refresh()
+        holder.afterBind()
     }
 
 
@@ -222,7 +222,7 @@ class QuarterlyResultAdapter(
 
     inner class EmptyViewHolder(val binding: EmptyViewBinding) : BaseViewHolder(binding.root) {
         override fun bind(position: Int) {
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

@@ -90,20 +90,20 @@ class QuestionAdapter(
                             // A real uncheck lowers the count and removes the matching question
                             // from the shared selection list.
                             selectedCount--
-                            TwentyQuestionFragment.qAListQuestion?.remove(
+                            TwentyQuestionFragment.getQuestionList()?.remove(
                                 QAListQuestion(
                                     this@QuestionAdapter.questions[position].questionId,
                                     this@QuestionAdapter.questions[position].questionText
                                 )
                             )
-                            Logger.debug("${TwentyQuestionFragment.qAListQuestion!!.size}")
+                            Logger.debug("${TwentyQuestionFragment.getQuestionList()!!.size}")
                         }
                     } else {
                         // check
                         val msg = context.resources.getString(R.string.selectedQuestions)
                         // The count is read before the increment, so the first check shows 1.
                         ToastHelper.show(msg.format(selectedCount), context)
-                        TwentyQuestionFragment.qAListQuestion?.add(
+                        TwentyQuestionFragment.getQuestionList()?.add(
                             QAListQuestion(
                                 questions[position].questionId,
                                 questions[position].questionText

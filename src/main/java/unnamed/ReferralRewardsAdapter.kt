@@ -54,7 +54,7 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.onBindFinished()
+        holder.afterBind()
     }
 
     /**
@@ -98,7 +98,7 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
 
                 // Only the four values below change the status view. Any other value leaves its
                 // text and colours as they were.
-                val status = ExchangeConfigStore.instance.isProductTypeActive(rewards.referalStatus)
+                val status = ExchangeConfigStore.instance.findReferNEarnKey(rewards.referalStatus)
                 when(status){
                     "Pending","Initiated" ->{
                         mBinding.txtStatusRowRedeemRewards.text = status

@@ -50,7 +50,7 @@ class RightsIssueAdapter (context: Context, private val rights: ArrayList<RightT
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.onBindFinished()
+        holder.afterBind()
     }
 
     companion object {

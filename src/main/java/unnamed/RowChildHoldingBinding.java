@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
 /** Binding of row_child_holding.xml. */
 public class RowChildHoldingBinding extends BaseBinding {
     private AbstractExpandableDataProvider.Companion.GroupData item;
-    private Object holdingViewModel;  // a HoldingsPresenter
+    private HoldingsPresenter holdingViewModel;
 
     public RowChildHoldingBinding(ic component, View root) {
         super(component, root);
@@ -24,11 +24,11 @@ public class RowChildHoldingBinding extends BaseBinding {
         this.item = item;
     }
 
-    public Object getHoldingViewModel() {
+    public HoldingsPresenter getHoldingViewModel() {
         return holdingViewModel;
     }
 
-    public void setHoldingViewModel(Object holdingViewModel) {
+    public void setHoldingViewModel(HoldingsPresenter holdingViewModel) {
         this.holdingViewModel = holdingViewModel;
     }
 

@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
 /** Binding of row_child_order_book.xml. */
 public class RowChildOrderBookBinding extends BaseBinding {
     private AbstractExpandableDataProvider.Companion.GroupData item;
-    private Object viewModel;  // an OrderBookPresenter
+    private OrderBookPresenter viewModel;
 
     public RowChildOrderBookBinding(ic component, View root) {
         super(component, root);
@@ -24,11 +24,11 @@ public class RowChildOrderBookBinding extends BaseBinding {
         this.item = item;
     }
 
-    public Object getViewModel() {
+    public OrderBookPresenter getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(Object viewModel) {
+    public void setViewModel(OrderBookPresenter viewModel) {
         this.viewModel = viewModel;
     }
 

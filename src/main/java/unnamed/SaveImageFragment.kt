@@ -21,6 +21,7 @@ import com.solnonex.xts.data.models.auth.ImageList
 import com.solnonex.xts.ui.textView.CustomTextInputLayout
 import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.view.login.LoginActivity
+import javax.inject.Inject
 
 /**
  * Shows a grid of images for the user to pick one and save. It then moves to the next login step
@@ -29,6 +30,7 @@ import com.solnonex.xts.view.login.LoginActivity
 class SaveImageFragment:BaseFragment<FragmentSaveImageBinding, ImagesPresenter>(),SaveImageContract,
 View.OnClickListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var memberId: String? = null
     private var clientId: String? = null
@@ -84,7 +86,7 @@ View.OnClickListener {
     }
 
 
-    override fun onImagesLoaded(
+    override fun showAllImages(
         imageList: List<ImageList>,
         requestIDNew: String
     ) {
@@ -187,7 +189,7 @@ View.OnClickListener {
     /**
      * Routes by authenticationType. Any value not listed takes the same route as "e-login-00002".
      */
-    override fun onImageSaved(saved: Boolean, requestID: String) {
+    override fun showSavedImages(saved: Boolean, requestID: String) {
 
         if (saved) {
             val fragment: Fragment
@@ -230,7 +232,7 @@ View.OnClickListener {
             }
 
         } else {
-            showDialog(resources.getString(R.string.unable_to_setImage))
+            showError(resources.getString(R.string.unable_to_setImage))
         }
 
     }
@@ -249,7 +251,7 @@ View.OnClickListener {
 
     }
 
-    override fun showDialog(message: String) {
+    override fun showError(message: String) {
         val messageView: View = DialogHelper.instance.createMessageView(
                 context!!, message, "", "", 8, 8,
         )

@@ -44,7 +44,7 @@ class ScannerAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.refresh()
+        holder.afterBind()
     }
 
     /**

@@ -32,7 +32,7 @@ class SectionAdapter(private val context: Context, private val sections: ArrayLi
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.executePendingBindings()
+        holder.afterBind()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

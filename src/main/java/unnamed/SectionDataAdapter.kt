@@ -27,7 +27,7 @@ class SectionDataAdapter(private val context:Context, private val sections:Array
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.onBound()
+        holder.afterBind()
     }
 
     override fun getItemCount(): Int {

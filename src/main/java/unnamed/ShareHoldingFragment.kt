@@ -25,6 +25,7 @@ import com.solnonex.xts.data.models.fundamentals.SectionData
 import com.solnonex.xts.data.models.fundamentals.ShareRequest
 import com.solnonex.xts.data.models.fundamentals.ShareTable
 import com.solnonex.xts.ui.spinner.DynamicWidthSpinner
+import javax.inject.Inject
 
 /**
  * Shows shareholding tables for one company. It looks up the company by the ISIN saved in
@@ -36,6 +37,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
 
     lateinit var shareHoldingViewModel: ShareViewModel
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     lateinit var mfHoldingsAdapter: ShareHoldingsAdapter
@@ -67,8 +69,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
      */
     private var selectedType = "Public"
 
-    override val bindingVariable: Int
-        get() = 0
+    override fun getBindingVariable() = 0
 
     /**
      * This also stores the model in shareHoldingViewModel. mViewModelFactory must be assigned
@@ -269,7 +270,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
      */
     override fun onBalanceSheetLoaded(
         onePerResponse: Map<Any, Any>,
-        arrayList: ArrayList<MutableMap<Any, Any>>
+        arrayList: ArrayList<Map<Any, Any>>
     ) {
         val finalTitlesOnePer = ArrayList(onePerResponse.keys)
 
@@ -408,9 +409,9 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val pastVisibleItems = layoutManager.e()
-                        val totalItemCount = layoutManager.j()
-                        val visibleItemCount = layoutManager.I()
+                        val pastVisibleItems = layoutManager.childCount
+                        val totalItemCount = layoutManager.itemCount
+                        val visibleItemCount = layoutManager.findFirstVisibleItemPosition()
                         if ((pastVisibleItems + visibleItemCount) >= totalItemCount && visibleItemCount >= 0) {
                             // The page counter is raised before the request, so the next call asks
                             // for the following page.
@@ -431,7 +432,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
      */
     override fun onRatiosLoaded(
         noOfHoldersKeys: Map<Any, Any>,
-        noOfHoldersValues: ArrayList<MutableMap<Any, Any>>
+        noOfHoldersValues: ArrayList<Map<Any, Any>>
     ) {
         val list = ArrayList(noOfHoldersKeys.keys)
         view!!.findViewById<TextView>(R.id.labelNoOfShares1)!!.text = list[2].toString()
@@ -570,7 +571,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
 
     override fun onProfitLossLoaded(
         noOfKeys: Map<Any, Any>,
-        noOfValues: ArrayList<MutableMap<Any, Any>>
+        noOfValues: ArrayList<Map<Any, Any>>
     ) {
         val list = ArrayList(noOfKeys.keys)
         view!!.findViewById<TextView>(R.id.labelNoOfSharesHolders1)!!.text = list[2].toString()
@@ -636,7 +637,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
      */
     override fun onCashFlowLoaded(
         cashFlowResponse: Map<Any, Any>,
-        arrayList: ArrayList<MutableMap<Any, Any>>
+        arrayList: ArrayList<Map<Any, Any>>
     ) {
         val list = ArrayList(cashFlowResponse.keys)
         view!!.findViewById<TextView>(R.id.labelShareHolder1)!!.text = list[2].toString()

@@ -11,10 +11,10 @@ import com.solnonex.xts.data.models.fundamentals.ShareTable
  * Lists share holdings, one row per ShareTable entry, or a single empty row when the list is
  * empty.
  */
-internal class ShareHoldingsAdapter(
+class ShareHoldingsAdapter(
     context: Context,
     mList: ArrayList<ShareTable>,
-    viewModel: FundamentalsPresenter
+    viewModel: ShareViewModel
 ) : RecyclerView.Adapter<BaseViewHolder?>() {
     private val shares: ArrayList<ShareTable>
 
@@ -43,7 +43,7 @@ internal class ShareHoldingsAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.onBound()
+        holder.afterBind()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

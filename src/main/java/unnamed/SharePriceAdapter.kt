@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.SharePriceTable
 class SharePriceAdapter(
     context: Context,
     mList: ArrayList<SharePriceTable>,
-    viewModel: FundamentalsPresenter
+    viewModel: FundamentalsPresenter3
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
         /**
@@ -35,7 +35,7 @@ class SharePriceAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.bindComplete()
+        holder.afterBind()
     }
 
 
@@ -83,7 +83,7 @@ class SharePriceAdapter(
                             (item.actualVolume.toDouble()/1000).toString()
                     )
                     valShareYear.text = item.monthyear
-                    valShareValue.text = NumberFormatter.formatAmount(
+                    valShareValue.text = NumberFormatter.formatValue(
                         item.VALUE, 2.0
                     )
                 }

@@ -72,7 +72,7 @@ class SipOrderAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.bind(position)
-        holder.executePendingBindings()
+        holder.afterBind()
     }
 
     /**

@@ -135,7 +135,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
             SnackbarHelper.showError(
                 context = requireContext(),
                 coordinatorLayout = requireView().findViewById(ViewIds.coordinatorSipOrderBook),
-                message = message
+                err = message
             )
 
     }
@@ -155,7 +155,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
                 SnackbarHelper.showError(
                     context = requireContext(),
                     coordinatorLayout = requireView().findViewById(ViewIds.coordinatorSipOrderBook),
-                    message = message
+                    err = message
                 )
 
             else -> {
@@ -163,7 +163,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
                     SnackbarHelper.showError(
                         context = requireContext(),
                         coordinatorLayout = requireView().findViewById(ViewIds.coordinatorSipOrderBook),
-                        message = message
+                        err = message
                     )
             }
         }
@@ -462,7 +462,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
         // createViewModel replaces the injected view model with the provider-scoped one. The
         // fragment then registers itself as navigator to receive the show callbacks.
         createViewModel().setNavigator(this)
-        val binding = viewDataBinding
+        val binding = getViewDataBinding()
         // Hides main toolbar items for this screen. Only icon_profile is shown again, in onResume.
         activity?.findViewById<DynamicWidthSpinner>(ViewIds.marketSpinner)?.visibility = View.GONE
         activity?.findViewById<IconTextView>(ViewIds.icon_watchlist_setting)?.visibility = View.GONE
@@ -480,10 +480,8 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
 
 
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 110
+    override fun getBindingVariable() = 110
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_sip_order_book
+    override fun getLayoutRes() = R.layout.fragment_sip_order_book
 
 }

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 class SplitAdapter(context: Context, private val splitTables: ArrayList<SplitTable>?, viewModel: FundamentalsPresenter) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
-    companion object
+    companion object {}
 
     /**
      * An empty list still shows one placeholder row. A null list throws here.

@@ -21,18 +21,18 @@ class StockwitsPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
     private var loading = false
 
 
-    fun setNewsItem(newsItem: NewsListItem?) {
+    fun setNews(newsItem: NewsListItem?) {
         this.newsItem = newsItem
     }
 
-    fun setLoading(loading: Boolean) {
+    fun setToolbarChange(loading: Boolean) {
         this.loading = loading
     }
 
 
-    fun getNewsItem() = newsItem
+    fun getNews() = newsItem
 
-    fun isLoading() = loading
+    fun isWithoutSwipe() = loading
 
     fun fetchStockwits(stockwitsRequest: StockwitsInput) {
         setIsLoading(true)
@@ -64,3 +64,8 @@ class StockwitsPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
     }
 
 }
+
+/** The Stockwits screens, with and without the swipe layout, reach this presenter under these names. */
+typealias StockwitsViewModel = StockwitsPresenter
+
+typealias StockwitsViewModelWOS = StockwitsPresenter

@@ -21,7 +21,7 @@ import dagger.Provides
     @Provides
     fun provideViewModelFactory(
         stockwitsTabViewModel: unnamed.StockwitsTabViewModel
-    ): ViewModels.ViewModelFactory {
-        return unnamed.ViewModelFactory(stockwitsTabViewModel)
+    ): bf.b {
+        return ViewModelFactory2(stockwitsTabViewModel)
     }
 }

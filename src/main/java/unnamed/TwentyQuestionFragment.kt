@@ -47,10 +47,8 @@ class TwentyQuestionFragment : BaseFragment<FragmentTwentyQuestionBinding,Twenty
             return questionList
         }
     }
-    override val bindingVariable: Int
-        get() = 118
-    override val getLayoutId: Int
-        get() = R.layout.fragment_twenty_question
+    override fun getBindingVariable(): Int = 118
+    override fun getLayoutRes(): Int = R.layout.fragment_twenty_question
 
     override fun onStart() {
         super.onStart()

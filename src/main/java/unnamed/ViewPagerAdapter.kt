@@ -12,11 +12,11 @@ class ViewPagerAdapter(manager: pd) :
     private val fragmentList: ArrayList<Fragment> = ArrayList()
     private val titleList: ArrayList<String> = ArrayList()
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return fragmentList.size
     }
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentList[position]
     }
 
@@ -28,7 +28,7 @@ class ViewPagerAdapter(manager: pd) :
         titleList.add(title)
     }
 
-    override fun a(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return titleList[position]
     }
 

@@ -22,3 +22,6 @@ class WhitespaceInputFilter : InputFilter {
         return null
     }
 }
+
+/** The change-password screen's name for it: a password holds no whitespace. */
+typealias PasswordInputFilter = WhitespaceInputFilter

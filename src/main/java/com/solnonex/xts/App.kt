@@ -29,7 +29,7 @@ class App : Application(), wl3 {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // Called after super so this already has its base context attached.
-        mf.d(this)
+        mf.install(this)
     }
 
 

@@ -84,7 +84,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
 
             // 4. Loading & Session Reset
             splashViewModel.setLoading(false)
-            splashViewModel.getPreferences().setProcessId(android.os.Process.myPid())
+            splashViewModel.getPreferences().setAppProcessId(android.os.Process.myPid())
             splashViewModel.getPreferences().setMainActivityOpen(false)
 
             // A server-reset request skips the saved URL and order handling and asks the user to
@@ -113,7 +113,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
         // An empty or missing stored URL leaves the default server in place.
         if (!serverUrl.isNullOrEmpty()) {
             UrlRewriteInterceptor.saveUrl(serverUrl)
-            AppConfig.setServerUrl(serverUrl)
+            AppConfig.serverUrl = serverUrl
         }
     }
 
@@ -266,11 +266,11 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
                 // The chosen URL goes to both the interceptor and AppConfig. It is then saved
                 // under "NewURL", which loadServerUrl reads back on the next launch.
                 UrlRewriteInterceptor.saveUrl(spinnerOrderType.selectedItem.toString())
-                AppConfig.setServerUrl(spinnerOrderType.selectedItem.toString())
+                AppConfig.serverUrl = spinnerOrderType.selectedItem.toString()
                 sharedPreferences.edit {
                     // Reads the value back from AppConfig, so what is stored is exactly what was
                     // just set.
-                    putString("NewURL", AppConfig.getServerUrl())
+                    putString("NewURL", AppConfig.serverUrl)
                 }
                 splashViewModel.setSyncRequired(true)
                 splashViewModel.setSplashShown(true)
@@ -309,7 +309,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
 
             aa.setDropDownViewResource(R.layout.spinner_drop_down_item)
             // getPosition returns -1 when the current server URL is not in the list.
-            val spinnerPosition = aa.getPosition(AppConfig.getServerUrl())
+            val spinnerPosition = aa.getPosition(AppConfig.serverUrl)
             spinnerOrderType.setSelection(spinnerPosition)
 
             dialog.show()
@@ -344,7 +344,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
         // them fails, this does nothing and the splash stays on screen.
         if(splashViewModel.isConfigLoaded() && splashViewModel.isLocalDataReady() && splashViewModel.isReadyToNavigate()) {
             splashViewModel.getPreferences().let { prefs ->
-                if (prefs.getSessionToken().isNotEmpty()) {
+                if (prefs.getAccessToken().isNotEmpty()) {
                     Log.d("SHORTCUT", "openMainActivity: ")
                     prefs.setMainActivityOpen(true)
                     splashViewModel.setLoading(false)
@@ -554,7 +554,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
             // Waits 3000 ms after the splash starts before deciding where to navigate.
             Handler().postDelayed({
                 splashViewModel.setSplashShown(true)
-                val enableGuestUser = ExchangeConfigStore.guestUserLoginEnable!!
+                val enableGuestUser = ExchangeConfigStore.isGuestUserLoginEnable()!!
                 val vm = splashViewModel
                 // When launch is blocked or the view model is not ready, only guest mode
                 // navigates. Otherwise the splash stays.

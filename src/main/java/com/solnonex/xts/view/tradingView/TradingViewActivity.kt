@@ -22,6 +22,7 @@ import com.solnonex.xts.view.main.MainActivity
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_trading_view.*
+import javax.inject.Inject
 import org.json.JSONObject
 import unnamed.BindingActivity
 import unnamed.ChartFragment
@@ -44,6 +45,7 @@ import unnamed.ViewIds
 class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewModel>(),
     TradingView,
     View.OnClickListener {
+    @Inject
     lateinit var tradingViewViewModel: TradingViewViewModel
     private var showAlert = false
     private lateinit var detailsModel: DetailsModel
@@ -964,7 +966,7 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
             0,
             title,
             message, okText, false, object : DialogHelper.Listener {
-                override fun onAction(action: DialogHelper.Action, vararg data: Any?) {
+                override fun onAction(action: DialogHelper.Action, vararg data: Any) {
                 }
             }
         )
@@ -1222,7 +1224,7 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
         Logger.info("DetailActivity onRestart on TradingViewActivity")
 
         // Runs whether or not onStop paused the session. A new cn3 is assigned to disposables
-        // before startStreaming, so streaming does not reuse the instance onStop called b() on.
+        // before startStreaming, so streaming does not reuse the instance onStop disposed.
         tradingViewViewModel.refresh()
         tradingViewViewModel.getUserSession().refreshSession()
         tradingViewViewModel.getUserSession().resubscribe()
@@ -1236,7 +1238,7 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
 
         // Runs on every stop. The session is paused, unsubscribed and saved only when
         // isAppInForeground reports false.
-        tradingViewViewModel.disposables.b()
+        tradingViewViewModel.disposables.dispose()
 
         Logger.info("DetailActivity onStop on TradingViewActivity")
 
@@ -1247,11 +1249,11 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
         }
     }
 
-    override val bindingVariable: Int
-        get() = 117
+    override fun getBindingVariable(): Int =
+        117
 
-    override val layoutId: Int
-        get() = com.mandotsecurities.xts.R.layout.activity_trading_view
+    override fun getLayoutId(): Int =
+        com.mandotsecurities.xts.R.layout.activity_trading_view
 
     /**
      * Returns the lateinit field, so it must already be assigned when this is called.

@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.auth
 
-class AllQuestionsResponse
+data class AllQuestionsResponse(
+    val QAList: List<QAListQuestion>,
+    val requestID: String
+)

@@ -1,3 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
-class RequestAllQuestionsMember
+data class RequestAllQuestionsMember(
+    val userID: String,
+    val source: String,
+    val requestID: String
+)

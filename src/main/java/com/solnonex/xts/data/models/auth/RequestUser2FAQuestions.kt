@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.auth
 
-class RequestUser2FAQuestions
+data class RequestUser2FAQuestions(
+    val userID: String,
+    val source: String
+)

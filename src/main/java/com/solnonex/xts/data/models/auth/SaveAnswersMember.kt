@@ -1,3 +1,8 @@
 package com.solnonex.xts.data.models.auth
 
-class SaveAnswersMember
+data class SaveAnswersMember(
+    val userID: String,
+    val QAList: List<QAListAnswers>,
+    val source: String,
+    val requestID: String
+)

@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.auth
 
-class SaveAnswersResponse
+data class SaveAnswersResponse(
+    val answersSet: Boolean,
+    val requestID: String
+)

@@ -1,3 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
-class User2FAAnswers
+data class User2FAAnswers(
+    val userID: String,
+    val qAList: List<Answers>,
+    val source: String
+)

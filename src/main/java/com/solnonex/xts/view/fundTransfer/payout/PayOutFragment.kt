@@ -37,7 +37,7 @@ import com.solnonex.xts.data.models.payment.PayoutRequest
 import com.solnonex.xts.ui.textView.CustomTextInputLayout
 import com.solnonex.xts.ui.textView.IconTextView
 import java.math.BigDecimal
-import unnamed.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.AppConfig
 import unnamed.BaseFragment
 import unnamed.CurrencySymbolFilter
@@ -54,12 +54,15 @@ import unnamed.PayOutViewModel
 import unnamed.SnackbarHelper
 import unnamed.ToastHelper
 import unnamed.ViewIds
-import unnamed.ViewModelProvider
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import javax.inject.Inject
+import unnamed.getDataManager
 
 class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), PayOutView {
 
     lateinit var payOutViewModel: PayOutViewModel
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private var clientDetail: ClientDetailResponse? = null
     private var loadingDialog: LoadingDialog? = null
@@ -79,8 +82,8 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
         return payOutViewModel
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        super.onVisibilityChanged(isVisible)
+    override fun setUserVisibleHint(isVisible: Boolean) {
+        super.setUserVisibleHint(isVisible)
         // The web based flavor loads its own payout page instead of the client details
         if ("acmeBroking" != "zenithmarkets" && isVisible) {
             // Client details are fetched each time the screen becomes visible, so limits and bank
@@ -94,7 +97,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
         // request.
         val clientRequest = ClientDetailRequest(
             payOutViewModel.encodeValue(payOutViewModel.getDataManager().getUserId()),
-            payOutViewModel.getDataManager().getUserType()
+            payOutViewModel.getDataManager().getUserType().toString()
         )
         payOutViewModel.fetchClientDetail(clientRequest)
     }
@@ -120,7 +123,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
                 }
             } else if ("acmeBroking" == "zenithmarkets") {
                 val signalSignOnList =
-                    ExchangeConfigStore.singleSignOnList
+                    ExchangeConfigStore.getSingleSignOnList()
                 requireView().findViewById<NestedScrollView>(ViewIds.payoutScrollView).visibility = View.GONE
                 requireView().findViewById<NestedScrollView>(ViewIds.scrollViewPayout).visibility = View.VISIBLE
 
@@ -129,7 +132,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
                 val webBrokerPayInUrl =
                         "https://zenithmarkets.example/signup?userID=" + payOutViewModel.getDataManager().getUserId() +
                             "&token=" +
-                            payOutViewModel.getDataManager().getTradingToken() +
+                            payOutViewModel.getDataManager().getAccessToken() +
                             "&type=" +
                             "XTS" +
                             "&RequestPage=/Ledger/paymentrequest"
@@ -185,12 +188,12 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
                         // The user id and login id go through encodeValue, while the user type is
                         // sent raw in upper case.
                         val payoutRequest = PayoutRequest(
-                            payOutViewModel.getDataManager().getUserType().toUpperCase(),
+                            payOutViewModel.getDataManager().getUserType().toString().uppercase(),
                             payOutViewModel.encodeValue(payOutViewModel.getDataManager().getUserId()),
-                            payOutViewModel.encodeValue(payOutViewModel.getDataManager().getLoginId()),
+                            payOutViewModel.encodeValue(payOutViewModel.getDataManager().getLoginUserId()),
                             requireView().findViewById<Spinner>(ViewIds.spinnerSegment).selectedItem.toString(),
                             requireView().findViewById<AppCompatEditText>(ViewIds.withdrawalAmountEditText).text.toString().toDouble(),
-                            AppConfig.getCurrency(),
+                            AppConfig.currency,
                             requireView().findViewById<TextInputEditText>(ViewIds.accountNumber).text.toString(),
                             requireView().findViewById<Spinner>(ViewIds.spinnerPaymentType).selectedItem.toString(),
                             "MobileAndroid",
@@ -367,7 +370,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
                 withdrawalLimit = segmentInfo.withdrawalLimit
                 requireView().findViewById<TextView>(ViewIds.withdrawalLimitMessage).text =
                     resources.getString(R.string.withdrawalAmount) + " "+
-                    NumberFormatter.format(segmentInfo.withdrawalLimit.toString(), AppConfig.getVersion().toDouble())
+                    NumberFormatter.format(segmentInfo.withdrawalLimit.toString(), AppConfig.version.toDouble())
             }
         }
 

@@ -76,11 +76,11 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
         this.view?.findViewById<RecyclerView>(R.id.stockwitsRecyclerView)?.adapter = adapter
 
         // On the standalone news screen the list gets a top margin of one _30sdp dimension.
-        if (stockwitsViewModel.isLoading) {
+        if (stockwitsViewModel.isWithoutSwipe()) {
 
             val params = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_DEFAULT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
             )
             // Set some margin.
             params.setMargins(0, resources.getDimensionPixelSize(R.dimen._30sdp), 0, 0)
@@ -103,9 +103,9 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
         val bundle: Bundle? = this.arguments
         if (bundle != null) {
             // A missing "isToolBarChange" key reads as false, which gives the embedded layout.
-            stockwitsViewModel.isLoading = bundle.getBoolean("isToolBarChange")
+            stockwitsViewModel.setToolbarChange(bundle.getBoolean("isToolBarChange"))
 
-            if(stockwitsViewModel.isLoading){
+            if(stockwitsViewModel.isWithoutSwipe()){
                 activity?.findViewById<TabLayout>(R.id.tab_layout_dashboard)?.visibility = View.GONE
                 this.requireView().findViewById<ConstraintLayout>(R.id.smallProgressBar).visibility = View.GONE
                 this.requireView().findViewById<ConstraintLayout>(R.id.progressBar).visibility = View.VISIBLE
@@ -129,12 +129,12 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
 
 
                 // Null when no "News" parcelable was passed.
-                stockwitsViewModel.newsItem = bundle.getParcelable("News")
-                if (stockwitsViewModel.newsItem != null) {
+                stockwitsViewModel.setNews(bundle.getParcelable("News"))
+                if (stockwitsViewModel.getNews() != null) {
                     val newsType =
-                        ExchangeConfigStore.getNewsCategory(stockwitsViewModel.newsItem!!.newsCategory.toString()).toString()
+                        ExchangeConfigStore.getNewsCategory(stockwitsViewModel.getNews()!!.newsCategory.toString()).toString()
                 }
-                stockwitsViewModel.isLoading = true
+                stockwitsViewModel.setToolbarChange(true)
             }else{
                 this.requireView().findViewById<ConstraintLayout>(R.id.smallProgressBar).visibility = View.VISIBLE
                 this.requireView().findViewById<ConstraintLayout>(R.id.progressBar).visibility = View.GONE
@@ -177,14 +177,14 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
         // query would end up with a second "?". A null stockwits config throws here and is caught
         // below.
         val categoryUrl = StringBuilder().append(
-            ExchangeConfigStore.stockwits!!.baseUrl
+            ExchangeConfigStore.getStockwits()!!.baseUrl
         )
             .append("?count=").append(totalNumberOfNews)
             .toString()
         stockwitsViewModel.fetchStockwits(
            StockwitsInput(
                 categoryUrl,
-                ExchangeConfigStore.stockwits!!.token
+                ExchangeConfigStore.getStockwits()!!.token
             )
         )
         }
@@ -218,7 +218,7 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
         // Errors show as a snackbar only on the standalone news screen and while the coordinator
         // is in the view.
         if (this.view?.findViewById<CoordinatorLayout> (R.id.coordinatorLayoutNews) != null) {
-            if(stockwitsViewModel.isLoading) {
+            if(stockwitsViewModel.isWithoutSwipe()) {
 
                 SnackbarHelper.showError(
                     context!!,

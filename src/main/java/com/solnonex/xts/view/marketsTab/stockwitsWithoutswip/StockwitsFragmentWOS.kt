@@ -19,7 +19,7 @@ import com.solnonex.xts.ui.spinner.DynamicWidthSpinner
 import com.solnonex.xts.view.main.MainActivity
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import unnamed.ExchangeConfigStore
 import unnamed.FragmentStockwitsWosBinding
 import unnamed.Logger
@@ -29,10 +29,10 @@ import unnamed.StockwitsView
 import unnamed.StockwitsViewModelWOS
 import unnamed.ThemeUtils
 import unnamed.ViewIds
-import unnamed.ViewModelProvider
-import unnamed.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
-class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding?, StockwitsViewModelWOS?>(),
+class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding, StockwitsViewModelWOS>(),
     StockwitsView {
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
@@ -45,10 +45,10 @@ class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding?, Stockwit
     private var isScroll = true
     var newsList: ArrayList<Data1> = ArrayList()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_stockwits_wos
-    override val bindingVariable: Int
-        get() = 69
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_stockwits_wos
+    override fun getBindingVariable(): Int =
+        69
 
     /**
      * Runs on every resume, showing the dashboard tabs and main toolbar again and hiding the basic
@@ -190,10 +190,10 @@ class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding?, Stockwit
         return stockwitsViewModelWOS
     }
 
-    override fun showStockwits(stockwitsBaseresponse: StockWitsResponse) {
+    override fun onStockwitsLoaded(stockwitsBaseresponse: StockWitsResponse?) {
         // Each response builds a new adapter and layout manager over this list; the cast expects
         // data to already be an ArrayList.
-        newsList = stockwitsBaseresponse.data as ArrayList<Data1>
+        newsList = stockwitsBaseresponse!!.data as ArrayList<Data1>
         Logger.log(newsList.toString())
         setupRecyclerView(newsList)
 

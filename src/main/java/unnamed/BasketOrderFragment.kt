@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The basket order screen inside the main screen. The first commit names it only as a screen to
+ * return to after a login (its class name), without its content.
+ */
+class BasketOrderFragment : Fragment()

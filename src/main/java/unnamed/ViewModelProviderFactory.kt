@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The factory a screen's module hands out: it gives ViewModelProvider the one view model the
+ * module built, so the screen keeps that instance across configuration changes.
+ */
+class ViewModelProviderFactory<V : ViewModel>(private val viewModel: V) : bf.b {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(viewModel.javaClass)) {
+            return viewModel as T
+        }
+        throw IllegalArgumentException("Unknown view model class: " + modelClass.name)
+    }
+}
