@@ -1,10 +1,7 @@
 package unnamed
 
 import com.solnonex.xts.data.models.ErrorResponse
-import com.solnonex.xts.data.models.auth.DeviceInfo
-import com.solnonex.xts.data.models.auth.LoginWithPinMember
 import com.solnonex.xts.data.models.auth.RequestDeleteSession
-import com.solnonex.xts.data.models.auth.ValidateMemberPassword
 import com.solnonex.xts.data.models.auth.ValidateMemberUser
 import com.solnonex.xts.data.models.orderBook.OrderBook
 import org.junit.After
@@ -32,14 +29,9 @@ class DataLayerTest {
     @Before
     fun setUp() {
         server = startStandIn(app)
-        UrlRewriteInterceptor.saveUrl(app.getSharedPreferences("SET_URL", 0).getString("NewURL", null)!!)
-        val module = AppModule()
-        val context = module.provideContext(app)
-        imageDao = module.provideDatabaseHelper(module.provideAppDatabase(context, module.provideDatabaseName()))
-        val api = module.provideApiHelper(module.provideXtsApiService(module.provideGson(), module.provideOkHttpClient()))
-        dataManager = module.provideDataManager(context, imageDao,
-                module.providePreferencesHelper(context, module.providePreferenceName()), api,
-                module.provideMarketDataSource(), module.provideLiveMarketDataHelper(), module.provideLiveOrderHelper())
+        val (dm, dao) = dataLayer(app)
+        dataManager = dm
+        imageDao = dao
     }
 
     @After
@@ -50,22 +42,9 @@ class DataLayerTest {
         return Pair(e.code(), ErrorParser(e).parseErrorResponse())
     }
 
-    private fun requestId(userId: String) =
-            dataManager.validateUser(ValidateMemberUser(userId, "MobileAndroid")).blockingFirst().result!!.requestID
-
-    private fun passwordStep(requestID: String, password: String) = dataManager.validatePassword(
-            ValidateMemberPassword("MobileAndroid", 2, password.toexcryptEndianness(), "DEMO01".toexcryptEndianness(),
-                    "MobileAndroid", requestID)).blockingFirst()
-
     @Test
     fun memberLoginGivesATokenThatLaterCallsCarryUntilLogout() {
-        val requestID = requestId("DEMO01".toexcryptEndianness())
-        assertEquals(1, passwordStep(requestID, "Demo@123").result!!.authenticationType)
-        val login = LoginWithPinMember("MobileAndroid", "Demo@123".toexcryptEndianness(), "DEMO01".toexcryptEndianness(),
-                "MobileAndroid", server.otp("DEMO01").toexcryptEndianness(), "1.17.0",
-                DeviceInfo("", "", "", "", ""), "", "", requestID)
-        val token = dataManager.validatePin("", login).blockingFirst().result!!.token
-
+        val token = dataManager.otpLogin(server)
         val orderBook = OrderBook("DEMO01", "MobileAndroid")
         assertTrue(dataManager.getOrderBook(token, orderBook).blockingFirst().result!!.orderList.isNotEmpty())
         dataManager.deleteSession(token, RequestDeleteSession()).blockingFirst()
@@ -76,8 +55,7 @@ class DataLayerTest {
 
     @Test
     fun wrongPasswordFailsWithTheServersCodeAndText() {
-        val requestID = requestId("DEMO01".toexcryptEndianness())
-        val (status, error) = refused { passwordStep(requestID, "Wrong@123") }
+        val (status, error) = refused { dataManager.passwordStep("Wrong@123") }
         assertEquals(400, status)
         assertEquals("e-login-0006", error!!.code)
         assertEquals("Invalid password. 2 attempt(s) left.", error.description)
@@ -85,8 +63,9 @@ class DataLayerTest {
 
     @Test
     fun theUserIdTravelsEncryptedAndTheServerDecryptsIt() {
-        assertEquals(404, refused { requestId("DEMO01") }.first)
-        assertTrue(requestId("DEMO01".toexcryptEndianness()).isNotEmpty())
+        val plain = ValidateMemberUser("DEMO01", "MobileAndroid")
+        assertEquals(404, refused { dataManager.validateUser(plain).blockingFirst() }.first)
+        assertEquals(1, dataManager.passwordStep("Demo@123").second)
     }
 
     @Test
