@@ -165,3 +165,6 @@ class AlertTabFragment :
     }
 
 }
+
+/** The alert tab host has no state of its own: its view model adds nothing to the base. */
+typealias AlertTabViewModel = GenericPresenter

@@ -11,6 +11,10 @@ import com.solnonex.xts.App_MembersInjector;
 import com.solnonex.xts.data.local.db.AppDatabase;
 import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment;
 import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragment;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS_MembersInjector;
 import com.solnonex.xts.view.login.LoginActivity;
 import com.solnonex.xts.view.login.LoginActivity_MembersInjector;
 import com.solnonex.xts.view.main.MainActivity;
@@ -201,6 +205,41 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface EnterOtpFragmentSubcomponent extends tl3<EnterOtpFragment> {
+        abstract class Builder extends tl3.a<EnterOtpFragment> {
+        }
+    }
+
+    public interface EnterTotpFragmentSubcomponent extends tl3<EnterTotpFragment> {
+        abstract class Builder extends tl3.a<EnterTotpFragment> {
+        }
+    }
+
+    public interface SaveImageFragmentSubcomponent extends tl3<SaveImageFragment> {
+        abstract class Builder extends tl3.a<SaveImageFragment> {
+        }
+    }
+
+    public interface TwentyQuestionFragmentSubcomponent extends tl3<TwentyQuestionFragment> {
+        abstract class Builder extends tl3.a<TwentyQuestionFragment> {
+        }
+    }
+
+    public interface NextScreenFragmentSubcomponent extends tl3<NextScreenFragment> {
+        abstract class Builder extends tl3.a<NextScreenFragment> {
+        }
+    }
+
+    public interface OtpFragmentSubcomponent extends tl3<OtpFragment> {
+        abstract class Builder extends tl3.a<OtpFragment> {
+        }
+    }
+
+    public interface MobileLoginFragmentSubcomponent extends tl3<MobileLoginFragment> {
+        abstract class Builder extends tl3.a<MobileLoginFragment> {
+        }
+    }
+
     public interface PayOutFragmentSubcomponent extends tl3<PayOutFragment> {
         abstract class Builder extends tl3.a<PayOutFragment> {
         }
@@ -213,6 +252,81 @@ public final class AppComponent2 implements AppComponent {
 
     public interface OverviewFragmentSubcomponent extends tl3<OverviewFragment> {
         abstract class Builder extends tl3.a<OverviewFragment> {
+        }
+    }
+
+    public interface StockwitsFragmentSubcomponent extends tl3<StockwitsFragment> {
+        abstract class Builder extends tl3.a<StockwitsFragment> {
+        }
+    }
+
+    public interface StockwitsFragmentWOSSubcomponent extends tl3<StockwitsFragmentWOS> {
+        abstract class Builder extends tl3.a<StockwitsFragmentWOS> {
+        }
+    }
+
+    public interface FinancialsFragmentSubcomponent extends tl3<FinancialsFragment> {
+        abstract class Builder extends tl3.a<FinancialsFragment> {
+        }
+    }
+
+    public interface PeerComparisonFragmentSubcomponent extends tl3<PeerComparisonFragment> {
+        abstract class Builder extends tl3.a<PeerComparisonFragment> {
+        }
+    }
+
+    public interface PriceInfoFragmentSubcomponent extends tl3<PriceInfoFragment> {
+        abstract class Builder extends tl3.a<PriceInfoFragment> {
+        }
+    }
+
+    public interface ShareHoldingFragmentSubcomponent extends tl3<ShareHoldingFragment> {
+        abstract class Builder extends tl3.a<ShareHoldingFragment> {
+        }
+    }
+
+    public interface SipOrderBookFragmentSubcomponent extends tl3<SipOrderBookFragment> {
+        abstract class Builder extends tl3.a<SipOrderBookFragment> {
+        }
+    }
+
+    public interface SipOrderEditFragmentSubcomponent extends tl3<SipOrderEditFragment> {
+        abstract class Builder extends tl3.a<SipOrderEditFragment> {
+        }
+    }
+
+    public interface OrderStatusFragmentSubcomponent extends tl3<OrderStatusFragment> {
+        abstract class Builder extends tl3.a<OrderStatusFragment> {
+        }
+    }
+
+    public interface CorpActionFragmentSubcomponent extends tl3<CorpActionFragment> {
+        abstract class Builder extends tl3.a<CorpActionFragment> {
+        }
+    }
+
+    public interface PositionSummaryFragmentSubcomponent extends tl3<PositionSummaryFragment> {
+        abstract class Builder extends tl3.a<PositionSummaryFragment> {
+        }
+    }
+
+    public interface DayWisePosSummaryFragmentSubcomponent extends tl3<DayWisePosSummaryFragment> {
+        abstract class Builder extends tl3.a<DayWisePosSummaryFragment> {
+        }
+    }
+
+    public interface NetwisePosSummaryFragmentSubcomponent extends tl3<NetwisePosSummaryFragment> {
+        abstract class Builder extends tl3.a<NetwisePosSummaryFragment> {
+        }
+    }
+
+    public interface AlertTabFragmentSubcomponent extends tl3<AlertTabFragment> {
+        abstract class Builder extends tl3.a<AlertTabFragment> {
+        }
+    }
+
+    public interface ChangeTwoFaAnswerFragmentSubcomponent extends tl3<ChangeTwoFaAnswerFragment> {
+        abstract class Builder extends tl3.a<ChangeTwoFaAnswerFragment> {
         }
     }
 
@@ -345,6 +459,13 @@ public final class AppComponent2 implements AppComponent {
         public ys3<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
         public ys3<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilderProvider;
         public ys3<GuestEmailLoginFragmentSubcomponent.Builder> guestEmailLoginFragmentBuilderProvider;
+        public ys3<EnterOtpFragmentSubcomponent.Builder> enterOtpFragmentBuilderProvider;
+        public ys3<EnterTotpFragmentSubcomponent.Builder> enterTotpFragmentBuilderProvider;
+        public ys3<SaveImageFragmentSubcomponent.Builder> saveImageFragmentBuilderProvider;
+        public ys3<TwentyQuestionFragmentSubcomponent.Builder> twentyQuestionFragmentBuilderProvider;
+        public ys3<NextScreenFragmentSubcomponent.Builder> nextScreenFragmentBuilderProvider;
+        public ys3<OtpFragmentSubcomponent.Builder> otpFragmentBuilderProvider;
+        public ys3<MobileLoginFragmentSubcomponent.Builder> mobileLoginFragmentBuilderProvider;
         public final LoginScreenModule2 loginModule;
 
         public LoginSubcomponentImpl(LoginScreenModule2 loginModuleParam, LoginActivity activity) {
@@ -386,10 +507,17 @@ public final class AppComponent2 implements AppComponent {
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
         public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
-            dm3 mapBuilder = dm3.a(3);
+            dm3 mapBuilder = dm3.a(10);
             mapBuilder.a(LoginFragment.class, loginFragmentBuilderProvider);
             mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
             mapBuilder.a(GuestEmailLoginFragment.class, guestEmailLoginFragmentBuilderProvider);
+            mapBuilder.a(EnterOtpFragment.class, enterOtpFragmentBuilderProvider);
+            mapBuilder.a(EnterTotpFragment.class, enterTotpFragmentBuilderProvider);
+            mapBuilder.a(SaveImageFragment.class, saveImageFragmentBuilderProvider);
+            mapBuilder.a(TwentyQuestionFragment.class, twentyQuestionFragmentBuilderProvider);
+            mapBuilder.a(NextScreenFragment.class, nextScreenFragmentBuilderProvider);
+            mapBuilder.a(OtpFragment.class, otpFragmentBuilderProvider);
+            mapBuilder.a(MobileLoginFragment.class, mobileLoginFragmentBuilderProvider);
             // A new map is built on every call, and nothing is cached.
             return mapBuilder.a();
         }
@@ -415,6 +543,48 @@ public final class AppComponent2 implements AppComponent {
                 @Override
                 public GuestEmailLoginFragmentSubcomponent.Builder get() {
                     return new GuestEmailLoginFragmentSubcomponentBuilder();
+                }
+            };
+            enterOtpFragmentBuilderProvider = new ys3<EnterOtpFragmentSubcomponent.Builder>() {
+                @Override
+                public EnterOtpFragmentSubcomponent.Builder get() {
+                    return new EnterOtpFragmentSubcomponentBuilder();
+                }
+            };
+            enterTotpFragmentBuilderProvider = new ys3<EnterTotpFragmentSubcomponent.Builder>() {
+                @Override
+                public EnterTotpFragmentSubcomponent.Builder get() {
+                    return new EnterTotpFragmentSubcomponentBuilder();
+                }
+            };
+            saveImageFragmentBuilderProvider = new ys3<SaveImageFragmentSubcomponent.Builder>() {
+                @Override
+                public SaveImageFragmentSubcomponent.Builder get() {
+                    return new SaveImageFragmentSubcomponentBuilder();
+                }
+            };
+            twentyQuestionFragmentBuilderProvider = new ys3<TwentyQuestionFragmentSubcomponent.Builder>() {
+                @Override
+                public TwentyQuestionFragmentSubcomponent.Builder get() {
+                    return new TwentyQuestionFragmentSubcomponentBuilder();
+                }
+            };
+            nextScreenFragmentBuilderProvider = new ys3<NextScreenFragmentSubcomponent.Builder>() {
+                @Override
+                public NextScreenFragmentSubcomponent.Builder get() {
+                    return new NextScreenFragmentSubcomponentBuilder();
+                }
+            };
+            otpFragmentBuilderProvider = new ys3<OtpFragmentSubcomponent.Builder>() {
+                @Override
+                public OtpFragmentSubcomponent.Builder get() {
+                    return new OtpFragmentSubcomponentBuilder();
+                }
+            };
+            mobileLoginFragmentBuilderProvider = new ys3<MobileLoginFragmentSubcomponent.Builder>() {
+                @Override
+                public MobileLoginFragmentSubcomponent.Builder get() {
+                    return new MobileLoginFragmentSubcomponentBuilder();
                 }
             };
         }
@@ -582,6 +752,337 @@ public final class AppComponent2 implements AppComponent {
                 return new GuestEmailLoginFragmentSubcomponentImpl(module, target);
             }
         }
+
+        /**
+         * Injection graph for EnterOtpFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class EnterOtpFragmentSubcomponentImpl implements EnterOtpFragmentSubcomponent {
+            public final EnterOtpModule module;
+
+            public EnterOtpFragmentSubcomponentImpl(EnterOtpModule module, EnterOtpFragment fragment) {
+                this.module = module;
+            }
+
+            public final LoginViewModel getViewModel() {
+                return EnterOtpModule_ProvideEnterOtpViewModelFactory.provideEnterOtpViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return EnterOtpModule_ProvideEnterOtpPresenterFactory.provideEnterOtpPresenter(module, getViewModel());
+            }
+
+            @Override
+            public void a(EnterOtpFragment fragment) {
+                injectEnterOtpFragment(fragment);
+            }
+
+            public final EnterOtpFragment injectEnterOtpFragment(EnterOtpFragment instance) {
+                EnterOtpFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class EnterOtpFragmentSubcomponentBuilder extends EnterOtpFragmentSubcomponent.Builder {
+            public EnterOtpModule module;
+
+            public EnterOtpFragment target;
+
+            public EnterOtpFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(EnterOtpFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public EnterOtpFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new EnterOtpModule();
+                }
+                em3.a(target, EnterOtpFragment.class);
+                return new EnterOtpFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for EnterTotpFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class EnterTotpFragmentSubcomponentImpl implements EnterTotpFragmentSubcomponent {
+            public EnterTotpFragmentSubcomponentImpl(EnterTotpFragment fragment) {
+            }
+
+            public final LoginViewModel2 getViewModel() {
+                return new LoginViewModel2((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(EnterTotpFragment fragment) {
+                injectEnterTotpFragment(fragment);
+            }
+
+            public final EnterTotpFragment injectEnterTotpFragment(EnterTotpFragment instance) {
+                EnterTotpFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class EnterTotpFragmentSubcomponentBuilder extends EnterTotpFragmentSubcomponent.Builder {
+            public EnterTotpFragment target;
+
+            public EnterTotpFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(EnterTotpFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public EnterTotpFragmentSubcomponent a() {
+                em3.a(target, EnterTotpFragment.class);
+                return new EnterTotpFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for SaveImageFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class SaveImageFragmentSubcomponentImpl implements SaveImageFragmentSubcomponent {
+            public SaveImageFragmentSubcomponentImpl(SaveImageFragment fragment) {
+            }
+
+            public final ImagesPresenter getViewModel() {
+                return new ImagesPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(SaveImageFragment fragment) {
+                injectSaveImageFragment(fragment);
+            }
+
+            public final SaveImageFragment injectSaveImageFragment(SaveImageFragment instance) {
+                SaveImageFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class SaveImageFragmentSubcomponentBuilder extends SaveImageFragmentSubcomponent.Builder {
+            public SaveImageFragment target;
+
+            public SaveImageFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(SaveImageFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public SaveImageFragmentSubcomponent a() {
+                em3.a(target, SaveImageFragment.class);
+                return new SaveImageFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for TwentyQuestionFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class TwentyQuestionFragmentSubcomponentImpl implements TwentyQuestionFragmentSubcomponent {
+            public TwentyQuestionFragmentSubcomponentImpl(TwentyQuestionFragment fragment) {
+            }
+
+            public final TwentyQuestionViewModel getViewModel() {
+                return new TwentyQuestionViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(TwentyQuestionFragment fragment) {
+                injectTwentyQuestionFragment(fragment);
+            }
+
+            public final TwentyQuestionFragment injectTwentyQuestionFragment(TwentyQuestionFragment instance) {
+                TwentyQuestionFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class TwentyQuestionFragmentSubcomponentBuilder extends TwentyQuestionFragmentSubcomponent.Builder {
+            public TwentyQuestionFragment target;
+
+            public TwentyQuestionFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(TwentyQuestionFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public TwentyQuestionFragmentSubcomponent a() {
+                em3.a(target, TwentyQuestionFragment.class);
+                return new TwentyQuestionFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for NextScreenFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class NextScreenFragmentSubcomponentImpl implements NextScreenFragmentSubcomponent {
+            public NextScreenFragmentSubcomponentImpl(NextScreenFragment fragment) {
+            }
+
+            public final TwentyQuestionViewModel getViewModel() {
+                return new TwentyQuestionViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(NextScreenFragment fragment) {
+                injectNextScreenFragment(fragment);
+            }
+
+            public final NextScreenFragment injectNextScreenFragment(NextScreenFragment instance) {
+                NextScreenFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class NextScreenFragmentSubcomponentBuilder extends NextScreenFragmentSubcomponent.Builder {
+            public NextScreenFragment target;
+
+            public NextScreenFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(NextScreenFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NextScreenFragmentSubcomponent a() {
+                em3.a(target, NextScreenFragment.class);
+                return new NextScreenFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for OtpFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class OtpFragmentSubcomponentImpl implements OtpFragmentSubcomponent {
+            public OtpFragmentSubcomponentImpl(OtpFragment fragment) {
+            }
+
+            public final GuestLoginPresenter getViewModel() {
+                return new GuestLoginPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(OtpFragment fragment) {
+                injectOtpFragment(fragment);
+            }
+
+            public final OtpFragment injectOtpFragment(OtpFragment instance) {
+                OtpFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class OtpFragmentSubcomponentBuilder extends OtpFragmentSubcomponent.Builder {
+            public OtpFragment target;
+
+            public OtpFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(OtpFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public OtpFragmentSubcomponent a() {
+                em3.a(target, OtpFragment.class);
+                return new OtpFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for MobileLoginFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class MobileLoginFragmentSubcomponentImpl implements MobileLoginFragmentSubcomponent {
+            public MobileLoginFragmentSubcomponentImpl(MobileLoginFragment fragment) {
+            }
+
+            public final ValidateOtpPresenter getViewModel() {
+                return new ValidateOtpPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(MobileLoginFragment fragment) {
+                injectMobileLoginFragment(fragment);
+            }
+
+            public final MobileLoginFragment injectMobileLoginFragment(MobileLoginFragment instance) {
+                MobileLoginFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class MobileLoginFragmentSubcomponentBuilder extends MobileLoginFragmentSubcomponent.Builder {
+            public MobileLoginFragment target;
+
+            public MobileLoginFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(MobileLoginFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public MobileLoginFragmentSubcomponent a() {
+                em3.a(target, MobileLoginFragment.class);
+                return new MobileLoginFragmentSubcomponentImpl(target);
+            }
+        }
     }
 
     /**
@@ -684,6 +1185,22 @@ public final class AppComponent2 implements AppComponent {
         public ys3<PayOutFragmentSubcomponent.Builder> payOutFragmentBuilderProvider;
         public ys3<PayInFragmentSubcomponent.Builder> payInFragmentBuilderProvider;
         public ys3<OverviewFragmentSubcomponent.Builder> overviewFragmentBuilderProvider;
+        public ys3<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilderProvider;
+        public ys3<StockwitsFragmentSubcomponent.Builder> stockwitsFragmentBuilderProvider;
+        public ys3<StockwitsFragmentWOSSubcomponent.Builder> stockwitsFragmentWOSBuilderProvider;
+        public ys3<FinancialsFragmentSubcomponent.Builder> financialsFragmentBuilderProvider;
+        public ys3<PeerComparisonFragmentSubcomponent.Builder> peerComparisonFragmentBuilderProvider;
+        public ys3<PriceInfoFragmentSubcomponent.Builder> priceInfoFragmentBuilderProvider;
+        public ys3<ShareHoldingFragmentSubcomponent.Builder> shareHoldingFragmentBuilderProvider;
+        public ys3<SipOrderBookFragmentSubcomponent.Builder> sipOrderBookFragmentBuilderProvider;
+        public ys3<SipOrderEditFragmentSubcomponent.Builder> sipOrderEditFragmentBuilderProvider;
+        public ys3<OrderStatusFragmentSubcomponent.Builder> orderStatusFragmentBuilderProvider;
+        public ys3<CorpActionFragmentSubcomponent.Builder> corpActionFragmentBuilderProvider;
+        public ys3<PositionSummaryFragmentSubcomponent.Builder> positionSummaryFragmentBuilderProvider;
+        public ys3<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
+        public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
+        public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
+        public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
         public final MainActivityModule module;
 
         public MainActivitySubcomponentImpl(MainActivityModule module, MainActivity activity) {
@@ -715,6 +1232,102 @@ public final class AppComponent2 implements AppComponent {
                 @Override
                 public OverviewFragmentSubcomponent.Builder get() {
                     return new OverviewFragmentSubcomponentBuilder();
+                }
+            };
+            changePasswordFragmentBuilderProvider = new ys3<ChangePasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangePasswordFragmentSubcomponent.Builder get() {
+                    return new ChangePasswordFragmentSubcomponentBuilder();
+                }
+            };
+            stockwitsFragmentBuilderProvider = new ys3<StockwitsFragmentSubcomponent.Builder>() {
+                @Override
+                public StockwitsFragmentSubcomponent.Builder get() {
+                    return new StockwitsFragmentSubcomponentBuilder();
+                }
+            };
+            stockwitsFragmentWOSBuilderProvider = new ys3<StockwitsFragmentWOSSubcomponent.Builder>() {
+                @Override
+                public StockwitsFragmentWOSSubcomponent.Builder get() {
+                    return new StockwitsFragmentWOSSubcomponentBuilder();
+                }
+            };
+            financialsFragmentBuilderProvider = new ys3<FinancialsFragmentSubcomponent.Builder>() {
+                @Override
+                public FinancialsFragmentSubcomponent.Builder get() {
+                    return new FinancialsFragmentSubcomponentBuilder();
+                }
+            };
+            peerComparisonFragmentBuilderProvider = new ys3<PeerComparisonFragmentSubcomponent.Builder>() {
+                @Override
+                public PeerComparisonFragmentSubcomponent.Builder get() {
+                    return new PeerComparisonFragmentSubcomponentBuilder();
+                }
+            };
+            priceInfoFragmentBuilderProvider = new ys3<PriceInfoFragmentSubcomponent.Builder>() {
+                @Override
+                public PriceInfoFragmentSubcomponent.Builder get() {
+                    return new PriceInfoFragmentSubcomponentBuilder();
+                }
+            };
+            shareHoldingFragmentBuilderProvider = new ys3<ShareHoldingFragmentSubcomponent.Builder>() {
+                @Override
+                public ShareHoldingFragmentSubcomponent.Builder get() {
+                    return new ShareHoldingFragmentSubcomponentBuilder();
+                }
+            };
+            sipOrderBookFragmentBuilderProvider = new ys3<SipOrderBookFragmentSubcomponent.Builder>() {
+                @Override
+                public SipOrderBookFragmentSubcomponent.Builder get() {
+                    return new SipOrderBookFragmentSubcomponentBuilder();
+                }
+            };
+            sipOrderEditFragmentBuilderProvider = new ys3<SipOrderEditFragmentSubcomponent.Builder>() {
+                @Override
+                public SipOrderEditFragmentSubcomponent.Builder get() {
+                    return new SipOrderEditFragmentSubcomponentBuilder();
+                }
+            };
+            orderStatusFragmentBuilderProvider = new ys3<OrderStatusFragmentSubcomponent.Builder>() {
+                @Override
+                public OrderStatusFragmentSubcomponent.Builder get() {
+                    return new OrderStatusFragmentSubcomponentBuilder();
+                }
+            };
+            corpActionFragmentBuilderProvider = new ys3<CorpActionFragmentSubcomponent.Builder>() {
+                @Override
+                public CorpActionFragmentSubcomponent.Builder get() {
+                    return new CorpActionFragmentSubcomponentBuilder();
+                }
+            };
+            positionSummaryFragmentBuilderProvider = new ys3<PositionSummaryFragmentSubcomponent.Builder>() {
+                @Override
+                public PositionSummaryFragmentSubcomponent.Builder get() {
+                    return new PositionSummaryFragmentSubcomponentBuilder();
+                }
+            };
+            dayWisePosSummaryFragmentBuilderProvider = new ys3<DayWisePosSummaryFragmentSubcomponent.Builder>() {
+                @Override
+                public DayWisePosSummaryFragmentSubcomponent.Builder get() {
+                    return new DayWisePosSummaryFragmentSubcomponentBuilder();
+                }
+            };
+            netwisePosSummaryFragmentBuilderProvider = new ys3<NetwisePosSummaryFragmentSubcomponent.Builder>() {
+                @Override
+                public NetwisePosSummaryFragmentSubcomponent.Builder get() {
+                    return new NetwisePosSummaryFragmentSubcomponentBuilder();
+                }
+            };
+            alertTabFragmentBuilderProvider = new ys3<AlertTabFragmentSubcomponent.Builder>() {
+                @Override
+                public AlertTabFragmentSubcomponent.Builder get() {
+                    return new AlertTabFragmentSubcomponentBuilder();
+                }
+            };
+            changeTwoFaAnswerFragmentBuilderProvider = new ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder>() {
+                @Override
+                public ChangeTwoFaAnswerFragmentSubcomponent.Builder get() {
+                    return new ChangeTwoFaAnswerFragmentSubcomponentBuilder();
                 }
             };
         }
@@ -752,11 +1365,27 @@ public final class AppComponent2 implements AppComponent {
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
         public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
-            dm3 mapBuilder = dm3.a(4);
+            dm3 mapBuilder = dm3.a(20);
             mapBuilder.a(DashboardFragment.class, dashboardFragmentBuilderProvider);
             mapBuilder.a(PayOutFragment.class, payOutFragmentBuilderProvider);
             mapBuilder.a(PayInFragment.class, payInFragmentBuilderProvider);
             mapBuilder.a(OverviewFragment.class, overviewFragmentBuilderProvider);
+            mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
+            mapBuilder.a(StockwitsFragment.class, stockwitsFragmentBuilderProvider);
+            mapBuilder.a(StockwitsFragmentWOS.class, stockwitsFragmentWOSBuilderProvider);
+            mapBuilder.a(FinancialsFragment.class, financialsFragmentBuilderProvider);
+            mapBuilder.a(PeerComparisonFragment.class, peerComparisonFragmentBuilderProvider);
+            mapBuilder.a(PriceInfoFragment.class, priceInfoFragmentBuilderProvider);
+            mapBuilder.a(ShareHoldingFragment.class, shareHoldingFragmentBuilderProvider);
+            mapBuilder.a(SipOrderBookFragment.class, sipOrderBookFragmentBuilderProvider);
+            mapBuilder.a(SipOrderEditFragment.class, sipOrderEditFragmentBuilderProvider);
+            mapBuilder.a(OrderStatusFragment.class, orderStatusFragmentBuilderProvider);
+            mapBuilder.a(CorpActionFragment.class, corpActionFragmentBuilderProvider);
+            mapBuilder.a(PositionSummaryFragment.class, positionSummaryFragmentBuilderProvider);
+            mapBuilder.a(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
+            mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
+            mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
+            mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
             return mapBuilder.a();
         }
 
@@ -952,6 +1581,838 @@ public final class AppComponent2 implements AppComponent {
                 }
                 em3.a(target, OverviewFragment.class);
                 return new OverviewFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for ChangePasswordFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class ChangePasswordFragmentSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
+            public final ChangePasswordModule module;
+
+            public ChangePasswordFragmentSubcomponentImpl(ChangePasswordModule module, ChangePasswordFragment fragment) {
+                this.module = module;
+            }
+
+            public final ChangePasswordPresenter getViewModel() {
+                return ChangePasswordModule_CreateChangePasswordViewModelFactory.createChangePasswordViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return ChangePasswordModule_CreateChangePasswordFactoryFactory.createChangePasswordFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(ChangePasswordFragment fragment) {
+                injectChangePasswordFragment(fragment);
+            }
+
+            public final ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+                ChangePasswordFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ChangePasswordFragmentSubcomponentBuilder extends ChangePasswordFragmentSubcomponent.Builder {
+            public ChangePasswordModule module;
+
+            public ChangePasswordFragment target;
+
+            public ChangePasswordFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ChangePasswordFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ChangePasswordFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new ChangePasswordModule();
+                }
+                em3.a(target, ChangePasswordFragment.class);
+                return new ChangePasswordFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for StockwitsFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class StockwitsFragmentSubcomponentImpl implements StockwitsFragmentSubcomponent {
+            public final NewsModule module;
+
+            public StockwitsFragmentSubcomponentImpl(NewsModule module, StockwitsFragment fragment) {
+                this.module = module;
+            }
+
+            public final StockwitsPresenter getViewModel() {
+                return NewsModule_ProvideNewsViewModelFactory.provideNewsViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return NewsModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(StockwitsFragment fragment) {
+                injectStockwitsFragment(fragment);
+            }
+
+            public final StockwitsFragment injectStockwitsFragment(StockwitsFragment instance) {
+                StockwitsFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class StockwitsFragmentSubcomponentBuilder extends StockwitsFragmentSubcomponent.Builder {
+            public NewsModule module;
+
+            public StockwitsFragment target;
+
+            public StockwitsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(StockwitsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public StockwitsFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new NewsModule();
+                }
+                em3.a(target, StockwitsFragment.class);
+                return new StockwitsFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for StockwitsFragmentWOS. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class StockwitsFragmentWOSSubcomponentImpl implements StockwitsFragmentWOSSubcomponent {
+            public final NewsModule module;
+
+            public StockwitsFragmentWOSSubcomponentImpl(NewsModule module, StockwitsFragmentWOS fragment) {
+                this.module = module;
+            }
+
+            public final StockwitsPresenter getViewModel() {
+                return NewsModule_ProvideNewsViewModelFactory.provideNewsViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return NewsModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(StockwitsFragmentWOS fragment) {
+                injectStockwitsFragmentWOS(fragment);
+            }
+
+            public final StockwitsFragmentWOS injectStockwitsFragmentWOS(StockwitsFragmentWOS instance) {
+                StockwitsFragmentWOS_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class StockwitsFragmentWOSSubcomponentBuilder extends StockwitsFragmentWOSSubcomponent.Builder {
+            public NewsModule module;
+
+            public StockwitsFragmentWOS target;
+
+            public StockwitsFragmentWOSSubcomponentBuilder() {}
+
+            @Override
+            public void b(StockwitsFragmentWOS target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public StockwitsFragmentWOSSubcomponent a() {
+                if (module == null) {
+                    this.module = new NewsModule();
+                }
+                em3.a(target, StockwitsFragmentWOS.class);
+                return new StockwitsFragmentWOSSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for FinancialsFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class FinancialsFragmentSubcomponentImpl implements FinancialsFragmentSubcomponent {
+            public final FinancialsProviders module;
+
+            public FinancialsFragmentSubcomponentImpl(FinancialsProviders module, FinancialsFragment fragment) {
+                this.module = module;
+            }
+
+            public final FundamentalsPresenter4 getViewModel() {
+                return FinancialsProviders_ProvideFinancialsViewModelFactory.provideFinancialsViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return FinancialsProviders_ProvideFinancialsFactoryFactory.provideFinancialsFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(FinancialsFragment fragment) {
+                injectFinancialsFragment(fragment);
+            }
+
+            public final FinancialsFragment injectFinancialsFragment(FinancialsFragment instance) {
+                FinancialsFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class FinancialsFragmentSubcomponentBuilder extends FinancialsFragmentSubcomponent.Builder {
+            public FinancialsProviders module;
+
+            public FinancialsFragment target;
+
+            public FinancialsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(FinancialsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public FinancialsFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new FinancialsProviders();
+                }
+                em3.a(target, FinancialsFragment.class);
+                return new FinancialsFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for PeerComparisonFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class PeerComparisonFragmentSubcomponentImpl implements PeerComparisonFragmentSubcomponent {
+            public final PeerComparisonModule module;
+
+            public PeerComparisonFragmentSubcomponentImpl(PeerComparisonModule module, PeerComparisonFragment fragment) {
+                this.module = module;
+            }
+
+            public final FundamentalsPresenter6 getViewModel() {
+                return PeerComparisonModule_ProvidePeerComparisonViewModelFactory.providePeerComparisonViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return PeerComparisonModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(PeerComparisonFragment fragment) {
+                injectPeerComparisonFragment(fragment);
+            }
+
+            public final PeerComparisonFragment injectPeerComparisonFragment(PeerComparisonFragment instance) {
+                PeerComparisonFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class PeerComparisonFragmentSubcomponentBuilder extends PeerComparisonFragmentSubcomponent.Builder {
+            public PeerComparisonModule module;
+
+            public PeerComparisonFragment target;
+
+            public PeerComparisonFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(PeerComparisonFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public PeerComparisonFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new PeerComparisonModule();
+                }
+                em3.a(target, PeerComparisonFragment.class);
+                return new PeerComparisonFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for PriceInfoFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class PriceInfoFragmentSubcomponentImpl implements PriceInfoFragmentSubcomponent {
+            public final PriceInfoModule module;
+
+            public PriceInfoFragmentSubcomponentImpl(PriceInfoModule module, PriceInfoFragment fragment) {
+                this.module = module;
+            }
+
+            public final FundamentalsPresenter3 getViewModel() {
+                return PriceInfoModule_ProvidePresenterFactory.providePresenter(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return PriceInfoModule_ProvideViewModelProviderFactoryFactory.provideViewModelProviderFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(PriceInfoFragment fragment) {
+                injectPriceInfoFragment(fragment);
+            }
+
+            public final PriceInfoFragment injectPriceInfoFragment(PriceInfoFragment instance) {
+                PriceInfoFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class PriceInfoFragmentSubcomponentBuilder extends PriceInfoFragmentSubcomponent.Builder {
+            public PriceInfoModule module;
+
+            public PriceInfoFragment target;
+
+            public PriceInfoFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(PriceInfoFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public PriceInfoFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new PriceInfoModule();
+                }
+                em3.a(target, PriceInfoFragment.class);
+                return new PriceInfoFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for ShareHoldingFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class ShareHoldingFragmentSubcomponentImpl implements ShareHoldingFragmentSubcomponent {
+            public final ShareHoldingModule module;
+
+            public ShareHoldingFragmentSubcomponentImpl(ShareHoldingModule module, ShareHoldingFragment fragment) {
+                this.module = module;
+            }
+
+            public final ShareViewModel getViewModel() {
+                return ShareHoldingModule_ProvideShareHoldingViewModelFactory.provideShareHoldingViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return ShareHoldingModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(ShareHoldingFragment fragment) {
+                injectShareHoldingFragment(fragment);
+            }
+
+            public final ShareHoldingFragment injectShareHoldingFragment(ShareHoldingFragment instance) {
+                ShareHoldingFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ShareHoldingFragmentSubcomponentBuilder extends ShareHoldingFragmentSubcomponent.Builder {
+            public ShareHoldingModule module;
+
+            public ShareHoldingFragment target;
+
+            public ShareHoldingFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ShareHoldingFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ShareHoldingFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new ShareHoldingModule();
+                }
+                em3.a(target, ShareHoldingFragment.class);
+                return new ShareHoldingFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for SipOrderBookFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class SipOrderBookFragmentSubcomponentImpl implements SipOrderBookFragmentSubcomponent {
+            public final SipOrderBookViewModelProvider module;
+
+            public final SipOrderBookFragment fragment;
+
+            public SipOrderBookFragmentSubcomponentImpl(SipOrderBookViewModelProvider module, SipOrderBookFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final SipOrderBookViewModel getViewModel() {
+                return SipOrderBookViewModelProvider_ProvideSipOrderBookViewModelFactory.provideSipOrderBookViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return SipOrderBookViewModelProvider_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(SipOrderBookFragment fragment) {
+                injectSipOrderBookFragment(fragment);
+            }
+
+            public final SipOrderBookFragment injectSipOrderBookFragment(SipOrderBookFragment instance) {
+                SipOrderBookFragment_MembersInjector.injectSipOrderBookViewModel(instance, getViewModel());
+                SipOrderBookFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                SipOrderBookFragment_MembersInjector.injectMLayoutManager(instance,
+                        SipOrderBookViewModelProvider_ProvideLayoutManagerFactory.provideLayoutManager(module, fragment));
+                return instance;
+            }
+        }
+
+        public final class SipOrderBookFragmentSubcomponentBuilder extends SipOrderBookFragmentSubcomponent.Builder {
+            public SipOrderBookViewModelProvider module;
+
+            public SipOrderBookFragment target;
+
+            public SipOrderBookFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(SipOrderBookFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public SipOrderBookFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new SipOrderBookViewModelProvider();
+                }
+                em3.a(target, SipOrderBookFragment.class);
+                return new SipOrderBookFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for SipOrderEditFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class SipOrderEditFragmentSubcomponentImpl implements SipOrderEditFragmentSubcomponent {
+            public final SipOrderBookViewModelProvider module;
+
+            public SipOrderEditFragmentSubcomponentImpl(SipOrderBookViewModelProvider module, SipOrderEditFragment fragment) {
+                this.module = module;
+            }
+
+            public final SipOrderBookViewModel getViewModel() {
+                return SipOrderBookViewModelProvider_ProvideSipOrderBookViewModelFactory.provideSipOrderBookViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return SipOrderBookViewModelProvider_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(SipOrderEditFragment fragment) {
+                injectSipOrderEditFragment(fragment);
+            }
+
+            public final SipOrderEditFragment injectSipOrderEditFragment(SipOrderEditFragment instance) {
+                SipOrderEditFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class SipOrderEditFragmentSubcomponentBuilder extends SipOrderEditFragmentSubcomponent.Builder {
+            public SipOrderBookViewModelProvider module;
+
+            public SipOrderEditFragment target;
+
+            public SipOrderEditFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(SipOrderEditFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public SipOrderEditFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new SipOrderBookViewModelProvider();
+                }
+                em3.a(target, SipOrderEditFragment.class);
+                return new SipOrderEditFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for OrderStatusFragment. It keeps only the module, and builds the view model
+         * again on each request.
+         */
+        public final class OrderStatusFragmentSubcomponentImpl implements OrderStatusFragmentSubcomponent {
+            public final StockwitsTabModule module;
+
+            public OrderStatusFragmentSubcomponentImpl(StockwitsTabModule module, OrderStatusFragment fragment) {
+                this.module = module;
+            }
+
+            public final GenericPresenter getViewModel() {
+                return StockwitsTabModule_ProvideStockwitsTabViewModelFactory.provideStockwitsTabViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return StockwitsTabModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(OrderStatusFragment fragment) {
+                injectOrderStatusFragment(fragment);
+            }
+
+            public final OrderStatusFragment injectOrderStatusFragment(OrderStatusFragment instance) {
+                OrderStatusFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class OrderStatusFragmentSubcomponentBuilder extends OrderStatusFragmentSubcomponent.Builder {
+            public StockwitsTabModule module;
+
+            public OrderStatusFragment target;
+
+            public OrderStatusFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(OrderStatusFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public OrderStatusFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new StockwitsTabModule();
+                }
+                em3.a(target, OrderStatusFragment.class);
+                return new OrderStatusFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for CorpActionFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class CorpActionFragmentSubcomponentImpl implements CorpActionFragmentSubcomponent {
+            public CorpActionFragmentSubcomponentImpl(CorpActionFragment fragment) {
+            }
+
+            public final FundamentalsPresenter getViewModel() {
+                return new FundamentalsPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(CorpActionFragment fragment) {
+                injectCorpActionFragment(fragment);
+            }
+
+            public final CorpActionFragment injectCorpActionFragment(CorpActionFragment instance) {
+                CorpActionFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class CorpActionFragmentSubcomponentBuilder extends CorpActionFragmentSubcomponent.Builder {
+            public CorpActionFragment target;
+
+            public CorpActionFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(CorpActionFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public CorpActionFragmentSubcomponent a() {
+                em3.a(target, CorpActionFragment.class);
+                return new CorpActionFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for PositionSummaryFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class PositionSummaryFragmentSubcomponentImpl implements PositionSummaryFragmentSubcomponent {
+            public PositionSummaryFragmentSubcomponentImpl(PositionSummaryFragment fragment) {
+            }
+
+            public final SimplePresenter getViewModel() {
+                return new SimplePresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(PositionSummaryFragment fragment) {
+                injectPositionSummaryFragment(fragment);
+            }
+
+            public final PositionSummaryFragment injectPositionSummaryFragment(PositionSummaryFragment instance) {
+                PositionSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class PositionSummaryFragmentSubcomponentBuilder extends PositionSummaryFragmentSubcomponent.Builder {
+            public PositionSummaryFragment target;
+
+            public PositionSummaryFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(PositionSummaryFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public PositionSummaryFragmentSubcomponent a() {
+                em3.a(target, PositionSummaryFragment.class);
+                return new PositionSummaryFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for DayWisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class DayWisePosSummaryFragmentSubcomponentImpl implements DayWisePosSummaryFragmentSubcomponent {
+            public DayWisePosSummaryFragmentSubcomponentImpl(DayWisePosSummaryFragment fragment) {
+            }
+
+            public final PositionsPresenter getViewModel() {
+                return new PositionsPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(DayWisePosSummaryFragment fragment) {
+                injectDayWisePosSummaryFragment(fragment);
+            }
+
+            public final DayWisePosSummaryFragment injectDayWisePosSummaryFragment(DayWisePosSummaryFragment instance) {
+                DayWisePosSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class DayWisePosSummaryFragmentSubcomponentBuilder extends DayWisePosSummaryFragmentSubcomponent.Builder {
+            public DayWisePosSummaryFragment target;
+
+            public DayWisePosSummaryFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(DayWisePosSummaryFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public DayWisePosSummaryFragmentSubcomponent a() {
+                em3.a(target, DayWisePosSummaryFragment.class);
+                return new DayWisePosSummaryFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for NetwisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class NetwisePosSummaryFragmentSubcomponentImpl implements NetwisePosSummaryFragmentSubcomponent {
+            public NetwisePosSummaryFragmentSubcomponentImpl(NetwisePosSummaryFragment fragment) {
+            }
+
+            public final PortfolioPresenter getViewModel() {
+                return new PortfolioPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(NetwisePosSummaryFragment fragment) {
+                injectNetwisePosSummaryFragment(fragment);
+            }
+
+            public final NetwisePosSummaryFragment injectNetwisePosSummaryFragment(NetwisePosSummaryFragment instance) {
+                NetwisePosSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class NetwisePosSummaryFragmentSubcomponentBuilder extends NetwisePosSummaryFragmentSubcomponent.Builder {
+            public NetwisePosSummaryFragment target;
+
+            public NetwisePosSummaryFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(NetwisePosSummaryFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NetwisePosSummaryFragmentSubcomponent a() {
+                em3.a(target, NetwisePosSummaryFragment.class);
+                return new NetwisePosSummaryFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for AlertTabFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class AlertTabFragmentSubcomponentImpl implements AlertTabFragmentSubcomponent {
+            public AlertTabFragmentSubcomponentImpl(AlertTabFragment fragment) {
+            }
+
+            public final GenericPresenter getViewModel() {
+                return new GenericPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(AlertTabFragment fragment) {
+                injectAlertTabFragment(fragment);
+            }
+
+            public final AlertTabFragment injectAlertTabFragment(AlertTabFragment instance) {
+                AlertTabFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class AlertTabFragmentSubcomponentBuilder extends AlertTabFragmentSubcomponent.Builder {
+            public AlertTabFragment target;
+
+            public AlertTabFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(AlertTabFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public AlertTabFragmentSubcomponent a() {
+                em3.a(target, AlertTabFragment.class);
+                return new AlertTabFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for ChangeTwoFaAnswerFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class ChangeTwoFaAnswerFragmentSubcomponentImpl implements ChangeTwoFaAnswerFragmentSubcomponent {
+            public ChangeTwoFaAnswerFragmentSubcomponentImpl(ChangeTwoFaAnswerFragment fragment) {
+            }
+
+            public final ChangeTwoFaAnswerViewModel getViewModel() {
+                return new ChangeTwoFaAnswerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ChangeTwoFaAnswerFragment fragment) {
+                injectChangeTwoFaAnswerFragment(fragment);
+            }
+
+            public final ChangeTwoFaAnswerFragment injectChangeTwoFaAnswerFragment(ChangeTwoFaAnswerFragment instance) {
+                ChangeTwoFaAnswerFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ChangeTwoFaAnswerFragmentSubcomponentBuilder extends ChangeTwoFaAnswerFragmentSubcomponent.Builder {
+            public ChangeTwoFaAnswerFragment target;
+
+            public ChangeTwoFaAnswerFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ChangeTwoFaAnswerFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ChangeTwoFaAnswerFragmentSubcomponent a() {
+                em3.a(target, ChangeTwoFaAnswerFragment.class);
+                return new ChangeTwoFaAnswerFragmentSubcomponentImpl(target);
             }
         }
     }

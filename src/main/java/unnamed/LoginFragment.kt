@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.auth.ImageList
@@ -35,6 +36,7 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
     private lateinit var loginViewModel: LoginViewModel4
     private lateinit var imagesPresenter: ImagesPresenter
     private var userId = ""
+    private var password = ""
     private var imageIndex: Int? = null
 
     override fun getLayoutRes(): Int = R.layout.fragment_login_screen
@@ -55,6 +57,12 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
         activity?.findViewById<Button>(R.id.btnNext)?.visibility = View.GONE
         view.findViewById<Button>(R.id.btnValidateUser).setOnClickListener { validateUser() }
         view.findViewById<Button>(R.id.btnLogin).setOnClickListener { validatePassword() }
+        // The server's guest-login setting decides whether the guest login is offered here.
+        val guestLogin = view.findViewById<Button>(R.id.btnGuestLogin)
+        guestLogin.visibility = if (ExchangeConfigStore.isGuestUserLoginEnable() == true) View.VISIBLE else View.GONE
+        guestLogin.setOnClickListener {
+            replaceFragment(R.id.containerLogin, LoginTypeFragment(), LoginTypeFragment::class.java.name, true)
+        }
     }
 
     private fun validateUser() {
@@ -102,7 +110,7 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
 
     private fun validatePassword() {
         val editPassword = requireView().findViewById<EditText>(R.id.editPassword)
-        val password = editPassword.text.toString()
+        password = editPassword.text.toString()
         if (imageIndex == null) {
             Toast.makeText(context, getString(R.string.please_choose_security_image), Toast.LENGTH_SHORT).show()
             return
@@ -129,9 +137,11 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
     }
 
     override fun showAuthenticationScreen(requestID: String) {
+        openStep(EnterOtpFragment(), nextStepArguments(requestID))
     }
 
     override fun showNewAuthenticationScreen(requestID: String) {
+        openStep(EnterTotpFragment(), nextStepArguments(requestID))
     }
 
     override fun showPasswordScreen() {
@@ -147,8 +157,32 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
         view.findViewById<Button>(R.id.buttonOK).setOnClickListener { dialog.dismiss() }
     }
 
+    /** A user without a security image (e-login-00002/4/5) chooses one first. */
     override fun showError(message: String, code: String) {
-        showError(message)
+        if (code == "e-login-00002" || code == "e-login-00004" || code == "e-login-00005") {
+            storeRequestId(loginViewModel.requestId)
+            val bundle = nextStepArguments(loginViewModel.requestId)
+            bundle.putString("authenticationType", code)
+            openStep(SaveImageFragment(), bundle)
+        } else {
+            showError(message)
+        }
+    }
+
+    /** What the next steps read: who logs in, the password, and under "image" the login's request ID. */
+    private fun nextStepArguments(requestID: String): Bundle {
+        val bundle = Bundle()
+        bundle.putString("MemberId", "")
+        bundle.putString("ClientID", userId)
+        bundle.putString("PASSWORD", password)
+        bundle.putString("image", requestID)
+        bundle.putString("result", "")
+        return bundle
+    }
+
+    private fun openStep(fragment: Fragment, arguments: Bundle) {
+        fragment.arguments = arguments
+        replaceFragment(R.id.containerLogin, fragment, fragment.javaClass.name, true)
     }
 
     /** The server did not answer in time: the splash starts again and offers another server. */
