@@ -1185,7 +1185,6 @@ public final class AppComponent2 implements AppComponent {
         public ys3<PayOutFragmentSubcomponent.Builder> payOutFragmentBuilderProvider;
         public ys3<PayInFragmentSubcomponent.Builder> payInFragmentBuilderProvider;
         public ys3<OverviewFragmentSubcomponent.Builder> overviewFragmentBuilderProvider;
-        public ys3<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilderProvider;
         public ys3<StockwitsFragmentSubcomponent.Builder> stockwitsFragmentBuilderProvider;
         public ys3<StockwitsFragmentWOSSubcomponent.Builder> stockwitsFragmentWOSBuilderProvider;
         public ys3<FinancialsFragmentSubcomponent.Builder> financialsFragmentBuilderProvider;
@@ -1232,12 +1231,6 @@ public final class AppComponent2 implements AppComponent {
                 @Override
                 public OverviewFragmentSubcomponent.Builder get() {
                     return new OverviewFragmentSubcomponentBuilder();
-                }
-            };
-            changePasswordFragmentBuilderProvider = new ys3<ChangePasswordFragmentSubcomponent.Builder>() {
-                @Override
-                public ChangePasswordFragmentSubcomponent.Builder get() {
-                    return new ChangePasswordFragmentSubcomponentBuilder();
                 }
             };
             stockwitsFragmentBuilderProvider = new ys3<StockwitsFragmentSubcomponent.Builder>() {
@@ -1370,7 +1363,6 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(PayOutFragment.class, payOutFragmentBuilderProvider);
             mapBuilder.a(PayInFragment.class, payInFragmentBuilderProvider);
             mapBuilder.a(OverviewFragment.class, overviewFragmentBuilderProvider);
-            mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
             mapBuilder.a(StockwitsFragment.class, stockwitsFragmentBuilderProvider);
             mapBuilder.a(StockwitsFragmentWOS.class, stockwitsFragmentWOSBuilderProvider);
             mapBuilder.a(FinancialsFragment.class, financialsFragmentBuilderProvider);
@@ -1581,61 +1573,6 @@ public final class AppComponent2 implements AppComponent {
                 }
                 em3.a(target, OverviewFragment.class);
                 return new OverviewFragmentSubcomponentImpl(module, target);
-            }
-        }
-
-        /**
-         * Injection graph for ChangePasswordFragment. It keeps only the module, and builds the view model
-         * again on each request.
-         */
-        public final class ChangePasswordFragmentSubcomponentImpl implements ChangePasswordFragmentSubcomponent {
-            public final ChangePasswordModule module;
-
-            public ChangePasswordFragmentSubcomponentImpl(ChangePasswordModule module, ChangePasswordFragment fragment) {
-                this.module = module;
-            }
-
-            public final ChangePasswordPresenter getViewModel() {
-                return ChangePasswordModule_CreateChangePasswordViewModelFactory.createChangePasswordViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
-                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
-            }
-
-            public final ViewModelProvider.Factory getViewModelFactory() {
-                return ChangePasswordModule_CreateChangePasswordFactoryFactory.createChangePasswordFactory(module, getViewModel());
-            }
-
-            @Override
-            public void a(ChangePasswordFragment fragment) {
-                injectChangePasswordFragment(fragment);
-            }
-
-            public final ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
-                ChangePasswordFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-                return instance;
-            }
-        }
-
-        public final class ChangePasswordFragmentSubcomponentBuilder extends ChangePasswordFragmentSubcomponent.Builder {
-            public ChangePasswordModule module;
-
-            public ChangePasswordFragment target;
-
-            public ChangePasswordFragmentSubcomponentBuilder() {}
-
-            @Override
-            public void b(ChangePasswordFragment target) {
-                em3.a(target);
-                this.target = target;
-            }
-
-            @Override
-            public ChangePasswordFragmentSubcomponent a() {
-                if (module == null) {
-                    this.module = new ChangePasswordModule();
-                }
-                em3.a(target, ChangePasswordFragment.class);
-                return new ChangePasswordFragmentSubcomponentImpl(module, target);
             }
         }
 
