@@ -2,10 +2,17 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.splash.SplashActivity
 import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.LoginWithPinMember
 import com.solnonex.xts.data.models.auth.ValidateMemberPassword
 import com.solnonex.xts.data.models.auth.ValidateMemberUser
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
@@ -44,4 +51,28 @@ fun DataManager.otpLogin(server: StandInServer): String {
     return validatePin("", LoginWithPinMember("MobileAndroid", "Demo@123".toexcryptEndianness(), "DEMO01".toexcryptEndianness(),
             "MobileAndroid", server.otp("DEMO01").toexcryptEndianness(), "1.17.0", DeviceInfo("", "", "", "", ""), "", "",
             requestID)).blockingFirst().result!!.token
+}
+
+/** Lets the main thread run for about `ticks` tenths of a second while the stand-in answers on its own. */
+fun settle(ticks: Int = 20) = repeat(ticks) {
+    Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+/** Starts the launcher, lets its calls answer and its 3 s splash pass: the app's activity it starts, if any. */
+fun routeFromSplash(app: Application): Intent? {
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    settle(50)
+    return generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }
+}
+
+/** A real OTP login of DEMO01 kept as the session, then the start from the launcher: the main screen it reaches. */
+fun mainAfterLogin(app: Application, server: StandInServer): MainActivity {
+    val (dataManager, _) = dataLayer(app)
+    dataManager.saveSession(dataManager.otpLogin(server), "DEMO01")
+    dataManager.setUserType(DataManager.UserType.USER_TYPE_LOGIN)
+    dataManager.setLoggedIn(true)
+    val main = Robolectric.buildActivity(MainActivity::class.java, routeFromSplash(app)).setup().get()
+    settle()
+    return main
 }

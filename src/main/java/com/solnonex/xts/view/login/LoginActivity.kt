@@ -12,14 +12,16 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import unnamed.ActivityLoginBinding
 import unnamed.BindingActivity
+import unnamed.ChangePasswordFragment
 import unnamed.LoginFragment
 import unnamed.LoginScreenViewModel
 import unnamed.ul3
 
 /**
- * Hosts the login steps in containerLogin, opening on the member login screen. The extras it was
- * started with (selectedLoginFragment "login" from the splash with a pending order, or the screen
- * to return to after logging in) stay available to the steps.
+ * Hosts the login steps in containerLogin, opening on the member login screen, or on the change of
+ * password when selectedLoginFragment is "changePassword". The extras it was started with
+ * (selectedLoginFragment "login" from the splash with a pending order, or the screen to return to
+ * after logging in) stay available to the steps.
  */
 class LoginActivity : BindingActivity<ActivityLoginBinding, LoginScreenViewModel>(), HasAndroidInjector {
 
@@ -36,7 +38,10 @@ class LoginActivity : BindingActivity<ActivityLoginBinding, LoginScreenViewModel
         super.onCreate(savedInstanceState)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         if (savedInstanceState == null) {
-            addFragment(R.id.containerLogin, LoginFragment(), LoginFragment::class.java.name, false)
+            // A member's change of password comes from the main screen's drawer, with the ids.
+            val first = if (intent.getStringExtra("selectedLoginFragment") == "changePassword")
+                ChangePasswordFragment().apply { arguments = intent.extras } else LoginFragment()
+            addFragment(R.id.containerLogin, first, first.javaClass.name, false)
         }
     }
 

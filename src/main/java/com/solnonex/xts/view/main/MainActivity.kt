@@ -1,31 +1,48 @@
 package com.solnonex.xts.view.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
+import com.solnonex.xts.data.models.others.SignalSignOn
+import com.solnonex.xts.data.models.others.SocialLinks
 import com.solnonex.xts.ui.textView.IconTextView
 import com.solnonex.xts.view.login.LoginActivity
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import unnamed.ActivityMainBinding
+import unnamed.AlertTabFragment
 import unnamed.BindingActivity
+import unnamed.ChangeTwoFaAnswerFragment
 import unnamed.DashboardFragment
 import unnamed.DialogHelper
+import unnamed.ExchangeConfigStore
+import unnamed.FilterPredicate
+import unnamed.ImportantLinksFragment
+import unnamed.Linq
 import unnamed.MainView
 import unnamed.MainViewModel
+import unnamed.OrderStatusFragment
+import unnamed.PositionSummaryFragment
+import unnamed.PositionsFragment
+import unnamed.SipOrderBookFragment
+import unnamed.getDataManager
 import unnamed.ul3
 
 /**
- * The main screen: the toolbar, the dashboard tabs and the container that shows one screen at a
- * time, opening on the dashboard. Back closes the drawer, then pops the screens, then asks whether
- * to log out or exit.
+ * The main screen: the toolbar, the dashboard tabs, the drawer and the container that shows one
+ * screen at a time, opening on the dashboard (or on the screen that navigationScreenName names).
+ * Back closes the drawer, then pops the screens, then asks whether to log out or exit.
  */
 class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasAndroidInjector, MainView {
 
@@ -38,6 +55,19 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     /** The toolbar's drawer button; a screen that shows its own back arrow turns the indicator off. */
     lateinit var drawerToggle: ActionBarDrawerToggle
 
+    /** The drawer's single-sign-on entries: each shows when the enums hold the item its filter picks. */
+    private val signOnEntries: Map<Int, FilterPredicate<SignalSignOn>> = mapOf(
+        R.id.nav_fund_transfer to FundTransferSignalFilter, R.id.nav_ipo to IpoSignalFilter,
+        R.id.nav_ipo_bond_gsec to IpoBondGsecSignalFilter, R.id.nav_mutual_funds to MutualFundsSignalFilter,
+        R.id.nav_limit to LimitSignalFilter, R.id.nav_profile_edit to ProfileEditSignalFilter,
+        R.id.nav_share_earn to ShareEarnSignalFilter, R.id.nav_support to SupportSignalFilter)
+
+    /** The drawer's social links, likewise. */
+    private val socialEntries: Map<Int, FilterPredicate<SocialLinks>> = mapOf(
+        R.id.nav_youtube to YoutubeLinkFilter, R.id.nav_twitter to TwitterLinkFilter,
+        R.id.nav_facebook to FacebookLinkFilter, R.id.nav_instagram to InstagramLinkFilter,
+        R.id.nav_telegram to TelegramLinkFilter)
+
     @Suppress("UNCHECKED_CAST")
     override fun androidInjector(): AndroidInjector<Any> = fragmentInjector as AndroidInjector<Any>
 
@@ -49,10 +79,78 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         drawerToggle = ActionBarDrawerToggle(this, drawer, findViewById(R.id.toolbar), R.string.open, R.string.close)
         drawer.addDrawerListener(drawerToggle)
         drawerToggle.syncState()
+        val navigation = findViewById<NavigationView>(R.id.nav_view)
+        navigation.setNavigationItemSelectedListener { item ->
+            onDrawerItem(item.itemId)
+            true
+        }
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = showDrawerEntries(navigation.menu)
+        })
+        showDrawerEntries(navigation.menu)
         if (savedInstanceState == null) {
-            addFragment(R.id.container, DashboardFragment(), DashboardFragment::class.java.name, false)
+            addFragment(R.id.container, DashboardFragment(), DashboardFragment::class.java.name, true)
+            intent.getStringExtra("navigationScreenName")?.let { screenNamed(it) }?.let { openScreen(it) }
         }
     }
+
+    /** The screen that a login's navigationScreenName names; null for one this app doesn't have. */
+    private fun screenNamed(name: String): Fragment? = when (name) {
+        PositionsFragment::class.java.name -> PositionSummaryFragment()
+        AlertTabFragment::class.java.name -> AlertTabFragment()
+        else -> null
+    }
+
+    /** Shows the entries whose items the enums hold, and Log out for a member or Exit for a guest. */
+    private fun showDrawerEntries(menu: Menu) {
+        signOnEntries.forEach { (id, filter) -> menu.findItem(id).isVisible = signOn(filter) != null }
+        socialEntries.forEach { (id, filter) -> menu.findItem(id).isVisible = socialLink(filter) != null }
+        menu.findItem(R.id.nav_logout).setTitle(if (mainViewModel.isLoggedIn()) R.string.logout else R.string.exit)
+    }
+
+    private fun signOn(filter: FilterPredicate<SignalSignOn>) =
+        Linq.from(ExchangeConfigStore.instance.getSingleSignOnList()).where(filter).firstOrNull()
+
+    private fun socialLink(filter: FilterPredicate<SocialLinks>) =
+        Linq.from(ExchangeConfigStore.instance.getSocialLinks()).where(filter).firstOrNull()
+
+    private fun onDrawerItem(id: Int) {
+        findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
+        when (id) {
+            R.id.nav_positions -> openScreen(PositionSummaryFragment())
+            R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
+            R.id.nav_news -> openScreen(OrderStatusFragment())
+            R.id.nav_alerts -> openScreen(AlertTabFragment())
+            R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
+            R.id.nav_important_links -> openScreen(ImportantLinksFragment())
+            R.id.nav_change_password -> {
+                // A member changes the password on the login screen's step, with the session's ids.
+                val preferences = mainViewModel.getDataManager().getPreferences()
+                startActivity(Intent(this, LoginActivity::class.java)
+                    .putExtra("selectedLoginFragment", "changePassword")
+                    .putExtra("MemberId", preferences.getMemberId())
+                    .putExtra("ClientID", preferences.getUserId()))
+            }
+            R.id.nav_logout -> {
+                backToDashboard()
+                showExitDialog(mainViewModel)
+            }
+            in signOnEntries -> signOn(signOnEntries.getValue(id))?.let { openLink(it.link) }
+            in socialEntries -> socialLink(socialEntries.getValue(id))?.let { openLink(it.link) }
+        }
+    }
+
+    /** A drawer screen replaces whatever screen is over the dashboard; Back returns to the dashboard. */
+    private fun openScreen(fragment: Fragment) {
+        backToDashboard()
+        addFragment(R.id.container, fragment, fragment.javaClass.name, true)
+    }
+
+    private fun backToDashboard() {
+        supportFragmentManager.popBackStackImmediate(DashboardFragment::class.java.name, 0)
+    }
+
+    private fun openLink(link: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     override fun getBindingVariable(): Int = 0
 

@@ -43,7 +43,7 @@ class FiltersTest {
         val names = filters.map { it.second }.distinct().flatMap { listOf(it, it.uppercase(), it.lowercase()) }.distinct()
         for ((filter, name) in filters) {
             assertEquals(filter.toString(), listOf(name, name.uppercase(), name.lowercase()).distinct(),
-                names.filter { filter.apply(SocialLinks(it)) })
+                names.filter { filter.apply(SocialLinks(it, "https://social.example")) })
         }
     }
 }

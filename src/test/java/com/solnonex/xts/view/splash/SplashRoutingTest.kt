@@ -1,13 +1,10 @@
 package com.solnonex.xts.view.splash
 
 import android.app.AlertDialog
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +21,7 @@ import server.StandInServer
 import unnamed.DataManager
 import unnamed.dataLayer
 import unnamed.otpLogin
+import unnamed.routeFromSplash
 import unnamed.startStandIn
 
 /**
@@ -42,15 +40,7 @@ class SplashRoutingTest {
     @After
     fun tearDown() = server.stop()
 
-    /** Starts the launcher, lets its calls answer and its 3 s splash pass: the app's activity it starts, if any. */
-    private fun routeFromSplash(): Intent? {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        repeat(50) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }
-    }
+    private fun routeFromSplash() = routeFromSplash(app)
 
     @Test
     fun aNewUserReachesTheLoginScreen() {

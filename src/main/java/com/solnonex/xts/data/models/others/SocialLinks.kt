@@ -1,5 +1,6 @@
 package com.solnonex.xts.data.models.others
 
 data class SocialLinks(
-    val description: String
+    val description: String,
+    val link: String
 )
