@@ -5,7 +5,8 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs and payments (TradingApi); it also answers the fundamentals and Stockwits
+ * orders, logs and payments (TradingApi), and pushes the live feed of prices and order changes
+ * on a streamed response (LiveFeed); it also answers the fundamentals and Stockwits
  * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
  * read from the JSON files in stubs/data/. The app points at it through its own server setting
  * (SharedPreferences "SET_URL", key "NewURL"); nothing in the app names its address.
@@ -20,7 +21,9 @@
  * or java -cp <compiled stubs>:gson-2.8.9.jar server.StandInServer 8080. Run so, it prints the OTPs
  * and temporary passwords that a real server would send by SMS or email.
  * In a test: StandInServer s = new StandInServer(0); int port = s.start(); ... s.otp("DEMO01");
- * s.stop(). The data folder is stubs/data, or the system property standin.data.
+ * s.stop(). The data folder is stubs/data, or the system property standin.data. A test drives the
+ * feed with s.tick("2885_NSECM", 2950.0), s.setTickInterval(0) (no timer ticks; 1000 ms by
+ * default), s.cancelOrder("DEMO01", "1001") and s.fillOrder("DEMO01", "1001").
  */
 package server;
 
@@ -96,11 +99,12 @@ public final class StandInServer {
         }
     }
 
-    /** One request: its path, JSON body and session header. */
+    /** One request: its path, JSON body and session header (and its URL's query parameters). */
     static final class Call {
         final String path;
         final JsonObject body;
         final String authorization;
+        final Map<String, String> query = new HashMap<>();
 
         Call(String path, JsonObject body, String authorization) {
             this.path = path;
@@ -151,6 +155,9 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final AuthApi auth;
+    private final TradingApi trading;
+    LiveFeed feed;
+    private long tickMillis = 1000;
     private HttpServer http;
     boolean verbose;
 
@@ -165,7 +172,7 @@ public final class StandInServer {
         this.enums = read("enums.json", JsonObject.class);
         this.key = new SecretKeySpec(config.get("encryptionKey").getAsString().getBytes(StandardCharsets.UTF_8), "DESede");
         this.auth = new AuthApi(this);
-        new TradingApi(this); // registers its routes
+        this.trading = new TradingApi(this); // registers its routes and the live feed's
         new StockwitsApi(this); // registers its route
         new FundamentalsApi(this); // registers its route
     }
@@ -182,6 +189,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         http.createContext("/", this::exchange);
         http.start();
+        feed.start(tickMillis);
         return port();
     }
 
@@ -190,6 +198,7 @@ public final class StandInServer {
     }
 
     public synchronized void stop() {
+        feed.stop();
         if (http != null) http.stop(0);
         http = null;
     }
@@ -214,6 +223,27 @@ public final class StandInServer {
         auth.apkVersion = version;
     }
 
+    /** Sets an instrument's last price ("2885_NSECM") and pushes the tick to the sessions subscribed to it. */
+    public synchronized void tick(String instrument, double lastPrice) {
+        feed.price(instrument, lastPrice);
+    }
+
+    /** How often the feed moves the subscribed prices on its own; 0 stops it (tick() still works). */
+    public synchronized void setTickInterval(long millis) {
+        tickMillis = millis;
+        feed.tickEvery(millis);
+    }
+
+    /** The exchange cancels a member's open order; the order event goes out on the member's feed. */
+    public synchronized void cancelOrder(String userId, String orderId) {
+        trading.exchangeChange(userId, orderId, false);
+    }
+
+    /** The exchange fills the rest of a member's open order; the order, trade and position events go out. */
+    public synchronized void fillOrder(String userId, String orderId) {
+        trading.exchangeChange(userId, orderId, true);
+    }
+
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }
@@ -227,9 +257,18 @@ public final class StandInServer {
             Handler handler = routes.get(ex.getRequestMethod() + " " + path);
             if (handler == null) throw new ApiError(404, "e-request-0404", "No such endpoint: " + ex.getRequestMethod() + " " + path);
             JsonObject json = parse(new String(raw, StandardCharsets.UTF_8));
+            Call call = new Call(path, json, ex.getRequestHeaders().getFirst("authorization"));
+            String query = ex.getRequestURI().getQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                call.query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+            }
             Reply reply;
             synchronized (this) {
-                reply = handler.handle(new Call(path, json, ex.getRequestHeaders().getFirst("authorization")));
+                reply = handler.handle(call);
+            }
+            if (reply.result instanceof LiveFeed.Client) {
+                feed.attach((LiveFeed.Client) reply.result, ex);
+                return;
             }
             body = reply.unwrapped ? reply.result : envelope("success", reply.code, reply.description, reply.result);
         } catch (ApiError e) {
@@ -296,6 +335,7 @@ public final class StandInServer {
 
     void endSession(String token) {
         sessions.remove(token.trim());
+        feed.ended(token.trim());
     }
 
     // ---- the app's request-field cipher ----

@@ -3,6 +3,8 @@
  * order and trade logs, day-wise and net-wise positions and the holdings (both worked out from
  * the orders' fills), SIP orders, and the funds screens (client details, pay-out, payment
  * history). The starting state is data/portfolio.json; the member comes from the session token.
+ * Each change of an order goes out on the member's live feed (LiveFeed): the order, and for a fill
+ * the trade and the position it changes.
  */
 package server;
 
@@ -112,6 +114,7 @@ final class TradingApi {
             }
         }
 
+        s.feed = new LiveFeed(s, instruments);
         s.route("POST", "/orderbook/getorderbook", this::orderBook);
         s.route("POST", "/order/cancel", this::cancel);
         s.route("POST", "/order/cancelall", this::cancelAll);
@@ -138,9 +141,14 @@ final class TradingApi {
     private Reply orderBook(Call c) {
         String userId = s.session(c, true).userId;
         List<Object> list = new ArrayList<>();
-        for (Order o : account(c).orders) {
-            boolean open = o.open();
-            list.add(obj("action", o.action, "boEntryOrderId", "", "boLegDetails", "", "cancelable", open,
+        for (Order o : account(c).orders) list.add(row(userId, o));
+        return Reply.ok("Order book", obj("orderList", list));
+    }
+
+    /** An order as the order book and the feed's order event give it. */
+    private Map<String, Object> row(String userId, Order o) {
+        boolean open = o.open();
+        return obj("action", o.action, "boEntryOrderId", "", "boLegDetails", "", "cancelable", open,
                     "disclosedQuantity", String.valueOf(o.disclosedQuantity), "editable", open, "exchange", segment(o.symbol),
                     "executionPrice", money(o.averagePrice), "expiration", o.validity, "filledQuantity", String.valueOf(o.filledQuantity),
                     "isAMO", false, "lastUpdateDateTime", o.time, "limitPrice", money(o.limitPrice), "modificationCount", "0",
@@ -148,9 +156,7 @@ final class TradingApi {
                     "orderNumber", o.status.equals("Rejected") ? "" : "1100000000" + o.orderID, "orderType", o.orderType,
                     "participantCode", "", "productType", o.productType, "quantity", String.valueOf(o.quantity),
                     "remainingQuantity", String.valueOf(open ? o.quantity - o.filledQuantity : 0), "status", o.status,
-                    "symbol", o.symbol, "triggerPrice", money(o.triggerPrice)));
-        }
-        return Reply.ok("Order book", obj("orderList", list));
+                    "symbol", o.symbol, "triggerPrice", money(o.triggerPrice));
     }
 
     private Reply cancel(Call c) {
@@ -159,7 +165,7 @@ final class TradingApi {
         Order o = find(a, id);
         if (o == null) throw bad("e-orders-0001", "Order " + id + " not found");
         if (!o.open()) throw bad("e-orders-0002", "Order " + id + " is " + o.status + " and can't be cancelled");
-        cancel(a, o);
+        cancel(s.session(c, true).userId, a, o);
         return Reply.ok("Order " + id + " cancelled", obj("orderID", id));
     }
 
@@ -168,7 +174,7 @@ final class TradingApi {
         List<String> done = new ArrayList<>();
         for (Order o : a.orders) {
             if (o.open()) {
-                cancel(a, o);
+                cancel(s.session(c, true).userId, a, o);
                 done.add(o.orderID);
             }
         }
@@ -183,7 +189,7 @@ final class TradingApi {
             asked++;
             Order o = e.isJsonObject() ? find(a, new Call(c.path, e.getAsJsonObject(), null).text("orderID")) : null;
             if (o != null && o.open()) {
-                cancel(a, o);
+                cancel(s.session(c, true).userId, a, o);
                 done.add(o.orderID);
             }
         }
@@ -196,10 +202,46 @@ final class TradingApi {
         return null;
     }
 
-    private static void cancel(Account a, Order o) {
+    private void cancel(String userId, Account a, Order o) {
         o.status = "Cancelled";
         o.time = StandInServer.now();
         a.orderLogs.add(o.time + " | " + o.orderID + " | Cancelled by user");
+        changed(userId, o, 0);
+    }
+
+    /** An open order of the member as the exchange changes it: cancelled, or its rest filled at its limit price (or the last price). */
+    void exchangeChange(String userId, String orderId, boolean fill) {
+        Account a = accounts.computeIfAbsent(userId, id -> new Account());
+        Order o = find(a, orderId);
+        if (o == null || !o.open()) throw new IllegalArgumentException("No open order " + orderId + " of " + userId);
+        if (!fill) {
+            cancel(userId, a, o);
+            return;
+        }
+        int rest = o.quantity - o.filledQuantity;
+        double price = o.limitPrice > 0 ? o.limitPrice : instruments.get(o.symbol).lastPrice;
+        o.averagePrice = (o.averagePrice * o.filledQuantity + price * rest) / o.quantity;
+        o.filledQuantity = o.quantity;
+        o.status = "Filled";
+        o.time = StandInServer.now();
+        a.orderLogs.add(o.time + " | " + o.orderID + " | Filled " + rest + " @ " + money(price));
+        changed(userId, o, rest);
+    }
+
+    /**
+     * Sends an order's change on the member's live feed: the order, and when filled (quantity
+     * above 0 now) the trade and the day's position of its instrument and product. Whatever
+     * changes an order (placing, cancelling, exiting, a fill) calls this.
+     */
+    void changed(String userId, Order o, int filled) {
+        s.feed.push(userId, "order", row(userId, o));
+        if (filled <= 0) return;
+        Instrument i = instruments.getOrDefault(o.symbol, new Instrument());
+        s.feed.push(userId, "trade", obj("orderID", o.orderID, "exchange", segment(o.symbol), "symbol", o.symbol,
+                "tradingSymbol", i.tradingSymbol, "action", o.action, "productType", o.productType, "quantity", String.valueOf(filled),
+                "price", money(o.averagePrice), "time", o.time));
+        Object position = positionRows(accounts.get(userId), false).get(o.symbol + "|" + o.productType);
+        if (position != null) s.feed.push(userId, "position", position);
     }
 
     private Reply tradeLogs(Call c) {
@@ -233,9 +275,13 @@ final class TradingApi {
     }
 
     private Reply positions(Call c) {
-        Account a = account(c);
+        return Reply.ok("Positions", obj("positionList", new ArrayList<>(positionRows(account(c), c.text("dayOrNet").equalsIgnoreCase("NetWise")).values())));
+    }
+
+    /** The member's day-wise or net-wise positions, by instrument and product ("2885_NSECM|CNC"). */
+    private Map<String, Object> positionRows(Account a, boolean netWise) {
         Map<String, Book> books = new LinkedHashMap<>();
-        if (c.text("dayOrNet").equalsIgnoreCase("NetWise")) {
+        if (netWise) {
             for (Carry k : a.carryForward) {
                 books.computeIfAbsent(k.symbol + "|" + k.productType, x -> new Book())
                         .add(k.quantity >= 0 ? "BUY" : "SELL", Math.abs(k.quantity), k.price);
@@ -247,7 +293,7 @@ final class TradingApi {
             if (o.open() && o.action.equals("BUY")) b.openBuy += o.quantity - o.filledQuantity;
             if (o.open() && o.action.equals("SELL")) b.openSell += o.quantity - o.filledQuantity;
         }
-        List<Object> list = new ArrayList<>();
+        Map<String, Object> rows = new LinkedHashMap<>();
         for (Map.Entry<String, Book> e : books.entrySet()) {
             Book b = e.getValue();
             if (b.buyQty + b.sellQty == 0) continue;
@@ -258,7 +304,7 @@ final class TradingApi {
             double netAmount = b.sellAmount - b.buyAmount;
             double realized = Math.min(b.buyQty, b.sellQty) * (sellAvg - buyAvg);
             double unrealized = net == 0 ? 0 : net * (i.lastPrice - (net > 0 ? buyAvg : sellAvg));
-            list.add(obj("bep", money(net == 0 ? 0 : -netAmount / net), "buyAmount", money(b.buyAmount), "buyAveragePrice", money(buyAvg),
+            rows.put(e.getKey(), obj("bep", money(net == 0 ? 0 : -netAmount / net), "buyAmount", money(b.buyAmount), "buyAveragePrice", money(buyAvg),
                     "close", i.close, "decimalDisplace", 2, "exchange", segment(symbol), "instrumentID", symbol.split("_")[0],
                     "lastPrice", i.lastPrice, "mtm", money(realized + unrealized), "netAmount", money(netAmount),
                     "openBuyQuantity", String.valueOf(b.openBuy), "openSellQuantity", String.valueOf(b.openSell),
@@ -267,7 +313,7 @@ final class TradingApi {
                     "sellAmount", money(b.sellAmount), "sellAveragePrice", money(sellAvg), "symbol", i.name, "tradingSymbol", i.tradingSymbol,
                     "unrealizedMTM", money(unrealized), "unrealizedNetMTM", money(unrealized)));
         }
-        return Reply.ok("Positions", obj("positionList", list));
+        return rows;
     }
 
     /**
@@ -348,7 +394,7 @@ final class TradingApi {
     // ---- market data ----
 
     /** The request's instruments ({exchangeSegment, exchangeInstrumentID}) that the stand-in knows, by portfolio key ("2885_NSECM"). */
-    private Map<String, JsonObject> requested(Call c) {
+    static Map<String, JsonObject> requested(StandInServer s, Map<String, Instrument> instruments, Call c) {
         s.session(c, false);
         Map<String, JsonObject> known = new LinkedHashMap<>();
         JsonElement list = c.body.get("instruments");
@@ -364,7 +410,7 @@ final class TradingApi {
 
     /** POST {dynamicPath}/instruments/quotes: the touchline of each requested instrument, as JSON text in the order asked. */
     private Reply quotes(Call c) {
-        Map<String, JsonObject> known = requested(c);
+        Map<String, JsonObject> known = requested(s, instruments, c);
         List<String> quotes = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : known.entrySet()) {
             Instrument i = instruments.get(e.getKey());
@@ -380,7 +426,7 @@ final class TradingApi {
     /** POST {dynamicPath}/search/instrumentsbyid: the details of each requested instrument. */
     private Reply instrumentsById(Call c) {
         List<Object> list = new ArrayList<>();
-        for (Map.Entry<String, JsonObject> e : requested(c).entrySet()) {
+        for (Map.Entry<String, JsonObject> e : requested(s, instruments, c).entrySet()) {
             Instrument i = instruments.get(e.getKey());
             boolean future = i.series.startsWith("FUT");
             list.add(obj("exchangeSegment", e.getValue().get("exchangeSegment").getAsInt(),

@@ -3,55 +3,70 @@ package unnamed
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketData.OpenInterest
 import com.solnonex.xts.data.models.others.QueryLiveData
-import io.reactivex.disposables.Disposables
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
- * The [MarketDataSource] that AppDataManager reads as its liveDataHelper. No feed is connected yet:
- * the streams emit nothing, it is not subscribed and a subscription opens nothing.
+ * The [MarketDataSource] that AppDataManager reads as its liveDataHelper, on the app's one
+ * live-feed connection: the market-data events (touchline, market depth, index data) as
+ * MarketData, the open-interest events, the news events' text, and the connection's state and
+ * errors. It keeps the last market data of each instrument for [observeLastMarketData].
  */
-class AnalyticsHelper : MarketDataSource {
+class AnalyticsHelper(private val socket: SocketManager) : MarketDataSource {
 
     private val marketData: PublishSubject<MarketData> = PublishSubject.create()
 
-    private val lastMarketData: PublishSubject<MarketData> = PublishSubject.create()
+    private val lastMarketData = KeptStream<MarketData> { "${it.exchangeSegment}:${it.exchangeInstrumentID}" }
 
     private val openInterest: PublishSubject<OpenInterest> = PublishSubject.create()
-
-    private val errorMessages: PublishSubject<String> = PublishSubject.create()
 
     private val symbols: PublishSubject<String> = PublishSubject.create()
 
     private val messages: PublishSubject<String> = PublishSubject.create()
 
-    private val connectionState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    init {
+        socket.listen { event, data ->
+            when (event) {
+                marketEvent("touchlineEvent"), marketEvent("marketDepthEvent"), marketEvent("indexDataEvent") -> {
+                    val tick = socket.gson.fromJson(data, MarketData::class.java)
+                    lastMarketData.emit(tick)
+                    marketData.onNext(tick)
+                }
+                marketEvent("openInterestEvent") -> openInterest.onNext(socket.gson.fromJson(data, OpenInterest::class.java))
+                LiveOrderHelper.NEWS -> messages.onNext(data.toString())
+            }
+        }
+    }
 
     override fun observeMarketData(): pm3<MarketData> = marketData
 
-    override fun observeLastMarketData(): pm3<MarketData> = lastMarketData
+    override fun observeLastMarketData(): pm3<MarketData> = lastMarketData.observe()
 
     override fun observeOpenInterest(): pm3<OpenInterest> = openInterest
 
-    override fun observeErrorMessages(): pm3<String> = errorMessages
+    override fun observeErrorMessages(): pm3<String> = socket.errors
 
+    /** No feed event carries symbols alone, so this stream stays silent. */
     override fun observeSymbols(): pm3<String> = symbols
 
     override fun observeMessages(): pm3<String> = messages
 
-    override fun observeConnectionState(): pm3<Boolean> = connectionState
+    /** Emits each change: true after every (re)connect, when the screens subscribe their instruments again. */
+    override fun observeConnectionState(): pm3<Boolean> = socket.connectionState
 
-    override fun isSubscribed() = false
+    override fun isSubscribed() = socket.connectionState.value == true
 
-    override fun subscribe(listOfMarketInstruments: QueryLiveData): zr3 = Disposables.empty()
+    override fun subscribe(listOfMarketInstruments: QueryLiveData): zr3 = socket.open(listOfMarketInstruments)
 
-    /** Nothing is subscribed or kept, so these have nothing to undo. */
-    override fun unsubscribeAll() {
-    }
+    /** Drops the kept market data; the next ticks bring it back. */
+    override fun unsubscribeAll() = lastMarketData.clear()
 
-    override fun reset() {
-    }
+    override fun reset() = lastMarketData.clear()
 
-    override fun refresh() {
-    }
+    override fun refresh() = socket.reconnect()
 }
+
+/**
+ * The feed's name of a market-data event, as the enums give it: marketDataPorts names the event's
+ * message code ("touchlineEvent" to 1501), socketEvent the code's event name (1501 to "touchline").
+ */
+fun marketEvent(port: String): String? = MarketUtils.getMarketDataPort(port)?.let { MarketUtils.getSocketEvent(it) }

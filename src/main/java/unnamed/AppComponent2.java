@@ -59,6 +59,7 @@ public final class AppComponent2 implements AppComponent {
     public ys3<OkHttpClient> httpClientProvider;
     public ys3<XtsApiService> apiServiceProvider;
     public ys3<XtsApi> apiHelperProvider;
+    public ys3<SocketManager> socketManagerProvider;
     public ys3<LiveMarketDataHelper> liveMarketDataHelperProvider;
     public ys3<LiveOrderHelper> liveOrderHelperProvider;
     /**
@@ -119,9 +120,10 @@ public final class AppComponent2 implements AppComponent {
         httpClientProvider = DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(appModule))::get;
         apiServiceProvider = DoubleCheck.provider(AppModule_ProvideXtsApiServiceFactory.create(appModule, gsonProvider, httpClientProvider))::get;
         apiHelperProvider = DoubleCheck.provider(AppModule_ProvideApiHelperFactory.create(appModule, apiServiceProvider))::get;
-        analyticsProvider = DoubleCheck.provider(AppModule_ProvideMarketDataSourceFactory.create(appModule))::get;
-        liveMarketDataHelperProvider = DoubleCheck.provider(AppModule_ProvideLiveMarketDataHelperFactory.create(appModule))::get;
-        liveOrderHelperProvider = DoubleCheck.provider(AppModule_ProvideLiveOrderHelperFactory.create(appModule))::get;
+        socketManagerProvider = DoubleCheck.provider(AppModule_ProvideSocketManagerFactory.create(appModule, httpClientProvider, gsonProvider))::get;
+        analyticsProvider = DoubleCheck.provider(AppModule_ProvideMarketDataSourceFactory.create(appModule, socketManagerProvider))::get;
+        liveMarketDataHelperProvider = DoubleCheck.provider(AppModule_ProvideLiveMarketDataHelperFactory.create(appModule, socketManagerProvider))::get;
+        liveOrderHelperProvider = DoubleCheck.provider(AppModule_ProvideLiveOrderHelperFactory.create(appModule, socketManagerProvider))::get;
         dataManagerProvider = DoubleCheck.provider(AppModule_ProvideDataManagerFactory.create(appModule, contextProvider,
                 databaseHelperProvider, localRepositoryProvider, apiHelperProvider, analyticsProvider,
                 liveMarketDataHelperProvider, liveOrderHelperProvider))::get;

@@ -70,17 +70,22 @@ class AppModule {
     @Singleton
     fun provideApiHelper(apiService: XtsApiService): XtsApi = AppApiHelper(apiService)
 
+    /** The one live-feed connection, through the same client as the requests. */
     @Provides
     @Singleton
-    fun provideMarketDataSource(): MarketDataSource = AnalyticsHelper()
+    fun provideSocketManager(okHttpClient: OkHttpClient, gson: Gson): SocketManager = SocketManager(okHttpClient, gson)
 
     @Provides
     @Singleton
-    fun provideLiveMarketDataHelper(): LiveMarketDataHelper = LiveMarketDataHelper()
+    fun provideMarketDataSource(socketManager: SocketManager): MarketDataSource = AnalyticsHelper(socketManager)
 
     @Provides
     @Singleton
-    fun provideLiveOrderHelper(): LiveOrderHelper = LiveOrderHelper()
+    fun provideLiveMarketDataHelper(socketManager: SocketManager): LiveMarketDataHelper = LiveMarketDataHelper(socketManager)
+
+    @Provides
+    @Singleton
+    fun provideLiveOrderHelper(socketManager: SocketManager): LiveOrderHelper = LiveOrderHelper(socketManager)
 
     @Provides
     @Singleton

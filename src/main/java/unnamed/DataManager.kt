@@ -232,6 +232,7 @@ import com.solnonex.xts.data.models.tradeBook.TradeList
 import com.solnonex.xts.data.models.users.BackOfficeURLResponse
 import com.solnonex.xts.data.models.users.ProfileData
 import com.solnonex.xts.data.models.users.ProfileDataResponse
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 
@@ -391,9 +392,8 @@ interface DataManager {
 
     fun getLiveMarketConnectionState(): pm3<Boolean>
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
-    fun unsubscribeFromMarketData(instrumentKeys: ArrayList<Instrument>) {
-    }
+    /** Stops the live feed's touchline events of the instruments. */
+    fun unsubscribeFromMarketData(instrumentKeys: ArrayList<Instrument>) = unsubscribeInstruments(instrumentKeys, 1501)
 
     fun setClientId(clientId: String)
 
@@ -599,8 +599,11 @@ interface DataManager {
 
     val liveOpenInterestFromMarket: pm3<OpenInterest>
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
+    /** Tells the server to stop sending the instruments' events of the message code (time) on the live feed. */
     fun unsubscribeInstruments(instrumentKeysToUnSubscribe: ArrayList<Instrument>, time: Int) {
+        unsubscribeMarketData("marketdata", getAccessToken(), UnSubscribeMarketData(instrumentKeysToUnSubscribe, time))
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Logger.error("Unsubscription failed: " + ErrorParser(it).getErrorMessage()) })
     }
 
     fun getDisplayOrderTradeSettingPopup(): Int
@@ -640,9 +643,8 @@ interface DataManager {
 
     fun getDisplayName(): String
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
-    fun refreshMarketData(instrumentKeys: ArrayList<Instrument>) {
-    }
+    /** Subscribes the instruments anew, after a clear of the kept market data. */
+    fun refreshMarketData(instrumentKeys: ArrayList<Instrument>) = subscribeToMarketData(instrumentKeys)
 
     fun getMemberId(): String
 
@@ -814,9 +816,8 @@ interface DataManager {
 
     fun getCashFlowAnnual(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
-    fun subscribeToMarketData(instrumentKeys: ArrayList<Instrument>) {
-    }
+    /** Asks the server for the instruments' touchline events (message code 1501) on the live feed. */
+    fun subscribeToMarketData(instrumentKeys: ArrayList<Instrument>) = subscribeInstruments(instrumentKeys, 1501)
 
     fun submitHoldings(sessionKey: String, holding: Holding): pm3<BaseResponse<Any>>
 
@@ -824,8 +825,14 @@ interface DataManager {
 
     fun getBackOfficeUrl(sessionKey: String): pm3<BaseResponse<BackOfficeURLResponse>>
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
+    /**
+     * Tells the server ({dynamicPath}/instruments/subscription) to send the instruments' events of
+     * the message code (time: 1501 touchline, 1502 market depth, ...) on the live feed.
+     */
     fun subscribeInstruments(instrumentKeysToSubscribe: ArrayList<Instrument>, time: Int) {
+        subscribeMarketData("marketdata", getAccessToken(), SubscribeMarketData(instrumentKeysToSubscribe, time))
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Logger.error("Subscription failed: " + ErrorParser(it).getErrorMessage()) })
     }
 
     fun resetPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>>
@@ -834,7 +841,7 @@ interface DataManager {
 
     fun getDeliverableVolume(deliverableVolume: FundamentalsInput): pm3<BaseResponse<ResponseDeliverableVolume>>
 
-    /** This belongs to the live market-data feed, which is not connected yet; nothing changes here. */
+    /** No live-feed event carries an InstrumentLiveData; nothing changes here. */
     fun updateInstrumentLiveData(instrumentLiveData: InstrumentLiveData) {
     }
 

@@ -4,39 +4,47 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketData.OpenInterest
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.search.InstrumentLiveData
-import io.reactivex.disposables.Disposables
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
- * The live market-data feed's streams. No feed is connected yet: the streams emit nothing, the
- * connection state is false and a subscription opens nothing.
+ * The live market-data streams on the app's one live-feed connection: the market-data events
+ * (touchline, market depth, index data) as MarketData, open interest, and the candle events' text.
+ * It keeps the last market data of each instrument, which a new observer gets first; the clears
+ * drop it.
  */
-class LiveMarketDataHelper {
+class LiveMarketDataHelper(private val socket: SocketManager) {
 
-    val liveMarketDataFromMarket: PublishSubject<MarketData> = PublishSubject.create()
+    private val ticks = KeptStream<MarketData> { "${it.exchangeSegment}:${it.exchangeInstrumentID}" }
 
-    val liveMarketData: PublishSubject<MarketData> = PublishSubject.create()
+    val liveMarketDataFromMarket: pm3<MarketData> = ticks.observe()
+
+    val liveMarketData: pm3<MarketData> = ticks.observe()
 
     val liveOpenInterestFromMarket: PublishSubject<OpenInterest> = PublishSubject.create()
 
     val marketDataString: PublishSubject<String> = PublishSubject.create()
 
+    /** No feed event carries an InstrumentLiveData, so this stream stays silent. */
     val instruments: PublishSubject<InstrumentLiveData> = PublishSubject.create()
 
-    private val connectionState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-
-    fun getLiveMarketConnectionState(): pm3<Boolean> = connectionState
-
-    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): zr3 = Disposables.empty()
-
-    /** The streams keep no values, so the three clears have nothing to drop. */
-    fun clearMarketData() {
+    init {
+        socket.listen { event, data ->
+            when (event) {
+                marketEvent("touchlineEvent"), marketEvent("marketDepthEvent"), marketEvent("indexDataEvent") ->
+                    ticks.emit(socket.gson.fromJson(data, MarketData::class.java))
+                marketEvent("openInterestEvent") -> liveOpenInterestFromMarket.onNext(socket.gson.fromJson(data, OpenInterest::class.java))
+                marketEvent("candleDataEvent") -> marketDataString.onNext(data.toString())
+            }
+        }
     }
 
-    fun clearMarketDataLive() {
-    }
+    fun getLiveMarketConnectionState(): pm3<Boolean> = socket.connectionState
 
-    fun clearLiveMarketData() {
-    }
+    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): zr3 = socket.open(queryLiveData)
+
+    fun clearMarketData() = ticks.clear()
+
+    fun clearMarketDataLive() = ticks.clear()
+
+    fun clearLiveMarketData() = ticks.clear()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
 import com.solnonex.xts.data.models.alert.AlertNotification
 import com.solnonex.xts.data.models.message.MessageList
 import com.solnonex.xts.data.models.news.NewsListItem
@@ -13,34 +14,43 @@ import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.data.models.position.TradeConversion
 import com.solnonex.xts.data.models.tradeBook.TradeList
-import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 
 /**
- * The live order feed's streams: orders, trades, positions, alerts and notifications. No feed is
- * connected yet: the streams emit nothing and a subscription opens nothing.
+ * The live order feed's streams on the app's one live-feed connection: orders, trades, positions,
+ * trade conversions, alerts, notifications, news and exchange messages, and the answers to the
+ * member's own requests (pay-in, eDIS, GTT errors, price ranges). It keeps what arrived this
+ * session of the first kind (the last state of each order and position), which a new observer gets first; the
+ * clears drop it. The answers are not kept.
  */
-class LiveOrderHelper {
+class LiveOrderHelper(private val socket: SocketManager) {
 
-    val orderFromOrderHelper: PublishSubject<Order> = PublishSubject.create()
+    private val orders = KeptStream<Order> { it.orderID }
+    private val trades = KeptStream<TradeList>()
+    private val positions = KeptStream<PositionList> { "${it.exchange}:${it.instrumentID}:${it.productType}" }
+    private val conversions = KeptStream<TradeConversion>()
+    private val alerts = KeptStream<AlertNotification>()
+    private val notifications = KeptStream<AdminNotification>()
+    private val news = KeptStream<NewsListItem>()
+    private val messages = KeptStream<MessageList>()
 
-    val orderFromOrderHelperSecond: PublishSubject<Order> = PublishSubject.create()
+    val orderFromOrderHelper: pm3<Order> = orders.observe()
 
-    val tradeList: PublishSubject<TradeList> = PublishSubject.create()
+    val orderFromOrderHelperSecond: pm3<Order> = orders.observe()
 
-    val tradeConversion: PublishSubject<TradeConversion> = PublishSubject.create()
+    val tradeList: pm3<TradeList> = trades.observe()
 
-    val alertNotification: PublishSubject<AlertNotification> = PublishSubject.create()
+    val tradeConversion: pm3<TradeConversion> = conversions.observe()
 
-    val adminNotification: PublishSubject<AdminNotification> = PublishSubject.create()
+    val alertNotification: pm3<AlertNotification> = alerts.observe()
 
-    val newsListItem: PublishSubject<NewsListItem> = PublishSubject.create()
+    val adminNotification: pm3<AdminNotification> = notifications.observe()
 
-    val messageList: PublishSubject<MessageList> = PublishSubject.create()
+    val newsListItem: pm3<NewsListItem> = news.observe()
+
+    val messageList: pm3<MessageList> = messages.observe()
 
     val payIn: PublishSubject<PayIn> = PublishSubject.create()
-
-    private val positionList: PublishSubject<PositionList> = PublishSubject.create()
 
     private val priceRangeList: PublishSubject<List<PriceRange>> = PublishSubject.create()
 
@@ -48,7 +58,27 @@ class LiveOrderHelper {
 
     private val edisCtclData: PublishSubject<EdisCtclData> = PublishSubject.create()
 
-    fun getPositionList(): pm3<PositionList> = positionList
+    init {
+        socket.listen { event, data ->
+            val gson = socket.gson
+            when (event) {
+                "order" -> orders.emit(gson.fromJson(data, Order::class.java))
+                "trade" -> trades.emit(gson.fromJson(data, TradeList::class.java))
+                "position" -> positions.emit(gson.fromJson(data, PositionList::class.java))
+                "tradeConversion" -> conversions.emit(gson.fromJson(data, TradeConversion::class.java))
+                "alertNotification" -> alerts.emit(gson.fromJson(data, AlertNotification::class.java))
+                "adminNotification" -> notifications.emit(gson.fromJson(data, AdminNotification::class.java))
+                NEWS -> news.emit(gson.fromJson(data, NewsListItem::class.java))
+                "exchangeMessage" -> messages.emit(gson.fromJson(data, MessageList::class.java))
+                "payIn" -> payIn.onNext(gson.fromJson(data, PayIn::class.java))
+                "edis" -> edisCtclData.onNext(gson.fromJson(data, EdisCtclData::class.java))
+                "gttError" -> gttError.onNext(gson.fromJson(data, GTTError::class.java))
+                "priceRange" -> priceRangeList.onNext(gson.fromJson<List<PriceRange>>(data, object : TypeToken<List<PriceRange>>() {}.type))
+            }
+        }
+    }
+
+    fun getPositionList(): pm3<PositionList> = positions.observe()
 
     fun getPriceRangeList(): pm3<List<PriceRange>> = priceRangeList
 
@@ -56,12 +86,19 @@ class LiveOrderHelper {
 
     fun getEdisCtclData(): pm3<EdisCtclData> = edisCtclData
 
-    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): zr3 = Disposables.empty()
+    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): zr3 = socket.open(queryLiveData)
 
-    /** The streams keep no values, so the two clears have nothing to drop. */
+    /** Drops everything kept, notifications included. */
     fun clearLiveOrderData() {
+        clearOrderData()
+        listOf(alerts, notifications, news, messages).forEach { it.clear() }
     }
 
-    fun clearOrderData() {
+    /** Drops the kept orders, trades, positions and trade conversions. */
+    fun clearOrderData() = listOf(orders, trades, positions, conversions).forEach { it.clear() }
+
+    companion object {
+        /** The news event, which AnalyticsHelper also passes on as text. */
+        const val NEWS = "news"
     }
 }

@@ -36,6 +36,7 @@ object MarketUtils {
     private var rmsProductType = HashMap<String, Any>()
     private var exchangeMarketType = HashMap<String, Any>()
     private var marketDataPorts = HashMap<String, String>()
+    private var socketEvent = HashMap<String, Any>()
     private var instrumentType = HashMap<String, Any>()
     private var optionType = HashMap<String, Any>()
     private var exchangeSegment = HashMap<String, String>()
@@ -215,7 +216,7 @@ object MarketUtils {
         enum.exchangeTradingSession
         exchangeMarketType = enum.exchangeMarketType
         marketDataPorts = enum.marketDataPorts
-        enum.socketEvent
+        socketEvent = enum.socketEvent
         instrumentType = enum.instrumentType
         enum.exchange
         exchangeSegment = enum.exchangeSegment
@@ -582,6 +583,11 @@ object MarketUtils {
 
     fun getMarketDataPort(keys: String): String? {
         return marketDataPorts[keys]
+    }
+
+    /** The live feed's name of the event that a message code (from getMarketDataPort) carries. */
+    fun getSocketEvent(code: String): String? {
+        return socketEvent[code]?.toString()
     }
 
     fun findMarketAlertPriceType(i: Int): String? {

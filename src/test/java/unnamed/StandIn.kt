@@ -2,10 +2,36 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.LoginWithPinMember
 import com.solnonex.xts.data.models.auth.ValidateMemberPassword
 import com.solnonex.xts.data.models.auth.ValidateMemberUser
+import com.solnonex.xts.view.login.LoginActivity
+import com.solnonex.xts.view.main.MainActivity
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.Security
+import java.security.cert.Certificate
+import java.time.Duration
+import java.util.Date
+import java.util.Enumeration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /**
@@ -24,10 +50,12 @@ fun dataLayer(app: Application): Pair<DataManager, ImageDao> {
     val module = AppModule()
     val context = module.provideContext(app)
     val imageDao = module.provideDatabaseHelper(module.provideAppDatabase(context, module.provideDatabaseName()))
-    val api = module.provideApiHelper(module.provideXtsApiService(module.provideGson(), module.provideOkHttpClient()))
+    val client = module.provideOkHttpClient()
+    val api = module.provideApiHelper(module.provideXtsApiService(module.provideGson(), client))
+    val socket = module.provideSocketManager(client, module.provideGson())
     return Pair(module.provideDataManager(context, imageDao,
             module.providePreferencesHelper(context, module.providePreferenceName()), api,
-            module.provideMarketDataSource(), module.provideLiveMarketDataHelper(), module.provideLiveOrderHelper()), imageDao)
+            module.provideMarketDataSource(socket), module.provideLiveMarketDataHelper(socket), module.provideLiveOrderHelper(socket)), imageDao)
 }
 
 /** The first two login steps of DEMO01 (security image 2): the request ID, with the password sent. */
@@ -44,4 +72,73 @@ fun DataManager.otpLogin(server: StandInServer): String {
     return validatePin("", LoginWithPinMember("MobileAndroid", "Demo@123".toexcryptEndianness(), "DEMO01".toexcryptEndianness(),
             "MobileAndroid", server.otp("DEMO01").toexcryptEndianness(), "1.17.0", DeviceInfo("", "", "", "", ""), "", "",
             requestID)).blockingFirst().result!!.token
+}
+
+/** What Robolectric lacks and every phone has: a key store under the name AndroidKeyStore (here in memory) and an ANDROID_ID. */
+fun supplyDevice(context: Context) {
+    if (Security.getProvider("AndroidKeyStore") == null) {
+        Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "An in-memory key store") {
+            init {
+                put("KeyStore.AndroidKeyStore", MemoryKeyStore::class.java.name)
+            }
+        })
+    }
+    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f2e9c41a7d3b860")
+}
+
+/** The in-memory AndroidKeyStore: a PKCS12 store that is never written out. */
+class MemoryKeyStore : KeyStoreSpi() {
+    private val store = KeyStore.getInstance("PKCS12").apply { load(null) }
+
+    override fun engineGetKey(alias: String, password: CharArray?): Key? = store.getKey(alias, password)
+    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = store.getCertificateChain(alias)
+    override fun engineGetCertificate(alias: String): Certificate? = store.getCertificate(alias)
+    override fun engineGetCreationDate(alias: String): Date? = store.getCreationDate(alias)
+    override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) = store.setKeyEntry(alias, key, password, chain)
+    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = store.setKeyEntry(alias, key, chain)
+    override fun engineSetCertificateEntry(alias: String, cert: Certificate) = store.setCertificateEntry(alias, cert)
+    override fun engineDeleteEntry(alias: String) = store.deleteEntry(alias)
+    override fun engineAliases(): Enumeration<String> = store.aliases()
+    override fun engineContainsAlias(alias: String) = store.containsAlias(alias)
+    override fun engineSize() = store.size()
+    override fun engineIsKeyEntry(alias: String) = store.isKeyEntry(alias)
+    override fun engineIsCertificateEntry(alias: String) = store.isCertificateEntry(alias)
+    override fun engineGetCertificateAlias(cert: Certificate): String? = store.getCertificateAlias(cert)
+    override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+    override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+}
+
+/** Lets the stand-in answer on its own thread (the main looper idling in between) until the condition holds. */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(150) {
+        if (condition()) return
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    assertTrue("timed out", condition())
+}
+
+/** DEMO01 logs in on the login screen (security image 2, the OTP the server sent): the main screen it opens. */
+fun logIn(server: StandInServer): MainActivity {
+    supplyDevice(RuntimeEnvironment.getApplication())
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.editUserId).setText("DEMO01")
+    login.findViewById<Button>(R.id.btnValidateUser).performClick()
+    val images = login.findViewById<LinearLayout>(R.id.layoutSecurityImages)
+    idleUntil { images.childCount > 0 }
+    (0 until images.childCount).map { images.getChildAt(it) }.first { it.tag == 2 }.performClick()
+    login.findViewById<EditText>(R.id.editPassword).setText("Demo@123")
+    login.findViewById<Button>(R.id.btnLogin).performClick()
+    idleUntil { login.findViewById<View>(R.id.et_otp4) != null }
+    server.otp("DEMO01").forEachIndexed { i, digit ->
+        login.findViewById<EditText>(listOf(R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4)[i]).setText(digit.toString())
+    }
+    var main: Intent? = null
+    idleUntil {
+        // The risk disclosure, when the server asks for it: the member agrees.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<Button>(R.id.buttonProceedwebview)?.performClick()
+        main = shadowOf(login.application).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }
+        main != null
+    }
+    return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
 }
