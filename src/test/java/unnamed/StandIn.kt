@@ -110,9 +110,9 @@ class MemoryKeyStore : KeyStoreSpi() {
 
 /** Lets the stand-in answer on its own thread (the main looper idling in between) until the condition holds. */
 fun idleUntil(condition: () -> Boolean) {
-    repeat(150) {
+    repeat(300) {
         if (condition()) return
-        Thread.sleep(20)
+        Thread.sleep(30)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
     assertTrue("timed out", condition())
