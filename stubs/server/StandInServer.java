@@ -5,8 +5,9 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs and payments (TradingApi); it also answers the fundamentals and Stockwits
- * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
+ * orders, logs and payments (TradingApi), the news and index lists (MarketInfoApi) and market alerts
+ * (AlertApi); it also answers the fundamentals and Stockwits providers' calls that the server
+ * proxies (FundamentalsApi, StockwitsApi). Its starting data is
  * read from the JSON files in stubs/data/. The app points at it through its own server setting
  * (SharedPreferences "SET_URL", key "NewURL"); nothing in the app names its address.
  *
@@ -151,6 +152,8 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final AuthApi auth;
+    /** The members' market alerts, which the live feed checks its ticks against (under this server's lock). */
+    final AlertApi alerts;
     private HttpServer http;
     boolean verbose;
 
@@ -168,6 +171,8 @@ public final class StandInServer {
         new TradingApi(this); // registers its routes
         new StockwitsApi(this); // registers its route
         new FundamentalsApi(this); // registers its route
+        new MarketInfoApi(this); // registers its routes
+        this.alerts = new AlertApi(this);
     }
 
     public static void main(String[] args) throws IOException {

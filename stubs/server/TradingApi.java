@@ -99,6 +99,7 @@ final class TradingApi {
         this.s = s;
         Portfolio p = s.read("portfolio.json", Portfolio.class);
         instruments = p.instruments;
+        instruments.putAll(s.read("indices.json", com.google.gson.reflect.TypeToken.getParameterized(Map.class, String.class, Instrument.class).getType()));
         accounts = p.accounts;
         String today = LocalDate.now().toString();
         for (Account a : accounts.values()) {

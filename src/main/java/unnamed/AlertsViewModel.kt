@@ -5,9 +5,13 @@ import com.solnonex.xts.data.models.alert.AlertDetails
 import com.solnonex.xts.data.models.alert.AlertsResponse
 import com.solnonex.xts.data.models.alert.RequestDeleteAlert
 import com.solnonex.xts.data.models.alert.RequestGetALLAlert
+import com.solnonex.xts.data.models.alert.SetIndexAlert
+import com.solnonex.xts.data.models.alert.SetSecurityAlert
+import com.solnonex.xts.data.models.group.RequestIndexList
 
 /**
- * Loads and deletes the user's alerts and reports results and errors to the navigator.
+ * Loads and deletes the user's alerts, loads the indices an index alert may watch, saves index and
+ * security alerts, and reports results and errors to the navigator.
  */
 class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<AlertsView>(dataManager,schedulerProvider){
@@ -77,6 +81,34 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                         setIsLoading(false)
                         handleError(error)
                     })
+        )
+    }
+
+    fun loadIndices(exchangeSegment: Int) {
+        compositeDisposable.add(
+            dataManager.getIndexList(RequestIndexList(exchangeSegment, "MobileAndroid"))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(qn3 { navigator?.onIndicesLoaded(it.result?.indexList ?: emptyList()) },
+                    qn3<Throwable> { handleError(it) })
+        )
+    }
+
+    /** Sets an index alert, or changes the one its alertId names. */
+    fun saveIndexAlert(alert: SetIndexAlert) = save(dataManager.updateIndexAlert(dataManager.getAuthToken(), alert))
+
+    /** Changes the security alert its alertId names. */
+    fun saveSecurityAlert(alert: SetSecurityAlert) = save(dataManager.updateSecurityAlert(dataManager.getAuthToken(), alert))
+
+    private fun save(request: pm3<BaseResponse<Any>>) {
+        setIsLoading(true)
+        compositeDisposable.add(
+            request.subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(qn3 {
+                    setIsLoading(false)
+                    navigator?.onAlertSaved(it.description)
+                }, qn3<Throwable> { handleError(it) })
         )
     }
 

@@ -19,6 +19,8 @@ import com.solnonex.xts.view.login.LoginActivity;
 import com.solnonex.xts.view.login.LoginActivity_MembersInjector;
 import com.solnonex.xts.view.main.MainActivity;
 import com.solnonex.xts.view.main.MainActivity_MembersInjector;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragment;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragment_MembersInjector;
 import com.solnonex.xts.view.splash.SplashActivity;
 import com.solnonex.xts.view.tradingView.TradingViewActivity;
 import com.solnonex.xts.view.tradingView.TradingViewActivity_MembersInjector;
@@ -322,6 +324,31 @@ public final class AppComponent2 implements AppComponent {
 
     public interface AlertTabFragmentSubcomponent extends tl3<AlertTabFragment> {
         abstract class Builder extends tl3.a<AlertTabFragment> {
+        }
+    }
+
+    public interface AlertListFragmentSubcomponent extends tl3<AlertListFragment> {
+        abstract class Builder extends tl3.a<AlertListFragment> {
+        }
+    }
+
+    public interface IndexAlertListFragmentSubcomponent extends tl3<IndexAlertListFragment> {
+        abstract class Builder extends tl3.a<IndexAlertListFragment> {
+        }
+    }
+
+    public interface SecurityAlertListFragmentSubcomponent extends tl3<SecurityAlertListFragment> {
+        abstract class Builder extends tl3.a<SecurityAlertListFragment> {
+        }
+    }
+
+    public interface RssNewsFragmentSubcomponent extends tl3<RssNewsFragment> {
+        abstract class Builder extends tl3.a<RssNewsFragment> {
+        }
+    }
+
+    public interface IndicesFragmentSubcomponent extends tl3<IndicesFragment> {
+        abstract class Builder extends tl3.a<IndicesFragment> {
         }
     }
 
@@ -1199,6 +1226,11 @@ public final class AppComponent2 implements AppComponent {
         public ys3<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
         public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
         public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
+        public ys3<AlertListFragmentSubcomponent.Builder> alertListFragmentBuilderProvider;
+        public ys3<IndexAlertListFragmentSubcomponent.Builder> indexAlertListFragmentBuilderProvider;
+        public ys3<SecurityAlertListFragmentSubcomponent.Builder> securityAlertListFragmentBuilderProvider;
+        public ys3<RssNewsFragmentSubcomponent.Builder> rssNewsFragmentBuilderProvider;
+        public ys3<IndicesFragmentSubcomponent.Builder> indicesFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
         public final MainActivityModule module;
 
@@ -1317,6 +1349,36 @@ public final class AppComponent2 implements AppComponent {
                     return new AlertTabFragmentSubcomponentBuilder();
                 }
             };
+            alertListFragmentBuilderProvider = new ys3<AlertListFragmentSubcomponent.Builder>() {
+                @Override
+                public AlertListFragmentSubcomponent.Builder get() {
+                    return new AlertListFragmentSubcomponentBuilder();
+                }
+            };
+            indexAlertListFragmentBuilderProvider = new ys3<IndexAlertListFragmentSubcomponent.Builder>() {
+                @Override
+                public IndexAlertListFragmentSubcomponent.Builder get() {
+                    return new IndexAlertListFragmentSubcomponentBuilder();
+                }
+            };
+            securityAlertListFragmentBuilderProvider = new ys3<SecurityAlertListFragmentSubcomponent.Builder>() {
+                @Override
+                public SecurityAlertListFragmentSubcomponent.Builder get() {
+                    return new SecurityAlertListFragmentSubcomponentBuilder();
+                }
+            };
+            rssNewsFragmentBuilderProvider = new ys3<RssNewsFragmentSubcomponent.Builder>() {
+                @Override
+                public RssNewsFragmentSubcomponent.Builder get() {
+                    return new RssNewsFragmentSubcomponentBuilder();
+                }
+            };
+            indicesFragmentBuilderProvider = new ys3<IndicesFragmentSubcomponent.Builder>() {
+                @Override
+                public IndicesFragmentSubcomponent.Builder get() {
+                    return new IndicesFragmentSubcomponentBuilder();
+                }
+            };
             changeTwoFaAnswerFragmentBuilderProvider = new ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder>() {
                 @Override
                 public ChangeTwoFaAnswerFragmentSubcomponent.Builder get() {
@@ -1377,6 +1439,11 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
+            mapBuilder.a(AlertListFragment.class, alertListFragmentBuilderProvider);
+            mapBuilder.a(IndexAlertListFragment.class, indexAlertListFragmentBuilderProvider);
+            mapBuilder.a(SecurityAlertListFragment.class, securityAlertListFragmentBuilderProvider);
+            mapBuilder.a(RssNewsFragment.class, rssNewsFragmentBuilderProvider);
+            mapBuilder.a(IndicesFragment.class, indicesFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
             return mapBuilder.a();
         }
@@ -2304,6 +2371,215 @@ public final class AppComponent2 implements AppComponent {
             public AlertTabFragmentSubcomponent a() {
                 em3.a(target, AlertTabFragment.class);
                 return new AlertTabFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for AlertListFragment, one of the alert tab's pages: StatusViewModelModule builds its
+         * AlertsViewModel and the factory around it, again on each request.
+         */
+        public final class AlertListFragmentSubcomponentImpl implements AlertListFragmentSubcomponent {
+            public final StatusViewModelModule module = new StatusViewModelModule();
+
+            public AlertListFragmentSubcomponentImpl(AlertListFragment fragment) {
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return module.provideStatusViewModelFactory(module.provideStatusViewModel(
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
+            }
+
+            @Override
+            public void a(AlertListFragment fragment) {
+                AlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
+            }
+        }
+
+        public final class AlertListFragmentSubcomponentBuilder extends AlertListFragmentSubcomponent.Builder {
+            public AlertListFragment target;
+
+            public AlertListFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(AlertListFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public AlertListFragmentSubcomponent a() {
+                em3.a(target, AlertListFragment.class);
+                return new AlertListFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for IndexAlertListFragment, one of the alert tab's pages: StatusViewModelModule builds its
+         * AlertsViewModel and the factory around it, again on each request.
+         */
+        public final class IndexAlertListFragmentSubcomponentImpl implements IndexAlertListFragmentSubcomponent {
+            public final StatusViewModelModule module = new StatusViewModelModule();
+
+            public IndexAlertListFragmentSubcomponentImpl(IndexAlertListFragment fragment) {
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return module.provideStatusViewModelFactory(module.provideStatusViewModel(
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
+            }
+
+            @Override
+            public void a(IndexAlertListFragment fragment) {
+                IndexAlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
+            }
+        }
+
+        public final class IndexAlertListFragmentSubcomponentBuilder extends IndexAlertListFragmentSubcomponent.Builder {
+            public IndexAlertListFragment target;
+
+            public IndexAlertListFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(IndexAlertListFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public IndexAlertListFragmentSubcomponent a() {
+                em3.a(target, IndexAlertListFragment.class);
+                return new IndexAlertListFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for SecurityAlertListFragment, one of the alert tab's pages: StatusViewModelModule builds its
+         * AlertsViewModel and the factory around it, again on each request.
+         */
+        public final class SecurityAlertListFragmentSubcomponentImpl implements SecurityAlertListFragmentSubcomponent {
+            public final StatusViewModelModule module = new StatusViewModelModule();
+
+            public SecurityAlertListFragmentSubcomponentImpl(SecurityAlertListFragment fragment) {
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return module.provideStatusViewModelFactory(module.provideStatusViewModel(
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
+            }
+
+            @Override
+            public void a(SecurityAlertListFragment fragment) {
+                SecurityAlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
+            }
+        }
+
+        public final class SecurityAlertListFragmentSubcomponentBuilder extends SecurityAlertListFragmentSubcomponent.Builder {
+            public SecurityAlertListFragment target;
+
+            public SecurityAlertListFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(SecurityAlertListFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public SecurityAlertListFragmentSubcomponent a() {
+                em3.a(target, SecurityAlertListFragment.class);
+                return new SecurityAlertListFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for RssNewsFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class RssNewsFragmentSubcomponentImpl implements RssNewsFragmentSubcomponent {
+            public RssNewsFragmentSubcomponentImpl(RssNewsFragment fragment) {
+            }
+
+            public final RssNewsViewModel getViewModel() {
+                return new RssNewsViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(RssNewsFragment fragment) {
+                RssNewsFragment_MembersInjector.injectMViewModelFactory(fragment, new ViewModelProviderFactory<>(getViewModel()));
+            }
+        }
+
+        public final class RssNewsFragmentSubcomponentBuilder extends RssNewsFragmentSubcomponent.Builder {
+            public RssNewsFragment target;
+
+            public RssNewsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(RssNewsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public RssNewsFragmentSubcomponent a() {
+                em3.a(target, RssNewsFragment.class);
+                return new RssNewsFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for IndicesFragment, from IndicesModule: the view model's factory, the list's
+         * layout manager and the adapter, each built again on each request.
+         */
+        public final class IndicesFragmentSubcomponentImpl implements IndicesFragmentSubcomponent {
+            public final IndicesModule module;
+
+            public IndicesFragmentSubcomponentImpl(IndicesModule module, IndicesFragment fragment) {
+                this.module = module;
+            }
+
+            public final IndexMarketViewModel getViewModel() {
+                return IndicesModule_ProvideIndicesManageViewModelFactory.provideIndicesManageViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(IndicesFragment fragment) {
+                IndicesFragment_MembersInjector.injectMViewModelFactory(fragment,
+                        IndicesModule_ProvideIndicesPresenterFactory.provideIndicesPresenter(module, getViewModel()));
+                IndicesFragment_MembersInjector.injectMLayoutManager(fragment,
+                        IndicesModule_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
+                IndicesFragment_MembersInjector.injectIndicesAdapter(fragment,
+                        IndicesModule_ProvideIndicesAdapterFactory.provideIndicesAdapter(module,
+                                (Context) AppComponent2.this.contextProvider.get(), getViewModel()));
+            }
+        }
+
+        public final class IndicesFragmentSubcomponentBuilder extends IndicesFragmentSubcomponent.Builder {
+            public IndicesModule module;
+
+            public IndicesFragment target;
+
+            public IndicesFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(IndicesFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public IndicesFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new IndicesModule();
+                }
+                em3.a(target, IndicesFragment.class);
+                return new IndicesFragmentSubcomponentImpl(module, target);
             }
         }
 

@@ -143,14 +143,15 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                             )
                         }
                     }
-                    // Separate quotes go out with the client ID. Otherwise the encoded user ID,
-                    // client code and session token are sent.
+                    // Separate quotes go out with the session token, as the other quote calls
+                    // send them. Otherwise the encoded user ID, client code and session token are
+                    // sent.
                     val pm: pm3<BaseResponse<MarketDataQuotesResponseStr>>
                     if(isSeparateQuotes()){
                         var quotes = SeparateMarketDataQuotes(
                             list,seriesId,"JSON")
                         pm = dataManager.getSeparateMarketDataQuotes(
-                            "marketdata",dataManager.getClientId(),quotes)
+                            "marketdata",dataManager.getAccessToken(),quotes)
                     }else {
                         var quotes = MarketDataQuotesGuest(encode(dataManager.getUserId()),encode(dataManager.getClientCode()), list, seriesId, "MobileAndroid")
                         var tokenID = dataManager.getAccessToken()

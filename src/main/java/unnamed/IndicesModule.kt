@@ -26,7 +26,7 @@ class IndicesModule {
 
     @Provides
     fun provideLinearLayoutManager(fragment: IndicesFragment): LinearLayoutManager {
-        return LinearLayoutManager(fragment.O())
+        return LinearLayoutManager(fragment.context)
     }
 
     @Provides

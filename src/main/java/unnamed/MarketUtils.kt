@@ -730,6 +730,17 @@ object MarketUtils {
         return newsCategory[keys]
     }
 
+    /** The names of the news categories and of the alert trigger types, in the order of their codes. */
+    fun getNewsCategories() = newsCategory.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { newsCategory[it].toString() }
+
+    fun getMarketAlertTriggerTypes() =
+        marketAlertTriggerType.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { marketAlertTriggerType[it].toString() }
+
+    /** The code of an alert price type's or when-price's name; 0 for a name the enums don't hold. */
+    fun getMarketAlertPriceTypeCode(name: String) = marketAlertPriceType[name]?.toIntOrNull() ?: 0
+
+    fun getMarketAlertWhenPriceCode(name: String) = marketAlertWhenPrice[name]?.toIntOrNull() ?: 0
+
     fun getEmailID(): String {
         return emailID
     }

@@ -14,7 +14,7 @@ class StatusViewModelModule {
     /**
      * Despite the status naming, both methods create and wrap an AlertsViewModel.
      */
-    internal fun provideStatusViewModelFactory(statusViewModel: AlertsViewModel): ViewModelProvider.Factory {
+    fun provideStatusViewModelFactory(statusViewModel: AlertsViewModel): ViewModelProvider.Factory {
         return ViewModelFactory2(statusViewModel)
     }
 }

@@ -29,6 +29,7 @@ import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.FilterPredicate
 import unnamed.ImportantLinksFragment
+import unnamed.IndicesFragment
 import unnamed.Linq
 import unnamed.MainView
 import unnamed.MainViewModel
@@ -98,6 +99,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
+        IndicesFragment::class.java.name -> IndicesFragment()
         else -> null
     }
 
@@ -121,6 +123,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
             R.id.nav_news -> openScreen(OrderStatusFragment())
             R.id.nav_alerts -> openScreen(AlertTabFragment())
+            R.id.nav_indices -> openScreen(IndicesFragment())
             R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
             R.id.nav_important_links -> openScreen(ImportantLinksFragment())
             R.id.nav_change_password -> {

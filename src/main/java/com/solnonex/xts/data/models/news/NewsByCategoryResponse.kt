@@ -1,3 +1,5 @@
 package com.solnonex.xts.data.models.news
 
-class NewsByCategoryResponse
+data class NewsByCategoryResponse(
+    val newsList: List<NewsListItem>
+)

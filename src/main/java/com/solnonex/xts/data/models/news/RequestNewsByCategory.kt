@@ -1,3 +1,7 @@
 package com.solnonex.xts.data.models.news
 
-class RequestNewsByCategory
+/** Asks for the news of one category, a code of the enums' newsCategory. */
+data class RequestNewsByCategory(
+    val newsCategory: Int,
+    val source: String
+)
