@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /**
@@ -103,16 +104,20 @@ class MarketInformationTest {
     }
 
     @Test
-    fun anIndexAlertSavedFromItsPageShowsInTheList() {
+    fun anIndexAlertSavedFromItsPageShowsInTheListAndOneTheServerRefusesShowsItsMessage() {
         choose(R.id.nav_alerts)
         val page = main.supportFragmentManager.fragments.filterIsInstance<IndexAlertListFragment>().single().requireView()
         val index = page.findViewById<Spinner>(R.id.spinnerIndex)
         assertEquals(listOf("NIFTY 50", "NIFTY BANK", "NIFTY IT"), (0 until index.count).map { index.getItemAtPosition(it) })
         index.setSelection(1)
         page.findViewById<Spinner>(R.id.spinnerWhenPrice).setSelection(1)
+        page.findViewById<View>(R.id.buttonSaveAlert).performClick()
+        settle()
+        assertEquals("Enter a value above zero", ShadowToast.getTextOfLatestToast())
         page.findViewById<EditText>(R.id.editAlertValue).setText("45000")
         page.findViewById<View>(R.id.buttonSaveAlert).performClick()
         settle()
+        assertEquals("Alert set", ShadowToast.getTextOfLatestToast())
         alertTab(2)
         assertEquals(listOf("NIFTY BANK", "Price LTP LessThan 45000.00"), alertRows()[3].take(2))
     }
