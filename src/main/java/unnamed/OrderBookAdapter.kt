@@ -159,7 +159,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                 // the click happens.
                 holder.itemView.setOnClickListener {
 
-                    viewModel.orderBookView?.onGroupClick(this.viewModel.expandableDataProvider!!.getGroupItem(groupPosition))
+                    viewModel.view()?.onGroupClick(this.viewModel.expandableDataProvider!!.getGroupItem(groupPosition))
 
                 }
 

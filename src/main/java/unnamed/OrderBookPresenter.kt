@@ -36,49 +36,37 @@ class OrderBookPresenter(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<OrderBookView>(dataManager, schedulerProvider) {
 
-    private lateinit var orderBookResponse: OrderBookResponse
-    private var expandableDataProvider: AbstractExpandableDataProvider? = null
-    private var marketDataQuotes: MarketDataQuotesResponse? = null
+    lateinit var orderBookResponse: OrderBookResponse
+    var expandableDataProvider: AbstractExpandableDataProvider? = null
+    var marketDataQuotes: MarketDataQuotesResponse? = null
 
     /**
      * Only setLoading writes this. setLoadingState does not, so isLoading can differ from the
      * shown loading state.
      */
     private var loading = false
-    private var canExit = false
+    var isCanExit = false
 
     private val instrumentList = ArrayList<Instrument>()
-    private var orderList = ArrayList<Order>()
+    var orderList = ArrayList<Order>()
 
-    private var instrumentByIdList = ArrayList<InstrumentByIdResponse>()
+    var instrumentByIdList = ArrayList<InstrumentByIdResponse>()
 
     val isLoading: Boolean
         get() = loading
 
-    private var holdingsList = ArrayList<HoldingsList>()
+    var holdingsList = ArrayList<HoldingsList>()
 
-    private var filterText = ""
-    private var participationCode = ""
+    var filterText = ""
+    var participationCode = ""
 
     fun refreshView() {
         // Throws if no view is attached. Most other calls use view()?. and skip instead.
         view()!!.refresh()
     }
 
-    fun setOrderList(orderList: ArrayList<Order>) {
-        this.orderList = orderList
-    }
-
     fun setLoading(loading: Boolean) {
         this.loading = loading
-    }
-
-    fun setFilterText(filterText: String) {
-        this.filterText = filterText
-    }
-
-    fun setParticipationCode(participationCode: String) {
-        this.participationCode = participationCode
     }
 
     fun fetchOrderBook(showLoading : Boolean) {
@@ -186,18 +174,6 @@ class OrderBookPresenter(
         )
     }
 
-    fun getFilterText(): String {
-        return filterText
-    }
-
-    fun getExpandableDataProvider(): AbstractExpandableDataProvider? {
-        return expandableDataProvider
-    }
-
-    fun getHoldingsList(): ArrayList<HoldingsList> {
-        return holdingsList
-    }
-
     @SuppressLint("CheckResult")
     fun fetchInstrumentDetails() {
         // Subscribes the live feed before requesting details, so ticks for these instruments can
@@ -227,18 +203,10 @@ class OrderBookPresenter(
 
     }
 
-    fun getInstrumentByIdList(): ArrayList<InstrumentByIdResponse> {
-        return instrumentByIdList
-    }
-
     /**
      * Starts false until something updates it.
      */
-    private val socketStatus = ObservableValue<Boolean>(false)
-
-    fun getSocketStatus(): ObservableValue<Boolean> {
-        return socketStatus
-    }
+    val socketStatus = ObservableValue<Boolean>(false)
 
     fun fetchMarketData() {
         // The feed source is chosen once, when this is called. A later change to isSocketFeed()
@@ -250,7 +218,7 @@ class OrderBookPresenter(
                 setLoadingState(false)
                 // Ticks that arrive before the expandable data provider is set are dropped, not
                 // queued.
-                if (it != null && getExpandableDataProvider() != null) {
+                if (it != null && expandableDataProvider != null) {
                     for (log in it) {
                         // A null element in the batch throws at the !!.
                         view()?.onMarketData(log!!)
@@ -292,35 +260,8 @@ class OrderBookPresenter(
         )
     }
 
-    fun getMarketDataQuotes(): MarketDataQuotesResponse? {
-        return marketDataQuotes
-    }
-
-    fun getOrderBookResponse(): OrderBookResponse {
-        return orderBookResponse
-    }
-
-    fun getOrderList(): ArrayList<Order> {
-        return orderList
-    }
-
-    private var selectedOrders = arrayListOf<Order>()
-    fun getSelectedIndices() = selectedIndices
-    private val selectedIndices = arrayListOf<Int>()
-
-    fun getSelectedOrders() = selectedOrders
-
-    fun getParticipationCode(): String {
-        return participationCode
-    }
-
-    fun isCanExit(): Boolean {
-        return canExit
-    }
-
-    fun setCanExit(canExit: Boolean) {
-        this.canExit = canExit
-    }
+    var selectedOrders = arrayListOf<Order>()
+    val selectedIndices = arrayListOf<Int>()
 
     fun notifyGroupInserted(item: AbstractExpandableDataProvider.Companion.GroupData) {
         view()?.onGroupInserted(item)
@@ -366,10 +307,6 @@ class OrderBookPresenter(
                 }
             })
         )
-    }
-
-    fun setExpandableDataProvider(provider: AbstractExpandableDataProvider?) {
-        this.expandableDataProvider = provider
     }
 
     fun cancelOrder(order: Order) {
@@ -534,6 +471,12 @@ class OrderBookPresenter(
             )
         }
     }
+
+    /** Rows that the adapter built itself (an order that the feed added): processed, then shown. */
+    fun handleDetails(processor: OrderBookDetailsProcessor) = view()?.onOrderBookDetails(processor.apply { process() })
+
+    /** A member's holdings (a guest has none) mark the sell orders that they cover. */
+    fun isHoldingsEnabled() = isLoggedIn()
 
     fun handleDetails(it: DetailsModel?) {
         try {

@@ -37,6 +37,9 @@ interface OrderBookView {
 
     fun onGroupUpdated(item: GroupData)
 
+    /** A row was tapped: its order's details. */
+    fun onGroupClick(item: GroupData)
+
     fun refresh()
 
     fun showEmptyMessage(message: String)

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
+import com.solnonex.xts.data.models.orderBook.Order;
 
 /** Binding of row_parent_order_trade_book.xml. */
 public class RowParentOrderTradeBookBinding extends BaseBinding {
@@ -20,6 +21,7 @@ public class RowParentOrderTradeBookBinding extends BaseBinding {
     public final TextView txtPrice;
     public final TextView txtProductType;
     public final TextView txtSeries;
+    public final TextView txtSymbolName;
     public final TextView txtTotalOrder;
     private AbstractExpandableDataProvider.Companion.GroupData item;
 
@@ -34,6 +36,7 @@ public class RowParentOrderTradeBookBinding extends BaseBinding {
         txtPrice = root.findViewById(R.id.txtPrice);
         txtProductType = root.findViewById(R.id.txtProductType);
         txtSeries = root.findViewById(R.id.txtSeries);
+        txtSymbolName = root.findViewById(R.id.txtSymbolName);
         txtTotalOrder = root.findViewById(R.id.txtTotalOrder);
     }
 
@@ -41,8 +44,14 @@ public class RowParentOrderTradeBookBinding extends BaseBinding {
         return item;
     }
 
+    /** The texts that the layout binds to the row: the instrument, the order's side and status, the last price. */
     public void setItem(AbstractExpandableDataProvider.Companion.GroupData item) {
         this.item = item;
+        Order order = (Order) item.getData();
+        txtSymbolName.setText(item.getInstrumentData() == null ? order.getSymbol() : item.getInstrumentData().getDisplayName());
+        txtAction.setText(order.getAction());
+        txtOrderStatus.setText(order.getStatus());
+        txtPrice.setText(item.getMarketData() == null ? "" : NumberFormatter.INSTANCE.getPriceText(item));
     }
 
     public static RowParentOrderTradeBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
