@@ -1,5 +1,6 @@
 /*
- * The stand-in server's trading side, per logged-in member: the order book and its cancels, the
+ * The stand-in server's trading side, per logged-in member: the order book and its cancels (a
+ * cover order is exited, a bracket order cancelled by its own call), the
  * order and trade logs, day-wise and net-wise positions and the holdings (both worked out from
  * the orders' fills), SIP orders, and the funds screens (client details, pay-out, payment
  * history). The starting state is data/portfolio.json; the member comes from the session token.
@@ -113,7 +114,9 @@ final class TradingApi {
         }
 
         s.route("POST", "/orderbook/getorderbook", this::orderBook);
-        s.route("POST", "/order/cancel", this::cancel);
+        s.route("POST", "/order/cancel", c -> cancel(c, null));
+        s.route("POST", "/order/cancelbracket", c -> cancel(c, "BO"));
+        s.route("PUT", "/order/cover", c -> cancel(c, "CO"));
         s.route("POST", "/order/cancelall", this::cancelAll);
         s.route("POST", "/order/selectivecancel", this::selectiveCancel);
         s.route("POST", "/order/orderlogs", c -> Reply.ok("Order logs", obj("orderLogsList", account(c).orderLogs)));
@@ -153,12 +156,15 @@ final class TradingApi {
         return Reply.ok("Order book", obj("orderList", list));
     }
 
-    private Reply cancel(Call c) {
+    /** One open order cancelled: a cover (CO) or bracket (BO) order only by the call of its product, any other by order/cancel. */
+    private Reply cancel(Call c, String product) {
         Account a = account(c);
         String id = c.text("orderID");
         Order o = find(a, id);
         if (o == null) throw bad("e-orders-0001", "Order " + id + " not found");
         if (!o.open()) throw bad("e-orders-0002", "Order " + id + " is " + o.status + " and can't be cancelled");
+        String kind = o.productType.equals("CO") || o.productType.equals("BO") ? o.productType : null;
+        if (kind == null ? product != null : !kind.equals(product)) throw bad("e-orders-0003", "Order " + id + " is a " + o.productType + " order and can't be cancelled this way");
         cancel(a, o);
         return Reply.ok("Order " + id + " cancelled", obj("orderID", id));
     }
@@ -324,7 +330,8 @@ final class TradingApi {
         for (JsonObject o : a.sipOrders) if (o.get("SIPInstructionID").getAsString().equals(id)) sip = o;
         if (sip == null) {
             if (c.text("Action").equalsIgnoreCase("Update")) throw bad("e-rds-0001", "SIP order " + id + " not found");
-            String symbol = c.text("ExchangeInstrumentID") + "_" + c.text("ExchangeSegment");
+            JsonElement segment = s.enums.getAsJsonObject("exchangeSegment").get(c.text("ExchangeSegment"));
+            String symbol = c.text("ExchangeInstrumentID") + "_" + (segment == null ? "" : segment.getAsString());
             if (!instruments.containsKey(symbol)) throw bad("e-rds-0001", "Unknown instrument " + symbol);
             sip = new JsonObject();
             sip.addProperty("SIPInstructionID", id = String.valueOf(nextId++));

@@ -325,6 +325,16 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface OrderBookFragmentSubcomponent extends tl3<OrderBookFragment> {
+        abstract class Builder extends tl3.a<OrderBookFragment> {
+        }
+    }
+
+    public interface LogsFragmentSubcomponent extends tl3<LogsFragment> {
+        abstract class Builder extends tl3.a<LogsFragment> {
+        }
+    }
+
     public interface ChangeTwoFaAnswerFragmentSubcomponent extends tl3<ChangeTwoFaAnswerFragment> {
         abstract class Builder extends tl3.a<ChangeTwoFaAnswerFragment> {
         }
@@ -1199,6 +1209,8 @@ public final class AppComponent2 implements AppComponent {
         public ys3<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
         public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
         public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
+        public ys3<OrderBookFragmentSubcomponent.Builder> orderBookFragmentBuilderProvider;
+        public ys3<LogsFragmentSubcomponent.Builder> logsFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
         public final MainActivityModule module;
 
@@ -1317,6 +1329,18 @@ public final class AppComponent2 implements AppComponent {
                     return new AlertTabFragmentSubcomponentBuilder();
                 }
             };
+            orderBookFragmentBuilderProvider = new ys3<OrderBookFragmentSubcomponent.Builder>() {
+                @Override
+                public OrderBookFragmentSubcomponent.Builder get() {
+                    return new OrderBookFragmentSubcomponentBuilder();
+                }
+            };
+            logsFragmentBuilderProvider = new ys3<LogsFragmentSubcomponent.Builder>() {
+                @Override
+                public LogsFragmentSubcomponent.Builder get() {
+                    return new LogsFragmentSubcomponentBuilder();
+                }
+            };
             changeTwoFaAnswerFragmentBuilderProvider = new ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder>() {
                 @Override
                 public ChangeTwoFaAnswerFragmentSubcomponent.Builder get() {
@@ -1377,6 +1401,8 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
+            mapBuilder.a(OrderBookFragment.class, orderBookFragmentBuilderProvider);
+            mapBuilder.a(LogsFragment.class, logsFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
             return mapBuilder.a();
         }
@@ -2304,6 +2330,98 @@ public final class AppComponent2 implements AppComponent {
             public AlertTabFragmentSubcomponent a() {
                 em3.a(target, AlertTabFragment.class);
                 return new AlertTabFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for OrderBookFragment. The first commit has no module for it: it builds the presenter
+         * and its factory itself, again on each request.
+         */
+        public final class OrderBookFragmentSubcomponentImpl implements OrderBookFragmentSubcomponent {
+            public OrderBookFragmentSubcomponentImpl(OrderBookFragment fragment) {
+            }
+
+            public final OrderBookPresenter getViewModel() {
+                return new OrderBookPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(OrderBookFragment fragment) {
+                injectOrderBookFragment(fragment);
+            }
+
+            public final OrderBookFragment injectOrderBookFragment(OrderBookFragment instance) {
+                OrderBookFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class OrderBookFragmentSubcomponentBuilder extends OrderBookFragmentSubcomponent.Builder {
+            public OrderBookFragment target;
+
+            public OrderBookFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(OrderBookFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public OrderBookFragmentSubcomponent a() {
+                em3.a(target, OrderBookFragment.class);
+                return new OrderBookFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for LogsFragment. LogsModule builds the trade book's types, not these: it builds the
+         * view model and its factory itself, again on each request.
+         */
+        public final class LogsFragmentSubcomponentImpl implements LogsFragmentSubcomponent {
+            public LogsFragmentSubcomponentImpl(LogsFragment fragment) {
+            }
+
+            public final LogsViewModel getViewModel() {
+                return new LogsViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(LogsFragment fragment) {
+                injectLogsFragment(fragment);
+            }
+
+            public final LogsFragment injectLogsFragment(LogsFragment instance) {
+                LogsFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class LogsFragmentSubcomponentBuilder extends LogsFragmentSubcomponent.Builder {
+            public LogsFragment target;
+
+            public LogsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(LogsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public LogsFragmentSubcomponent a() {
+                em3.a(target, LogsFragment.class);
+                return new LogsFragmentSubcomponentImpl(target);
             }
         }
 

@@ -30,8 +30,10 @@ import unnamed.ExchangeConfigStore
 import unnamed.FilterPredicate
 import unnamed.ImportantLinksFragment
 import unnamed.Linq
+import unnamed.LogsFragment
 import unnamed.MainView
 import unnamed.MainViewModel
+import unnamed.OrderBookFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
@@ -98,6 +100,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
+        OrderBookFragment::class.java.name -> OrderBookFragment()
         else -> null
     }
 
@@ -118,6 +121,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         when (id) {
             R.id.nav_positions -> openScreen(PositionSummaryFragment())
+            R.id.nav_order_book -> openScreen(OrderBookFragment())
+            R.id.nav_logs -> openScreen(LogsFragment())
             R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
             R.id.nav_news -> openScreen(OrderStatusFragment())
             R.id.nav_alerts -> openScreen(AlertTabFragment())
