@@ -31,8 +31,10 @@ import unnamed.FilterPredicate
 import unnamed.ImportantLinksFragment
 import unnamed.IndicesFragment
 import unnamed.Linq
+import unnamed.LogsFragment
 import unnamed.MainView
 import unnamed.MainViewModel
+import unnamed.OrderBookFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
@@ -100,6 +102,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         PositionsFragment::class.java.name -> PositionSummaryFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
         IndicesFragment::class.java.name -> IndicesFragment()
+        OrderBookFragment::class.java.name -> OrderBookFragment()
         else -> null
     }
 
@@ -120,6 +123,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         when (id) {
             R.id.nav_positions -> openScreen(PositionSummaryFragment())
+            R.id.nav_order_book -> openScreen(OrderBookFragment())
+            R.id.nav_logs -> openScreen(LogsFragment())
             R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
             R.id.nav_news -> openScreen(OrderStatusFragment())
             R.id.nav_alerts -> openScreen(AlertTabFragment())
