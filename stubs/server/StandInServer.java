@@ -5,10 +5,11 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs and payments (TradingApi); it also answers the fundamentals and Stockwits
- * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
- * read from the JSON files in stubs/data/. The app points at it through its own server setting
- * (SharedPreferences "SET_URL", key "NewURL"); nothing in the app names its address.
+ * orders, logs, payments and the payin page (TradingApi), referrals (ReferralApi); it also
+ * answers the fundamentals and Stockwits providers' calls that the server proxies
+ * (FundamentalsApi, StockwitsApi). Its starting data is read from the JSON files in stubs/data/.
+ * The app points at it through its own server setting (SharedPreferences "SET_URL", key
+ * "NewURL"); nothing in the app names its address.
  *
  * Every answer is the app's envelope {type, code, description, result}; an error is the same shape
  * with type "error" and a 4xx status, which the app reads as its ErrorResponse. Request fields
@@ -42,15 +43,18 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StandInServer {
@@ -94,6 +98,15 @@ public final class StandInServer {
         static Reply unwrapped(Object body) {
             return new Reply(null, null, body, true);
         }
+
+        /** An HTML page, sent as it is. */
+        static Reply page(String html) {
+            Reply r = new Reply(null, null, html, true);
+            r.html = true;
+            return r;
+        }
+
+        boolean html;
     }
 
     /** One request: its path, JSON body and session header. */
@@ -151,6 +164,11 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final AuthApi auth;
+    /**
+     * The pay-ins made on the payin page (TradingApi), oldest first, for the live order feed to
+     * report: each with userId, amount, transactionId and time. Read it under the server's lock.
+     */
+    final List<Map<String, Object>> payIns = new ArrayList<>();
     private HttpServer http;
     boolean verbose;
 
@@ -168,6 +186,7 @@ public final class StandInServer {
         new TradingApi(this); // registers its routes
         new StockwitsApi(this); // registers its route
         new FundamentalsApi(this); // registers its route
+        new ReferralApi(this); // registers its route
     }
 
     public static void main(String[] args) throws IOException {
@@ -222,16 +241,20 @@ public final class StandInServer {
         String path = ex.getRequestURI().getPath();
         int status = 200;
         Object body;
+        boolean html = false;
         try {
             byte[] raw = ex.getRequestBody().readAllBytes();
             Handler handler = routes.get(ex.getRequestMethod() + " " + path);
             if (handler == null) throw new ApiError(404, "e-request-0404", "No such endpoint: " + ex.getRequestMethod() + " " + path);
-            JsonObject json = parse(new String(raw, StandardCharsets.UTF_8));
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject json = type != null && type.startsWith("application/x-www-form-urlencoded") ? form(text) : parse(text);
             Reply reply;
             synchronized (this) {
                 reply = handler.handle(new Call(path, json, ex.getRequestHeaders().getFirst("authorization")));
             }
             body = reply.unwrapped ? reply.result : envelope("success", reply.code, reply.description, reply.result);
+            html = reply.html;
         } catch (ApiError e) {
             status = e.status;
             body = envelope("error", e.code, e.getMessage(), e.result);
@@ -239,9 +262,9 @@ public final class StandInServer {
             status = 500;
             body = envelope("error", "e-request-0500", "Internal error: " + e, new LinkedHashMap<>());
         }
-        byte[] out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = (html ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
         if (verbose) System.out.println(ex.getRequestMethod() + " " + path + " -> " + status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -257,6 +280,18 @@ public final class StandInServer {
             // answered below
         }
         throw new ApiError(400, "e-request-0001", "The request body is not a JSON object");
+    }
+
+    /** A form's fields (broker=7&token=abc&theme=Dark), as the JSON object that the handlers read. */
+    private static JsonObject form(String text) {
+        JsonObject o = new JsonObject();
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            o.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return o;
     }
 
     private static Map<String, Object> envelope(String type, String code, String description, Object result) {

@@ -2,7 +2,8 @@
  * The stand-in server's trading side, per logged-in member: the order book and its cancels, the
  * order and trade logs, day-wise and net-wise positions and the holdings (both worked out from
  * the orders' fills), SIP orders, and the funds screens (client details, pay-out, payment
- * history). The starting state is data/portfolio.json; the member comes from the session token.
+ * history, and the payin page that the pay-in screen's web view shows). The starting state is
+ * data/portfolio.json; the member comes from the session token.
  */
 package server;
 
@@ -125,6 +126,7 @@ final class TradingApi {
         s.route("POST", "/payment/clientdetails", this::clientDetails);
         s.route("POST", "/payment/payout", this::payout);
         s.route("POST", "/payment/history", this::paymentHistory);
+        s.route("POST", "/payin", this::payIn);
         s.route("POST", "/marketdata/instruments/quotes", this::quotes);
         s.route("POST", "/marketdata/search/instrumentsbyid", this::instrumentsById);
     }
@@ -435,6 +437,55 @@ final class TradingApi {
         f.transactionTime = StandInServer.now();
         p.history.add(f);
         return Reply.ok("Pay-out request of INR " + money(amount) + " placed", obj("transactionId", f.transactionId));
+    }
+
+    /**
+     * POST /payin, the page that the pay-in screen posts its form to (broker, token, theme): a form for
+     * the segment and amount to add. Posted again with them, it makes the pay-in: the segment's
+     * withdrawal limit rises by the amount, the payment history lists it, and the server records it
+     * for the live order feed to report.
+     */
+    private Reply payIn(Call c) {
+        Call member = new Call(c.path, c.body, c.text("token"));
+        String userId = s.session(member, true).userId;
+        Payment p = account(member).payment;
+        String theme = c.text("theme").equals("Light") ? "Light" : "Dark", segment = c.text("segment"), message = "";
+        if (!c.text("amount").isEmpty()) {
+            double amount;
+            try {
+                amount = Double.parseDouble(c.text("amount"));
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (!p.withdrawalLimits.containsKey(segment)) message = "Choose a segment.";
+            else if (amount <= 0) message = "Enter an amount above zero.";
+            else {
+                p.withdrawalLimits.merge(segment, amount, Double::sum);
+                Fund f = new Fund();
+                f.amount = amount;
+                f.bankName = p.banks.isEmpty() ? "" : p.banks.get(0).bankName;
+                f.paymentMode = "Online";
+                f.transactionId = "PI" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE).substring(2) + nextId++;
+                f.transactionStatus = "Success";
+                f.transactionTime = StandInServer.now();
+                p.history.add(f);
+                s.payIns.add(obj("userId", userId, "amount", amount, "transactionId", f.transactionId, "time", f.transactionTime));
+                return payInPage(theme, "<p>Payment of INR " + money(amount) + " received (" + f.transactionId + ").</p>");
+            }
+        }
+        StringBuilder options = new StringBuilder();
+        for (String name : p.withdrawalLimits.keySet()) options.append("<option>").append(name).append("</option>");
+        return payInPage(theme, "<p>" + message + "</p><form method=\"post\" action=\"/payin\">"
+                + "<input type=\"hidden\" name=\"token\" value=\"" + member.authorization + "\">"
+                + "<input type=\"hidden\" name=\"theme\" value=\"" + theme + "\">"
+                + "<select name=\"segment\">" + options + "</select> <input name=\"amount\" inputmode=\"decimal\" placeholder=\"Amount\">"
+                + " <button>Pay</button></form>");
+    }
+
+    private static Reply payInPage(String theme, String content) {
+        String colours = theme.equals("Light") ? "background:#fff;color:#222" : "background:#222;color:#eee";
+        return Reply.page("<!DOCTYPE html><html><head><title>Add funds</title></head><body style=\"" + colours
+                + "\"><h1>Add funds</h1>" + content + "</body></html>");
     }
 
     private Reply paymentHistory(Call c) {

@@ -330,6 +330,11 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface PaymentHistoryFragmentSubcomponent extends tl3<PaymentHistoryFragment> {
+        abstract class Builder extends tl3.a<PaymentHistoryFragment> {
+        }
+    }
+
     /**
      * Static, unlike the other builders, because it runs before any AppComponent2 exists.
      */
@@ -1200,6 +1205,7 @@ public final class AppComponent2 implements AppComponent {
         public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
         public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
+        public ys3<PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider;
         public final MainActivityModule module;
 
         public MainActivitySubcomponentImpl(MainActivityModule module, MainActivity activity) {
@@ -1323,6 +1329,12 @@ public final class AppComponent2 implements AppComponent {
                     return new ChangeTwoFaAnswerFragmentSubcomponentBuilder();
                 }
             };
+            paymentHistoryFragmentBuilderProvider = new ys3<PaymentHistoryFragmentSubcomponent.Builder>() {
+                @Override
+                public PaymentHistoryFragmentSubcomponent.Builder get() {
+                    return new PaymentHistoryFragmentSubcomponentBuilder();
+                }
+            };
         }
 
         /**
@@ -1378,6 +1390,7 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
+            mapBuilder.a(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider);
             return mapBuilder.a();
         }
 
@@ -2350,6 +2363,61 @@ public final class AppComponent2 implements AppComponent {
             public ChangeTwoFaAnswerFragmentSubcomponent a() {
                 em3.a(target, ChangeTwoFaAnswerFragment.class);
                 return new ChangeTwoFaAnswerFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for PaymentHistoryFragment. It keeps only the module, and builds the view
+         * model again on each request.
+         */
+        public final class PaymentHistoryFragmentSubcomponentImpl implements PaymentHistoryFragmentSubcomponent {
+            public final StatusScreenModule module;
+
+            public PaymentHistoryFragmentSubcomponentImpl(StatusScreenModule module, PaymentHistoryFragment fragment) {
+                this.module = module;
+            }
+
+            public final PaymentHistoryViewModel getViewModel() {
+                return StatusScreenModule_ProvideStatusViewModelFactory.provideStatusViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return StatusScreenModule_ProvideStatusViewModelFactoryFactory.provideStatusViewModelFactory(module, getViewModel());
+            }
+
+            @Override
+            public void a(PaymentHistoryFragment fragment) {
+                injectPaymentHistoryFragment(fragment);
+            }
+
+            public final PaymentHistoryFragment injectPaymentHistoryFragment(PaymentHistoryFragment instance) {
+                PaymentHistoryFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class PaymentHistoryFragmentSubcomponentBuilder extends PaymentHistoryFragmentSubcomponent.Builder {
+            public StatusScreenModule module;
+
+            public PaymentHistoryFragment target;
+
+            public PaymentHistoryFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(PaymentHistoryFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public PaymentHistoryFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new StatusScreenModule();
+                }
+                em3.a(target, PaymentHistoryFragment.class);
+                return new PaymentHistoryFragmentSubcomponentImpl(module, target);
             }
         }
     }

@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class StatusScreenModule {
 
+    @Provides
     fun provideStatusViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
@@ -14,7 +18,8 @@ class StatusScreenModule {
     /**
      * Despite the status naming, both methods create and wrap a PaymentHistoryViewModel.
      */
-    internal fun provideStatusViewModelFactory(statusViewModel: PaymentHistoryViewModel): ViewModelProvider.Factory {
+    @Provides
+    fun provideStatusViewModelFactory(statusViewModel: PaymentHistoryViewModel): ViewModelProvider.Factory {
         return ViewModelFactory2(statusViewModel)
     }
 }

@@ -28,6 +28,7 @@ import unnamed.DashboardFragment
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.FilterPredicate
+import unnamed.FundsFragment
 import unnamed.ImportantLinksFragment
 import unnamed.Linq
 import unnamed.MainView
@@ -35,6 +36,7 @@ import unnamed.MainViewModel
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
+import unnamed.ReferralRewardsFragment
 import unnamed.SipOrderBookFragment
 import unnamed.getDataManager
 import unnamed.ul3
@@ -98,6 +100,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
+        FundsFragment::class.java.name -> FundsFragment()
         else -> null
     }
 
@@ -123,6 +126,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_alerts -> openScreen(AlertTabFragment())
             R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
             R.id.nav_important_links -> openScreen(ImportantLinksFragment())
+            R.id.nav_funds -> openScreen(FundsFragment())
+            R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment())
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.
                 val preferences = mainViewModel.getDataManager().getPreferences()

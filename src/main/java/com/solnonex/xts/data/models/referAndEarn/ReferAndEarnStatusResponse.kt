@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.referAndEarn
 
-class ReferAndEarnStatusResponse
+/** The user's referrals and the status of each. */
+data class ReferAndEarnStatusResponse(
+    val referAndEarnDetails: List<ReferAndEarnDetail>
+)
