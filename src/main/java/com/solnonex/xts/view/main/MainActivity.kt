@@ -28,6 +28,7 @@ import unnamed.DashboardFragment
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.FilterPredicate
+import unnamed.FundsFragment
 import unnamed.ImportantLinksFragment
 import unnamed.IndicesFragment
 import unnamed.Linq
@@ -38,6 +39,7 @@ import unnamed.OrderBookFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
+import unnamed.ReferralRewardsFragment
 import unnamed.SipOrderBookFragment
 import unnamed.getDataManager
 import unnamed.ul3
@@ -103,6 +105,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         AlertTabFragment::class.java.name -> AlertTabFragment()
         IndicesFragment::class.java.name -> IndicesFragment()
         OrderBookFragment::class.java.name -> OrderBookFragment()
+        FundsFragment::class.java.name -> FundsFragment()
         else -> null
     }
 
@@ -131,6 +134,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_indices -> openScreen(IndicesFragment())
             R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
             R.id.nav_important_links -> openScreen(ImportantLinksFragment())
+            R.id.nav_funds -> openScreen(FundsFragment())
+            R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment())
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.
                 val preferences = mainViewModel.getDataManager().getPreferences()
