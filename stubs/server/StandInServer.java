@@ -168,6 +168,8 @@ public final class StandInServer {
         new TradingApi(this); // registers its routes
         new StockwitsApi(this); // registers its route
         new FundamentalsApi(this); // registers its route
+        new ScannerApi(this); // registers its route
+        new NoticesApi(this); // registers its routes
     }
 
     public static void main(String[] args) throws IOException {

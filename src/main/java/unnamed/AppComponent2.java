@@ -330,6 +330,31 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface ScannerScreenSubcomponent extends tl3<ScannerScreen> {
+        abstract class Builder extends tl3.a<ScannerScreen> {
+        }
+    }
+
+    public interface ScannerDetailFragmentSubcomponent extends tl3<ScannerDetailFragment> {
+        abstract class Builder extends tl3.a<ScannerDetailFragment> {
+        }
+    }
+
+    public interface NavTargetLSubcomponent extends tl3<NavTargetL> {
+        abstract class Builder extends tl3.a<NavTargetL> {
+        }
+    }
+
+    public interface HolidayCalendarFragmentSubcomponent extends tl3<HolidayCalendarFragment> {
+        abstract class Builder extends tl3.a<HolidayCalendarFragment> {
+        }
+    }
+
+    public interface NotificationFragmentSubcomponent extends tl3<NotificationFragment> {
+        abstract class Builder extends tl3.a<NotificationFragment> {
+        }
+    }
+
     /**
      * Static, unlike the other builders, because it runs before any AppComponent2 exists.
      */
@@ -809,7 +834,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for EnterTotpFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for EnterTotpFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class EnterTotpFragmentSubcomponentImpl implements EnterTotpFragmentSubcomponent {
@@ -855,7 +881,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for SaveImageFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for SaveImageFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class SaveImageFragmentSubcomponentImpl implements SaveImageFragmentSubcomponent {
@@ -901,7 +928,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for TwentyQuestionFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for TwentyQuestionFragment. The first commit has no module for it: it builds the
+         * view model
          * and its factory itself, again on each request.
          */
         public final class TwentyQuestionFragmentSubcomponentImpl implements TwentyQuestionFragmentSubcomponent {
@@ -947,7 +975,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for NextScreenFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for NextScreenFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class NextScreenFragmentSubcomponentImpl implements NextScreenFragmentSubcomponent {
@@ -1039,7 +1068,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for MobileLoginFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for MobileLoginFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class MobileLoginFragmentSubcomponentImpl implements MobileLoginFragmentSubcomponent {
@@ -1200,6 +1230,11 @@ public final class AppComponent2 implements AppComponent {
         public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
         public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
+        public ys3<ScannerScreenSubcomponent.Builder> scannerScreenBuilderProvider;
+        public ys3<ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentBuilderProvider;
+        public ys3<NavTargetLSubcomponent.Builder> navTargetLBuilderProvider;
+        public ys3<HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentBuilderProvider;
+        public ys3<NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
         public final MainActivityModule module;
 
         public MainActivitySubcomponentImpl(MainActivityModule module, MainActivity activity) {
@@ -1323,6 +1358,36 @@ public final class AppComponent2 implements AppComponent {
                     return new ChangeTwoFaAnswerFragmentSubcomponentBuilder();
                 }
             };
+            scannerScreenBuilderProvider = new ys3<ScannerScreenSubcomponent.Builder>() {
+                @Override
+                public ScannerScreenSubcomponent.Builder get() {
+                    return new ScannerScreenSubcomponentBuilder();
+                }
+            };
+            scannerDetailFragmentBuilderProvider = new ys3<ScannerDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public ScannerDetailFragmentSubcomponent.Builder get() {
+                    return new ScannerDetailFragmentSubcomponentBuilder();
+                }
+            };
+            navTargetLBuilderProvider = new ys3<NavTargetLSubcomponent.Builder>() {
+                @Override
+                public NavTargetLSubcomponent.Builder get() {
+                    return new NavTargetLSubcomponentBuilder();
+                }
+            };
+            holidayCalendarFragmentBuilderProvider = new ys3<HolidayCalendarFragmentSubcomponent.Builder>() {
+                @Override
+                public HolidayCalendarFragmentSubcomponent.Builder get() {
+                    return new HolidayCalendarFragmentSubcomponentBuilder();
+                }
+            };
+            notificationFragmentBuilderProvider = new ys3<NotificationFragmentSubcomponent.Builder>() {
+                @Override
+                public NotificationFragmentSubcomponent.Builder get() {
+                    return new NotificationFragmentSubcomponentBuilder();
+                }
+            };
         }
 
         /**
@@ -1378,6 +1443,11 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
+            mapBuilder.a(ScannerScreen.class, scannerScreenBuilderProvider);
+            mapBuilder.a(ScannerDetailFragment.class, scannerDetailFragmentBuilderProvider);
+            mapBuilder.a(NavTargetL.class, navTargetLBuilderProvider);
+            mapBuilder.a(HolidayCalendarFragment.class, holidayCalendarFragmentBuilderProvider);
+            mapBuilder.a(NotificationFragment.class, notificationFragmentBuilderProvider);
             return mapBuilder.a();
         }
 
@@ -2078,7 +2148,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for CorpActionFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for CorpActionFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class CorpActionFragmentSubcomponentImpl implements CorpActionFragmentSubcomponent {
@@ -2124,7 +2195,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for PositionSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for PositionSummaryFragment. The first commit has no module for it: it builds the
+         * view model
          * and its factory itself, again on each request.
          */
         public final class PositionSummaryFragmentSubcomponentImpl implements PositionSummaryFragmentSubcomponent {
@@ -2170,7 +2242,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for DayWisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for DayWisePosSummaryFragment. The first commit has no module for it: it builds the
+         * view model
          * and its factory itself, again on each request.
          */
         public final class DayWisePosSummaryFragmentSubcomponentImpl implements DayWisePosSummaryFragmentSubcomponent {
@@ -2216,7 +2289,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for NetwisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for NetwisePosSummaryFragment. The first commit has no module for it: it builds the
+         * view model
          * and its factory itself, again on each request.
          */
         public final class NetwisePosSummaryFragmentSubcomponentImpl implements NetwisePosSummaryFragmentSubcomponent {
@@ -2262,7 +2336,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for AlertTabFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for AlertTabFragment. The first commit has no module for it: it builds the view
+         * model
          * and its factory itself, again on each request.
          */
         public final class AlertTabFragmentSubcomponentImpl implements AlertTabFragmentSubcomponent {
@@ -2308,7 +2383,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for ChangeTwoFaAnswerFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for ChangeTwoFaAnswerFragment. The first commit has no module for it: it builds the
+         * view model
          * and its factory itself, again on each request.
          */
         public final class ChangeTwoFaAnswerFragmentSubcomponentImpl implements ChangeTwoFaAnswerFragmentSubcomponent {
@@ -2350,6 +2426,267 @@ public final class AppComponent2 implements AppComponent {
             public ChangeTwoFaAnswerFragmentSubcomponent a() {
                 em3.a(target, ChangeTwoFaAnswerFragment.class);
                 return new ChangeTwoFaAnswerFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for ScannerScreen. The first commit has no module for it: it builds the
+         * scanners' view model and its factory itself, again on each request.
+         */
+        public final class ScannerScreenSubcomponentImpl implements ScannerScreenSubcomponent {
+            public ScannerScreenSubcomponentImpl(ScannerScreen fragment) {
+            }
+
+            public final ScannerViewModel getViewModel() {
+                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ScannerScreen fragment) {
+                injectScannerScreen(fragment);
+            }
+
+            public final ScannerScreen injectScannerScreen(ScannerScreen instance) {
+                ScannerScreen_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ScannerScreenSubcomponentBuilder extends ScannerScreenSubcomponent.Builder {
+            public ScannerScreen target;
+
+            public ScannerScreenSubcomponentBuilder() {}
+
+            @Override
+            public void b(ScannerScreen target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ScannerScreenSubcomponent a() {
+                em3.a(target, ScannerScreen.class);
+                return new ScannerScreenSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for ScannerDetailFragment. Built as ScannerScreen's: the scanners' view model and
+         * its factory, again on each request.
+         */
+        public final class ScannerDetailFragmentSubcomponentImpl implements ScannerDetailFragmentSubcomponent {
+            public ScannerDetailFragmentSubcomponentImpl(ScannerDetailFragment fragment) {
+            }
+
+            public final ScannerViewModel getViewModel() {
+                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ScannerDetailFragment fragment) {
+                injectScannerDetailFragment(fragment);
+            }
+
+            public final ScannerDetailFragment injectScannerDetailFragment(ScannerDetailFragment instance) {
+                ScannerDetailFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ScannerDetailFragmentSubcomponentBuilder extends ScannerDetailFragmentSubcomponent.Builder {
+            public ScannerDetailFragment target;
+
+            public ScannerDetailFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ScannerDetailFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ScannerDetailFragmentSubcomponent a() {
+                em3.a(target, ScannerDetailFragment.class);
+                return new ScannerDetailFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for NavTargetL. Its parts come from ExchangeMessageProviders; the layout manager is
+         * built on the fragment.
+         */
+        public final class NavTargetLSubcomponentImpl implements NavTargetLSubcomponent {
+            public final ExchangeMessageProviders module;
+
+            public final NavTargetL fragment;
+
+            public NavTargetLSubcomponentImpl(ExchangeMessageProviders module, NavTargetL fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final MessageViewModel getViewModel() {
+                return ExchangeMessageProviders_ProvideExchangeMessageViewModelFactory.provideExchangeMessageViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(NavTargetL fragment) {
+                injectNavTargetL(fragment);
+            }
+
+            public final NavTargetL injectNavTargetL(NavTargetL instance) {
+                NavTargetL_MembersInjector.injectMViewModelFactory(instance, ExchangeMessageProviders_ProvideExchangeMessageFactoryFactory.provideExchangeMessageFactory(module, getViewModel()));
+                NavTargetL_MembersInjector.injectMLayoutManager(instance, ExchangeMessageProviders_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
+                NavTargetL_MembersInjector.injectMessageAdapter(instance, ExchangeMessageProviders_ProvideExchangeMessageAdapterFactory.provideExchangeMessageAdapter(module,
+                        AppComponent2.this.contextProvider.get(), getViewModel()));
+                return instance;
+            }
+        }
+
+        public final class NavTargetLSubcomponentBuilder extends NavTargetLSubcomponent.Builder {
+            public ExchangeMessageProviders module;
+
+            public NavTargetL target;
+
+            public NavTargetLSubcomponentBuilder() {}
+
+            @Override
+            public void b(NavTargetL target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NavTargetLSubcomponent a() {
+                if (module == null) {
+                    this.module = new ExchangeMessageProviders();
+                }
+                em3.a(target, NavTargetL.class);
+                return new NavTargetLSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for HolidayCalendarFragment. Its parts come from HolidayCalendarModule, which is a
+         * plain class: its methods are called as they are.
+         */
+        public final class HolidayCalendarFragmentSubcomponentImpl implements HolidayCalendarFragmentSubcomponent {
+            public final HolidayCalendarModule module;
+
+            public final HolidayCalendarFragment fragment;
+
+            public HolidayCalendarFragmentSubcomponentImpl(HolidayCalendarModule module, HolidayCalendarFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return module.provideViewModelFactory(module.provideHolidayCalendarViewModel(
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
+            }
+
+            @Override
+            public void a(HolidayCalendarFragment fragment) {
+                injectHolidayCalendarFragment(fragment);
+            }
+
+            public final HolidayCalendarFragment injectHolidayCalendarFragment(HolidayCalendarFragment instance) {
+                HolidayCalendarFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                HolidayCalendarFragment_MembersInjector.injectHolidayAdapter(instance, module.provideHolidayAdapter(AppComponent2.this.contextProvider.get()));
+                return instance;
+            }
+        }
+
+        public final class HolidayCalendarFragmentSubcomponentBuilder extends HolidayCalendarFragmentSubcomponent.Builder {
+            public HolidayCalendarModule module;
+
+            public HolidayCalendarFragment target;
+
+            public HolidayCalendarFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(HolidayCalendarFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public HolidayCalendarFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new HolidayCalendarModule();
+                }
+                em3.a(target, HolidayCalendarFragment.class);
+                return new HolidayCalendarFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for NotificationFragment. Its parts come from NotificationModule; the layout manager
+         * is built on the fragment's activity.
+         */
+        public final class NotificationFragmentSubcomponentImpl implements NotificationFragmentSubcomponent {
+            public final NotificationModule module;
+
+            public final NotificationFragment fragment;
+
+            public NotificationFragmentSubcomponentImpl(NotificationModule module, NotificationFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final NotificationViewModel getViewModel() {
+                return NotificationModule_ProvideNotificationViewModel$xtsFactory.provideNotificationViewModel$xts(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(NotificationFragment fragment) {
+                injectNotificationFragment(fragment);
+            }
+
+            public final NotificationFragment injectNotificationFragment(NotificationFragment instance) {
+                NotificationFragment_MembersInjector.injectMViewModelFactory(instance, NotificationModule_ProvideViewModelFactory$xtsFactory.provideViewModelFactory$xts(module, getViewModel()));
+                NotificationFragment_MembersInjector.injectMLayoutManager(instance, NotificationModule_ProvideLayoutManager$xtsFactory.provideLayoutManager$xts(module, fragment));
+                NotificationFragment_MembersInjector.injectNotificationAdapter(instance, NotificationModule_ProvideNotificationAdapter$xtsFactory.provideNotificationAdapter$xts(module,
+                        AppComponent2.this.contextProvider.get(), getViewModel()));
+                return instance;
+            }
+        }
+
+        public final class NotificationFragmentSubcomponentBuilder extends NotificationFragmentSubcomponent.Builder {
+            public NotificationModule module;
+
+            public NotificationFragment target;
+
+            public NotificationFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(NotificationFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NotificationFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new NotificationModule();
+                }
+                em3.a(target, NotificationFragment.class);
+                return new NotificationFragmentSubcomponentImpl(module, target);
             }
         }
     }

@@ -14,4 +14,9 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     /** Runs after bind; holders that need a step once the row is filled override it. */
     open fun afterBind() {
     }
+
+    /* The names some adapters call it by. */
+    fun onBound() = afterBind()
+
+    fun executePendingBindings() = afterBind()
 }

@@ -16,3 +16,15 @@ object ConfigHolder {
 
     fun resolveConfig(holder: ConfigHolder, context: Context) = getConfig(holder, context)
 }
+
+/** HolidayAdapter reaches the same check as PreferenceHelper.getInstance(PreferenceHelper.defaultName(), context). */
+typealias PreferenceHelper = ConfigHolder
+
+fun ConfigHolder.defaultName() = this
+
+fun ConfigHolder.getInstance(holder: ConfigHolder, context: Context) = getConfig(holder, context)
+
+/** ScannerAdapter reaches it as AppConfig.getConfig(AppConfig.configName, context). */
+val AppConfig.configName get() = ConfigHolder
+
+fun AppConfig.getConfig(holder: ConfigHolder, context: Context) = ConfigHolder.getConfig(holder, context)

@@ -18,6 +18,12 @@ object DateFormatters {
 
     fun format(value: String) = formatDate(value)
 
+    /** A holiday's date, "dd-MM-yyyy" as the server writes it; other text throws ParseException. */
+    fun parse(value: String): Date = SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(value)!!
+
+    /** A date's month name, as the holiday calendar's month headers show it ("January"). */
+    fun format(date: Date): String = SimpleDateFormat("MMMM", Locale.US).format(date)
+
     /** The time part of a server date and time, as "hh:mm a" ("2025-03-14 15:05:00" -> "03:05 PM"). */
     fun formatTime(value: String): String = SimpleDateFormat("hh:mm a", Locale.US).format(parseDate(value))
 }

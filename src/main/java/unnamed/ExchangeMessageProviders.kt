@@ -23,7 +23,7 @@ import dagger.Provides
 
     @Provides
     fun provideExchangeMessageFactory(exchangeMessageViewModel: MessageViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory(exchangeMessageViewModel)
+        return ViewModelProviderFactory(exchangeMessageViewModel)
     }
 
     @Provides

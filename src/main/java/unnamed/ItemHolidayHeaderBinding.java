@@ -25,8 +25,10 @@ public class ItemHolidayHeaderBinding extends BaseBinding {
         return viewModel;
     }
 
+    /** Shows the header's weekday text; the adapter sets its month and year. */
     public void setViewModel(HolidayViewModel viewModel) {
         this.viewModel = viewModel;
+        day.setText(viewModel.getDayText().get());
     }
 
     public static ItemHolidayHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

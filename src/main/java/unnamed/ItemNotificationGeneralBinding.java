@@ -1,10 +1,26 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.mandotsecurities.xts.R;
 
 /** Binding of item_notification_general.xml. */
 public class ItemNotificationGeneralBinding extends BaseBinding {
+    public final TextView txtTitle;
+    public final TextView txtBody;
+    public final TextView txtTime;
+
     public ItemNotificationGeneralBinding(ic component, View root) {
         super(component, root);
+        txtTitle = root.findViewById(R.id.txtTitle);
+        txtBody = root.findViewById(R.id.txtBody);
+        txtTime = root.findViewById(R.id.txtTime);
+    }
+
+    public static ItemNotificationGeneralBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_notification_general, parent, attachToParent);
     }
 }

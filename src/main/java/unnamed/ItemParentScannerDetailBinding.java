@@ -1,10 +1,22 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.mandotsecurities.xts.R;
 
 /** Binding of item_parent_scanner_detail.xml. */
 public class ItemParentScannerDetailBinding extends BaseBinding {
+    public final TextView txtGroupName;
+
     public ItemParentScannerDetailBinding(ic component, View root) {
         super(component, root);
+        txtGroupName = root.findViewById(R.id.txtGroupName);
+    }
+
+    public static ItemParentScannerDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_parent_scanner_detail, parent, attachToParent);
     }
 }

@@ -9,7 +9,7 @@ import com.solnonex.xts.data.models.message.MessageList
 /**
  * Shows exchange messages, or a single empty-state row when the list is null or empty.
  */
-internal class MessageAdapter(private val messages: MutableList<MessageList>?, context: Context, viewModel: MessageViewModel) :
+class MessageAdapter(private val messages: MutableList<MessageList>?, context: Context, viewModel: MessageViewModel) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     private val context: Context

@@ -17,7 +17,7 @@ class NotificationModule {
     }
     @Provides
     internal fun provideViewModelFactory(notificationViewModel: NotificationViewModel): bf.b {
-        return ViewModelFactory(notificationViewModel)
+        return ViewModelProviderFactory(notificationViewModel)
     }
 
     @Provides

@@ -27,14 +27,18 @@ import unnamed.ChangeTwoFaAnswerFragment
 import unnamed.DashboardFragment
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
+import unnamed.HolidayCalendarFragment
 import unnamed.FilterPredicate
 import unnamed.ImportantLinksFragment
 import unnamed.Linq
 import unnamed.MainView
 import unnamed.MainViewModel
+import unnamed.NavTargetL
+import unnamed.NotificationFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
+import unnamed.ScannerScreen
 import unnamed.SipOrderBookFragment
 import unnamed.getDataManager
 import unnamed.ul3
@@ -88,6 +92,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             override fun onDrawerOpened(drawerView: View) = showDrawerEntries(navigation.menu)
         })
         showDrawerEntries(navigation.menu)
+        findViewById<View>(R.id.layoutNotification).setOnClickListener { openScreen(NotificationFragment()) }
         if (savedInstanceState == null) {
             addFragment(R.id.container, DashboardFragment(), DashboardFragment::class.java.name, true)
             intent.getStringExtra("navigationScreenName")?.let { screenNamed(it) }?.let { openScreen(it) }
@@ -98,6 +103,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
+        ScannerScreen::class.java.name -> ScannerScreen()
+        NotificationFragment::class.java.name -> NotificationFragment()
         else -> null
     }
 
@@ -123,6 +130,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_alerts -> openScreen(AlertTabFragment())
             R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
             R.id.nav_important_links -> openScreen(ImportantLinksFragment())
+            R.id.nav_scanners -> openScreen(ScannerScreen())
+            R.id.nav_exchange_messages -> openScreen(NavTargetL())
+            R.id.nav_holidays -> openScreen(HolidayCalendarFragment())
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.
                 val preferences = mainViewModel.getDataManager().getPreferences()

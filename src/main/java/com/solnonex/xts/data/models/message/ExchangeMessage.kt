@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.message
 
-class ExchangeMessage
+/** The exchange messages' request: the segment's name (e.g. "NSECM"). */
+data class ExchangeMessage(
+    val exchangeSegment: String
+)

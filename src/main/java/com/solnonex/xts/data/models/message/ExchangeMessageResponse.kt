@@ -1,3 +1,5 @@
 package com.solnonex.xts.data.models.message
 
-class ExchangeMessageResponse
+data class ExchangeMessageResponse(
+    val messageList: List<MessageList>?
+)

@@ -1,3 +1,8 @@
 package com.solnonex.xts.data.models.message
 
-class MessageList
+/** One message of an exchange: its segment, text and time ("yyyy-MM-dd HH:mm:ss"). */
+data class MessageList(
+    val exchangeSegment: String?,
+    val message: String?,
+    val messageTime: String?
+)

@@ -1,5 +1,6 @@
 package com.solnonex.xts.data.models.notification
 
+/** A notification; notificationTime ("yyyy-MM-dd HH:mm:ss") is when it came, set by the server or on arrival. */
 data class NotificationItem(
     val title: String,
     val imageUrl: String,
@@ -12,5 +13,6 @@ data class NotificationItem(
     val selectedProduct: String,
     val profitTarget: String,
     val selectedOrder: String,
-    val stopLoss: String
+    val stopLoss: String,
+    val notificationTime: String? = null
 )

@@ -1,3 +1,5 @@
 package com.solnonex.xts.data.models.notification
 
-class UserID
+data class UserID(
+    val userID: String
+)

@@ -1,3 +1,6 @@
 package com.solnonex.xts.data.models.scanner
 
-class RequestScannerTypeDetails
+/** A scanner's request: its name, as the enums' scannerType lists it (e.g. "Top Gainers/Losers"). */
+data class RequestScannerTypeDetails(
+    val scannerType: String
+)

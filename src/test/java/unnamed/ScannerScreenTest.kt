@@ -1,0 +1,86 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.mandotsecurities.xts.R
+import com.solnonex.xts.view.login.LoginActivity
+import com.solnonex.xts.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** The texts of a list's rows, row by row, each row's texts joined by a space. */
+fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    texts(list.getChildAt(i)).filter { it.isNotEmpty() }.joinToString(" ")
+}
+
+fun MainActivity.openFromDrawer(id: Int) {
+    findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+    settle()
+}
+
+/** The scanner screen from the main screen's drawer, after a real login against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class ScannerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = startStandIn(app)
+        main = mainAfterLogin(app, server)
+        main.openFromDrawer(R.id.nav_scanners)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun tap(list: Int, row: Int) {
+        main.findViewById<RecyclerView>(list).getChildAt(row).performClick()
+        settle()
+    }
+
+    @Test
+    fun theScannerTypesOfTheEnumsListAndAScannerShowsTheInstrumentsItPicksFromTheQuotes() {
+        val scanners = rows(main.findViewById(R.id.recyclerScanner))
+        assertEquals(setOf("Top Gainers/Losers", "Volume Shocker", "High/Low Breach"), scanners.toSet())
+        tap(R.id.recyclerScanner, scanners.indexOf("Top Gainers/Losers"))
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is ScannerDetailFragment)
+        assertEquals(listOf("Top Gainers", "RELIANCE-EQ NSECM 2931.45 +0.73% 9800000", "RELIANCE BSECM 2930.90 +0.73% 410000",
+                "TCS-EQ NSECM 3862.10 +0.58% 2100000", "TCS BSECM 3861.50 +0.57% 95000", "NIFTY 25JAN FUT NSEFO 21850.00 +0.28% 120000",
+                "Top Losers", "INFY-EQ NSECM 1510.35 -0.77% 15600000", "INFY BSECM 1510.10 -0.76% 300000",
+                "HDFCBANK-EQ NSECM 1648.00 -0.44% 6900000"), rows(main.findViewById(R.id.recyclerScannerDetail)))
+    }
+
+    @Test
+    fun aGuestsTapAsksForTheLoginThatReturnsToTheScanners() {
+        dataLayer(app).first.setLoggedIn(false)
+        tap(R.id.recyclerScanner, 1)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is ScannerScreen)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOK).performClick()
+        val login = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, login.intent.component!!.className)
+        assertEquals(ScannerScreen::class.java.name, login.intent.getStringExtra("navigationScreenName"))
+        assertEquals(26, login.requestCode)
+    }
+}
