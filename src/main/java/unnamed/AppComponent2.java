@@ -2550,7 +2550,7 @@ public final class AppComponent2 implements AppComponent {
                 NavTargetL_MembersInjector.injectMViewModelFactory(instance, ExchangeMessageProviders_ProvideExchangeMessageFactoryFactory.provideExchangeMessageFactory(module, getViewModel()));
                 NavTargetL_MembersInjector.injectMLayoutManager(instance, ExchangeMessageProviders_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
                 NavTargetL_MembersInjector.injectMessageAdapter(instance, ExchangeMessageProviders_ProvideExchangeMessageAdapterFactory.provideExchangeMessageAdapter(module,
-                        AppComponent2.this.contextProvider.get(), getViewModel()));
+                        fragment.requireContext(), getViewModel()));
                 return instance;
             }
         }
@@ -2580,7 +2580,9 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Injection graph for HolidayCalendarFragment. Its parts come from HolidayCalendarModule, which is a
-         * plain class: its methods are called as they are.
+         * plain class: its methods are called as they are. Here and in the exchange message and
+         * notification screens, the adapter's Context is the fragment's activity, whose theme holds the
+         * colours the rows use.
          */
         public final class HolidayCalendarFragmentSubcomponentImpl implements HolidayCalendarFragmentSubcomponent {
             public final HolidayCalendarModule module;
@@ -2605,7 +2607,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final HolidayCalendarFragment injectHolidayCalendarFragment(HolidayCalendarFragment instance) {
                 HolidayCalendarFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
-                HolidayCalendarFragment_MembersInjector.injectHolidayAdapter(instance, module.provideHolidayAdapter(AppComponent2.this.contextProvider.get()));
+                HolidayCalendarFragment_MembersInjector.injectHolidayAdapter(instance, module.provideHolidayAdapter(fragment.requireContext()));
                 return instance;
             }
         }
@@ -2662,7 +2664,7 @@ public final class AppComponent2 implements AppComponent {
                 NotificationFragment_MembersInjector.injectMViewModelFactory(instance, NotificationModule_ProvideViewModelFactory$xtsFactory.provideViewModelFactory$xts(module, getViewModel()));
                 NotificationFragment_MembersInjector.injectMLayoutManager(instance, NotificationModule_ProvideLayoutManager$xtsFactory.provideLayoutManager$xts(module, fragment));
                 NotificationFragment_MembersInjector.injectNotificationAdapter(instance, NotificationModule_ProvideNotificationAdapter$xtsFactory.provideNotificationAdapter$xts(module,
-                        AppComponent2.this.contextProvider.get(), getViewModel()));
+                        fragment.requireContext(), getViewModel()));
                 return instance;
             }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -9,6 +10,7 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,8 @@ class NoticeScreensTest {
         main.openFromDrawer(R.id.nav_holidays)
         assertEquals(listOf("February 2025", "26-02-2025 Wednesday Mahashivratri", "March 2025", "14-03-2025 Friday Holi",
                 "31-03-2025 Monday Id-Ul-Fitr (Ramadan Eid)", "April 2025"), rows(main.findViewById(R.id.recyclerHoliday)).take(6))
+        // The month headers take the screen theme's colour: the application's context has none, and left them unseen.
+        assertNotEquals(0, main.findViewById<TextView>(R.id.month).currentTextColor)
     }
 
     @Test
