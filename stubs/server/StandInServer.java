@@ -198,6 +198,8 @@ public final class StandInServer {
         new MarketInfoApi(this); // registers its routes
         this.alerts = new AlertApi(this);
         new ReferralApi(this); // registers its route
+        new ScannerApi(this); // registers its route
+        new NoticesApi(this); // registers its routes
     }
 
     public static void main(String[] args) throws IOException {

@@ -374,6 +374,31 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface ScannerScreenSubcomponent extends tl3<ScannerScreen> {
+        abstract class Builder extends tl3.a<ScannerScreen> {
+        }
+    }
+
+    public interface ScannerDetailFragmentSubcomponent extends tl3<ScannerDetailFragment> {
+        abstract class Builder extends tl3.a<ScannerDetailFragment> {
+        }
+    }
+
+    public interface NavTargetLSubcomponent extends tl3<NavTargetL> {
+        abstract class Builder extends tl3.a<NavTargetL> {
+        }
+    }
+
+    public interface HolidayCalendarFragmentSubcomponent extends tl3<HolidayCalendarFragment> {
+        abstract class Builder extends tl3.a<HolidayCalendarFragment> {
+        }
+    }
+
+    public interface NotificationFragmentSubcomponent extends tl3<NotificationFragment> {
+        abstract class Builder extends tl3.a<NotificationFragment> {
+        }
+    }
+
     /**
      * Static, unlike the other builders, because it runs before any AppComponent2 exists.
      */
@@ -1252,6 +1277,11 @@ public final class AppComponent2 implements AppComponent {
         public ys3<LogsFragmentSubcomponent.Builder> logsFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
         public ys3<PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider;
+        public ys3<ScannerScreenSubcomponent.Builder> scannerScreenBuilderProvider;
+        public ys3<ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentBuilderProvider;
+        public ys3<NavTargetLSubcomponent.Builder> navTargetLBuilderProvider;
+        public ys3<HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentBuilderProvider;
+        public ys3<NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
         public final MainActivityModule module;
 
         public MainActivitySubcomponentImpl(MainActivityModule module, MainActivity activity) {
@@ -1417,6 +1447,36 @@ public final class AppComponent2 implements AppComponent {
                     return new ChangeTwoFaAnswerFragmentSubcomponentBuilder();
                 }
             };
+            scannerScreenBuilderProvider = new ys3<ScannerScreenSubcomponent.Builder>() {
+                @Override
+                public ScannerScreenSubcomponent.Builder get() {
+                    return new ScannerScreenSubcomponentBuilder();
+                }
+            };
+            scannerDetailFragmentBuilderProvider = new ys3<ScannerDetailFragmentSubcomponent.Builder>() {
+                @Override
+                public ScannerDetailFragmentSubcomponent.Builder get() {
+                    return new ScannerDetailFragmentSubcomponentBuilder();
+                }
+            };
+            navTargetLBuilderProvider = new ys3<NavTargetLSubcomponent.Builder>() {
+                @Override
+                public NavTargetLSubcomponent.Builder get() {
+                    return new NavTargetLSubcomponentBuilder();
+                }
+            };
+            holidayCalendarFragmentBuilderProvider = new ys3<HolidayCalendarFragmentSubcomponent.Builder>() {
+                @Override
+                public HolidayCalendarFragmentSubcomponent.Builder get() {
+                    return new HolidayCalendarFragmentSubcomponentBuilder();
+                }
+            };
+            notificationFragmentBuilderProvider = new ys3<NotificationFragmentSubcomponent.Builder>() {
+                @Override
+                public NotificationFragmentSubcomponent.Builder get() {
+                    return new NotificationFragmentSubcomponentBuilder();
+                }
+            };
             paymentHistoryFragmentBuilderProvider = new ys3<PaymentHistoryFragmentSubcomponent.Builder>() {
                 @Override
                 public PaymentHistoryFragmentSubcomponent.Builder get() {
@@ -1485,6 +1545,11 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(OrderBookFragment.class, orderBookFragmentBuilderProvider);
             mapBuilder.a(LogsFragment.class, logsFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
+            mapBuilder.a(ScannerScreen.class, scannerScreenBuilderProvider);
+            mapBuilder.a(ScannerDetailFragment.class, scannerDetailFragmentBuilderProvider);
+            mapBuilder.a(NavTargetL.class, navTargetLBuilderProvider);
+            mapBuilder.a(HolidayCalendarFragment.class, holidayCalendarFragmentBuilderProvider);
+            mapBuilder.a(NotificationFragment.class, notificationFragmentBuilderProvider);
             mapBuilder.a(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider);
             return mapBuilder.a();
         }
@@ -2814,6 +2879,269 @@ public final class AppComponent2 implements AppComponent {
                 }
                 em3.a(target, PaymentHistoryFragment.class);
                 return new PaymentHistoryFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for ScannerScreen. The first commit has no module for it: it builds the
+         * scanners' view model and its factory itself, again on each request.
+         */
+        public final class ScannerScreenSubcomponentImpl implements ScannerScreenSubcomponent {
+            public ScannerScreenSubcomponentImpl(ScannerScreen fragment) {
+            }
+
+            public final ScannerViewModel getViewModel() {
+                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ScannerScreen fragment) {
+                injectScannerScreen(fragment);
+            }
+
+            public final ScannerScreen injectScannerScreen(ScannerScreen instance) {
+                ScannerScreen_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ScannerScreenSubcomponentBuilder extends ScannerScreenSubcomponent.Builder {
+            public ScannerScreen target;
+
+            public ScannerScreenSubcomponentBuilder() {}
+
+            @Override
+            public void b(ScannerScreen target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ScannerScreenSubcomponent a() {
+                em3.a(target, ScannerScreen.class);
+                return new ScannerScreenSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for ScannerDetailFragment. Built as ScannerScreen's: the scanners' view model and
+         * its factory, again on each request.
+         */
+        public final class ScannerDetailFragmentSubcomponentImpl implements ScannerDetailFragmentSubcomponent {
+            public ScannerDetailFragmentSubcomponentImpl(ScannerDetailFragment fragment) {
+            }
+
+            public final ScannerViewModel getViewModel() {
+                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ScannerDetailFragment fragment) {
+                injectScannerDetailFragment(fragment);
+            }
+
+            public final ScannerDetailFragment injectScannerDetailFragment(ScannerDetailFragment instance) {
+                ScannerDetailFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ScannerDetailFragmentSubcomponentBuilder extends ScannerDetailFragmentSubcomponent.Builder {
+            public ScannerDetailFragment target;
+
+            public ScannerDetailFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ScannerDetailFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ScannerDetailFragmentSubcomponent a() {
+                em3.a(target, ScannerDetailFragment.class);
+                return new ScannerDetailFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for NavTargetL. Its parts come from ExchangeMessageProviders; the layout manager is
+         * built on the fragment.
+         */
+        public final class NavTargetLSubcomponentImpl implements NavTargetLSubcomponent {
+            public final ExchangeMessageProviders module;
+
+            public final NavTargetL fragment;
+
+            public NavTargetLSubcomponentImpl(ExchangeMessageProviders module, NavTargetL fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final MessageViewModel getViewModel() {
+                return ExchangeMessageProviders_ProvideExchangeMessageViewModelFactory.provideExchangeMessageViewModel(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(NavTargetL fragment) {
+                injectNavTargetL(fragment);
+            }
+
+            public final NavTargetL injectNavTargetL(NavTargetL instance) {
+                NavTargetL_MembersInjector.injectMViewModelFactory(instance, ExchangeMessageProviders_ProvideExchangeMessageFactoryFactory.provideExchangeMessageFactory(module, getViewModel()));
+                NavTargetL_MembersInjector.injectMLayoutManager(instance, ExchangeMessageProviders_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
+                NavTargetL_MembersInjector.injectMessageAdapter(instance, ExchangeMessageProviders_ProvideExchangeMessageAdapterFactory.provideExchangeMessageAdapter(module,
+                        fragment.requireContext(), getViewModel()));
+                return instance;
+            }
+        }
+
+        public final class NavTargetLSubcomponentBuilder extends NavTargetLSubcomponent.Builder {
+            public ExchangeMessageProviders module;
+
+            public NavTargetL target;
+
+            public NavTargetLSubcomponentBuilder() {}
+
+            @Override
+            public void b(NavTargetL target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NavTargetLSubcomponent a() {
+                if (module == null) {
+                    this.module = new ExchangeMessageProviders();
+                }
+                em3.a(target, NavTargetL.class);
+                return new NavTargetLSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for HolidayCalendarFragment. Its parts come from HolidayCalendarModule, which is a
+         * plain class: its methods are called as they are. Here and in the exchange message and
+         * notification screens, the adapter's Context is the fragment's activity, whose theme holds the
+         * colours the rows use.
+         */
+        public final class HolidayCalendarFragmentSubcomponentImpl implements HolidayCalendarFragmentSubcomponent {
+            public final HolidayCalendarModule module;
+
+            public final HolidayCalendarFragment fragment;
+
+            public HolidayCalendarFragmentSubcomponentImpl(HolidayCalendarModule module, HolidayCalendarFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return module.provideViewModelFactory(module.provideHolidayCalendarViewModel(
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
+            }
+
+            @Override
+            public void a(HolidayCalendarFragment fragment) {
+                injectHolidayCalendarFragment(fragment);
+            }
+
+            public final HolidayCalendarFragment injectHolidayCalendarFragment(HolidayCalendarFragment instance) {
+                HolidayCalendarFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                HolidayCalendarFragment_MembersInjector.injectHolidayAdapter(instance, module.provideHolidayAdapter(fragment.requireContext()));
+                return instance;
+            }
+        }
+
+        public final class HolidayCalendarFragmentSubcomponentBuilder extends HolidayCalendarFragmentSubcomponent.Builder {
+            public HolidayCalendarModule module;
+
+            public HolidayCalendarFragment target;
+
+            public HolidayCalendarFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(HolidayCalendarFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public HolidayCalendarFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new HolidayCalendarModule();
+                }
+                em3.a(target, HolidayCalendarFragment.class);
+                return new HolidayCalendarFragmentSubcomponentImpl(module, target);
+            }
+        }
+
+        /**
+         * Injection graph for NotificationFragment. Its parts come from NotificationModule; the layout manager
+         * is built on the fragment's activity.
+         */
+        public final class NotificationFragmentSubcomponentImpl implements NotificationFragmentSubcomponent {
+            public final NotificationModule module;
+
+            public final NotificationFragment fragment;
+
+            public NotificationFragmentSubcomponentImpl(NotificationModule module, NotificationFragment fragment) {
+                this.module = module;
+                this.fragment = fragment;
+            }
+
+            public final NotificationViewModel getViewModel() {
+                return NotificationModule_ProvideNotificationViewModel$xtsFactory.provideNotificationViewModel$xts(module,
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            @Override
+            public void a(NotificationFragment fragment) {
+                injectNotificationFragment(fragment);
+            }
+
+            public final NotificationFragment injectNotificationFragment(NotificationFragment instance) {
+                NotificationFragment_MembersInjector.injectMViewModelFactory(instance, NotificationModule_ProvideViewModelFactory$xtsFactory.provideViewModelFactory$xts(module, getViewModel()));
+                NotificationFragment_MembersInjector.injectMLayoutManager(instance, NotificationModule_ProvideLayoutManager$xtsFactory.provideLayoutManager$xts(module, fragment));
+                NotificationFragment_MembersInjector.injectNotificationAdapter(instance, NotificationModule_ProvideNotificationAdapter$xtsFactory.provideNotificationAdapter$xts(module,
+                        fragment.requireContext(), getViewModel()));
+                return instance;
+            }
+        }
+
+        public final class NotificationFragmentSubcomponentBuilder extends NotificationFragmentSubcomponent.Builder {
+            public NotificationModule module;
+
+            public NotificationFragment target;
+
+            public NotificationFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(NotificationFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public NotificationFragmentSubcomponent a() {
+                if (module == null) {
+                    this.module = new NotificationModule();
+                }
+                em3.a(target, NotificationFragment.class);
+                return new NotificationFragmentSubcomponentImpl(module, target);
             }
         }
     }

@@ -27,6 +27,7 @@ import unnamed.ChangeTwoFaAnswerFragment
 import unnamed.DashboardFragment
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
+import unnamed.HolidayCalendarFragment
 import unnamed.FilterPredicate
 import unnamed.FundsFragment
 import unnamed.ImportantLinksFragment
@@ -35,11 +36,14 @@ import unnamed.Linq
 import unnamed.LogsFragment
 import unnamed.MainView
 import unnamed.MainViewModel
+import unnamed.NavTargetL
+import unnamed.NotificationFragment
 import unnamed.OrderBookFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
 import unnamed.ReferralRewardsFragment
+import unnamed.ScannerScreen
 import unnamed.SipOrderBookFragment
 import unnamed.getDataManager
 import unnamed.ul3
@@ -93,6 +97,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             override fun onDrawerOpened(drawerView: View) = showDrawerEntries(navigation.menu)
         })
         showDrawerEntries(navigation.menu)
+        findViewById<View>(R.id.layoutNotification).setOnClickListener { openScreen(NotificationFragment()) }
         if (savedInstanceState == null) {
             addFragment(R.id.container, DashboardFragment(), DashboardFragment::class.java.name, true)
             intent.getStringExtra("navigationScreenName")?.let { screenNamed(it) }?.let { openScreen(it) }
@@ -106,6 +111,8 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         IndicesFragment::class.java.name -> IndicesFragment()
         OrderBookFragment::class.java.name -> OrderBookFragment()
         FundsFragment::class.java.name -> FundsFragment()
+        ScannerScreen::class.java.name -> ScannerScreen()
+        NotificationFragment::class.java.name -> NotificationFragment()
         else -> null
     }
 
@@ -136,6 +143,9 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_important_links -> openScreen(ImportantLinksFragment())
             R.id.nav_funds -> openScreen(FundsFragment())
             R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment())
+            R.id.nav_scanners -> openScreen(ScannerScreen())
+            R.id.nav_exchange_messages -> openScreen(NavTargetL())
+            R.id.nav_holidays -> openScreen(HolidayCalendarFragment())
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.
                 val preferences = mainViewModel.getDataManager().getPreferences()
