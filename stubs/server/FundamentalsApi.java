@@ -6,7 +6,8 @@
  * (fundamentals.token). The answer is the provider's {Table: [...], Table1: [...] ...}, read from
  * data/fundamentals/<method>.json, which holds it per company key: a company name for
  * GetCompanyList (searched by contained text), else the scrip or fin code; an object under a key
- * that a query value names (section=Public) is a variant. A company without data gets the
+ * that a query value names (section=Public), or a lower-case parameter with its value (sopt2=C),
+ * is a variant. A company without data gets the
  * method's tables empty. With PageNo and PageSize, Table is cut to that page and a Table1 that
  * holds TotalRows counts all rows.
  */
@@ -97,11 +98,16 @@ final class FundamentalsApi {
         return Reply.ok(method, answer);
     }
 
-    /** The company's tables, or the variant of them that a query value names (section=Promoter). */
+    /**
+     * The company's tables, or the variant of them that a query value names (section=Promoter) or
+     * that a query parameter with its value names ("sopt2=C": consolidated, "sopt2=S": standalone).
+     */
     private static JsonObject variant(JsonObject company, Map<String, String> params) {
-        for (String value : params.values()) {
-            JsonElement e = company.get(value);
-            if (e != null && e.isJsonObject()) return e.getAsJsonObject();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            for (String key : new String[]{param.getKey() + "=" + param.getValue(), param.getValue()}) {
+                JsonElement e = company.get(key);
+                if (e != null && e.isJsonObject()) return e.getAsJsonObject();
+            }
         }
         return company;
     }

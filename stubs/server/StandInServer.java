@@ -5,10 +5,11 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs and payments (TradingApi); it also answers the fundamentals and Stockwits
- * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
- * read from the JSON files in stubs/data/. The app points at it through its own server setting
- * (SharedPreferences "SET_URL", key "NewURL"); nothing in the app names its address.
+ * orders, logs and payments (TradingApi), watch groups (GroupsApi); it also answers the
+ * fundamentals and Stockwits providers' calls that the server proxies (FundamentalsApi,
+ * StockwitsApi). Its starting data is read from the JSON files in stubs/data/. The app points at
+ * it through its own server setting (SharedPreferences "SET_URL", key "NewURL"); nothing in the
+ * app names its address.
  *
  * Every answer is the app's envelope {type, code, description, result}; an error is the same shape
  * with type "error" and a 4xx status, which the app reads as its ErrorResponse. Request fields
@@ -151,6 +152,7 @@ public final class StandInServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final AuthApi auth;
+    private final GroupsApi groups;
     private HttpServer http;
     boolean verbose;
 
@@ -168,6 +170,7 @@ public final class StandInServer {
         new TradingApi(this); // registers its routes
         new StockwitsApi(this); // registers its route
         new FundamentalsApi(this); // registers its route
+        this.groups = new GroupsApi(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -207,6 +210,11 @@ public final class StandInServer {
     /** The temporary password that the last forgot-password request gave this member. */
     public synchronized String temporaryPassword(String userId) {
         return auth.temporaryPassword(userId);
+    }
+
+    /** The instruments ("2885_NSECM") that a member's watch group holds. */
+    public synchronized java.util.List<String> groupSymbols(String userId, String groupName) {
+        return groups.symbols(userId, groupName);
     }
 
     /** Sets the version that common/apkversion reports, e.g. "2.0.0". */

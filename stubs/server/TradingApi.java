@@ -29,6 +29,8 @@ final class TradingApi {
     static final class Instrument {
         String name, tradingSymbol, isin, series, bse;
         double lastPrice, close;
+        Integer gsm; // its graded surveillance stage, if any
+        String surveillance; // its extended surveillance measure (a key of the enums' extendedSurveillanceMeasure), if any
     }
 
     static final class Order {
@@ -377,8 +379,9 @@ final class TradingApi {
                 "quotesList", new ArrayList<>(known.values()), "listQuotes", quotes));
     }
 
-    /** POST {dynamicPath}/search/instrumentsbyid: the details of each requested instrument. */
+    /** POST {dynamicPath}/search/instrumentsbyid: the details of each requested instrument, and its surveillance. */
     private Reply instrumentsById(Call c) {
+        JsonObject measures = s.enums.getAsJsonObject("extendedSurveillanceMeasure");
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : requested(c).entrySet()) {
             Instrument i = instruments.get(e.getKey());
@@ -387,7 +390,9 @@ final class TradingApi {
                     "exchangeInstrumentID", e.getValue().get("exchangeInstrumentID").getAsLong(),
                     "name", i.name, "displayName", i.tradingSymbol, "nameWithSeries", i.name + "-" + i.series,
                     "description", i.tradingSymbol, "series", i.series, "instrumentType", future ? 1 : 8,
-                    "tickSize", 0.05, "decimalDisplace", 2, "isIndex", false));
+                    "tickSize", 0.05, "decimalDisplace", 2, "isIndex", false, "gSMIndicator", i.gsm,
+                    "isInExtendedSurveillance", i.surveillance != null,
+                    "extendedSurveillanceMeasure", measures.get(i.surveillance == null ? "none" : i.surveillance).getAsInt()));
         }
         return Reply.ok("Instruments", list);
     }

@@ -320,6 +320,16 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface HoldingsFragmentSubcomponent extends tl3<HoldingsFragment> {
+        abstract class Builder extends tl3.a<HoldingsFragment> {
+        }
+    }
+
+    public interface FundamentalNewsFragmentSubcomponent extends tl3<FundamentalNewsFragment> {
+        abstract class Builder extends tl3.a<FundamentalNewsFragment> {
+        }
+    }
+
     public interface AlertTabFragmentSubcomponent extends tl3<AlertTabFragment> {
         abstract class Builder extends tl3.a<AlertTabFragment> {
         }
@@ -1198,6 +1208,8 @@ public final class AppComponent2 implements AppComponent {
         public ys3<PositionSummaryFragmentSubcomponent.Builder> positionSummaryFragmentBuilderProvider;
         public ys3<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
         public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
+        public ys3<HoldingsFragmentSubcomponent.Builder> holdingsFragmentBuilderProvider;
+        public ys3<FundamentalNewsFragmentSubcomponent.Builder> fundamentalNewsFragmentBuilderProvider;
         public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
         public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
         public final MainActivityModule module;
@@ -1311,6 +1323,18 @@ public final class AppComponent2 implements AppComponent {
                     return new NetwisePosSummaryFragmentSubcomponentBuilder();
                 }
             };
+            holdingsFragmentBuilderProvider = new ys3<HoldingsFragmentSubcomponent.Builder>() {
+                @Override
+                public HoldingsFragmentSubcomponent.Builder get() {
+                    return new HoldingsFragmentSubcomponentBuilder();
+                }
+            };
+            fundamentalNewsFragmentBuilderProvider = new ys3<FundamentalNewsFragmentSubcomponent.Builder>() {
+                @Override
+                public FundamentalNewsFragmentSubcomponent.Builder get() {
+                    return new FundamentalNewsFragmentSubcomponentBuilder();
+                }
+            };
             alertTabFragmentBuilderProvider = new ys3<AlertTabFragmentSubcomponent.Builder>() {
                 @Override
                 public AlertTabFragmentSubcomponent.Builder get() {
@@ -1376,6 +1400,8 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(PositionSummaryFragment.class, positionSummaryFragmentBuilderProvider);
             mapBuilder.a(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
             mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
+            mapBuilder.a(HoldingsFragment.class, holdingsFragmentBuilderProvider);
+            mapBuilder.a(FundamentalNewsFragment.class, fundamentalNewsFragmentBuilderProvider);
             mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
             return mapBuilder.a();
@@ -2258,6 +2284,99 @@ public final class AppComponent2 implements AppComponent {
             public NetwisePosSummaryFragmentSubcomponent a() {
                 em3.a(target, NetwisePosSummaryFragment.class);
                 return new NetwisePosSummaryFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for HoldingsFragment. The first commit has no module for it: it builds the presenter (which
+         * also takes the application Context) and its factory itself, again on each request.
+         */
+        public final class HoldingsFragmentSubcomponentImpl implements HoldingsFragmentSubcomponent {
+            public HoldingsFragmentSubcomponentImpl(HoldingsFragment fragment) {
+            }
+
+            public final HoldingsPresenter getViewModel() {
+                return new HoldingsPresenter(AppComponent2.this.contextProvider.get(),
+                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(HoldingsFragment fragment) {
+                injectHoldingsFragment(fragment);
+            }
+
+            public final HoldingsFragment injectHoldingsFragment(HoldingsFragment instance) {
+                HoldingsFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class HoldingsFragmentSubcomponentBuilder extends HoldingsFragmentSubcomponent.Builder {
+            public HoldingsFragment target;
+
+            public HoldingsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(HoldingsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public HoldingsFragmentSubcomponent a() {
+                em3.a(target, HoldingsFragment.class);
+                return new HoldingsFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for FundamentalNewsFragment. The first commit has no module for it: it builds the view model
+         * and its factory itself, again on each request.
+         */
+        public final class FundamentalNewsFragmentSubcomponentImpl implements FundamentalNewsFragmentSubcomponent {
+            public FundamentalNewsFragmentSubcomponentImpl(FundamentalNewsFragment fragment) {
+            }
+
+            public final FundamentalsPresenter2 getViewModel() {
+                return new FundamentalsPresenter2((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(FundamentalNewsFragment fragment) {
+                injectFundamentalNewsFragment(fragment);
+            }
+
+            public final FundamentalNewsFragment injectFundamentalNewsFragment(FundamentalNewsFragment instance) {
+                FundamentalNewsFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class FundamentalNewsFragmentSubcomponentBuilder extends FundamentalNewsFragmentSubcomponent.Builder {
+            public FundamentalNewsFragment target;
+
+            public FundamentalNewsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(FundamentalNewsFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public FundamentalNewsFragmentSubcomponent a() {
+                em3.a(target, FundamentalNewsFragment.class);
+                return new FundamentalNewsFragmentSubcomponentImpl(target);
             }
         }
 

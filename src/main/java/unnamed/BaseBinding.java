@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -47,5 +50,17 @@ public abstract class BaseBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         return false;
+    }
+
+    /** Shows the field in the root's text view viewId, now and on each change (android:text="@{field}"). */
+    protected void showText(int viewId, ObservableField<String> field) {
+        TextView view = getRoot().findViewById(viewId);
+        view.setText(field.get());
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                view.setText(field.get());
+            }
+        });
     }
 }

@@ -469,6 +469,8 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
                 // through the other.
                 dayWisePosSummaryViewModel.positionGroup = data
                 dayWisePosSummaryViewModel.detailGroup = data
+                dayWisePosSummaryViewModel.bindAdapter(data)
+                dayWisePosSummaryViewModel.notifyDataChanged()
                 // Market data is subscribed only after positionGroup is set, so later ticks find
                 // positions to match.
                 dayWisePosSummaryViewModel.subscribeMarketData()
@@ -501,6 +503,11 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
     fun setSummaryViewModel(positionSummaryViewModel: PositionSummaryViewModel) {
 
 
+    }
+
+    /** The row's details in a bottom sheet. */
+    override fun showPositionDetails(item: GroupItem) {
+        PositionDialogHelper().createDialog(requireContext(), R.layout.bottom_dialog_position, item)
     }
 
     companion object

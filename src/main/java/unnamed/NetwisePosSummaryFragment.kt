@@ -445,9 +445,9 @@ class NetwisePosSummaryFragment :
             if (isAdded) {
                 activity?.runOnUiThread {
                     netwisePosSummaryViewModel.positionGroup = data
-                    netwisePosSummaryViewModel.pendingGroup = data
+                    netwisePosSummaryViewModel.bindAdapter(data)
                     netwisePosSummaryViewModel.loadMarketData()
-                    netwisePosSummaryViewModel.loadInstruments()
+                    netwisePosSummaryViewModel.notifyDataChanged()
                 }
             }
         } catch (e: Exception) {
@@ -542,6 +542,12 @@ class NetwisePosSummaryFragment :
     }
 
     fun setPositionSummaryViewModel(positionSummaryViewModel: PositionSummaryViewModel) {
+    }
+
+    /** The row's details in a bottom sheet, which onPositionUpdate refreshes while it is open. */
+    override fun showPositionDetails(item: GroupItem) {
+        groupItem = item
+        dialog = PositionDialogHelper().createDialog(requireContext(), R.layout.bottom_dialog_position, item)
     }
 
     companion object

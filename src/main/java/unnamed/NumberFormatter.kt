@@ -48,11 +48,17 @@ object NumberFormatter {
     private fun priceFactor(position: PositionList) =
         position.quantityMultiplier * position.priceNumerator.toDouble() / position.priceDenominator
 
-    /** Realized MTM: the matched quantity times the sell average less the buy average. */
+    /**
+     * Realized MTM: the quantity both bought and sold (filled, each side's amount over its average
+     * price) times the sell average less the buy average.
+     */
     fun calculateRealizedMTM(position: PositionList): Double {
-        val matched = minOf(position.openBuyQuantity.toDouble(), position.openSellQuantity.toDouble())
+        val matched = minOf(filled(position.buyAmount, position.buyAveragePrice), filled(position.sellAmount, position.sellAveragePrice))
         return (position.sellAveragePrice.toDouble() - position.buyAveragePrice.toDouble()) * matched * priceFactor(position)
     }
+
+    private fun filled(amount: String, averagePrice: String) =
+        if (averagePrice.toDouble() == 0.0) 0.0 else amount.toDouble() / averagePrice.toDouble()
 
     /** Unrealized MTM of the open quantity at price, against the average of its own side. */
     fun calculateUnrealizedMTM(position: PositionList, price: Double): Double {

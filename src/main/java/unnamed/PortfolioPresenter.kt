@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableField
+import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.DayAndNetPosition
 import com.solnonex.xts.data.models.position.DayAndNetPositionResponse
@@ -23,6 +24,9 @@ class PortfolioPresenter constructor(
     var positionGroup: PositionGroupModel? = null
 
     var pendingGroup: PositionGroupModel? = null
+
+    /** The rows of the list (recycler_view_net_position); a tap on one opens its details. */
+    val positionsAdapter = PositionsAdapter(R.layout.row_parent_net_position) { view?.showPositionDetails(it) }
 
     val showPendingOrder: ObservableValue<Boolean> = ObservableValue(false)
 
@@ -93,6 +97,14 @@ class PortfolioPresenter constructor(
         positionCount.set("0")
         positionGroup = null
     }
+
+    /** Hands the loaded rows to the list's adapter; notifyDataChanged then draws them. */
+    fun bindAdapter(data: PositionGroupModel) {
+        pendingGroup = data
+        positionsAdapter.positions = data
+    }
+
+    fun notifyDataChanged() = positionsAdapter.notifyDataSetChanged()
 
     /**
      * A call is ignored while requestInFlight is set. On success the positions feed both the quote

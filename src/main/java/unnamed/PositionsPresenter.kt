@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.DayAndNetPosition
@@ -25,6 +26,17 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
     var positionGroup: PositionGroupModel? = null
     var detailGroup: PositionGroupModel? = null
+
+    /** The rows of the list (recycler_view_day_position); a tap on one opens its details. */
+    val positionsAdapter = PositionsAdapter(R.layout.row_parent_day_position) { view?.showPositionDetails(it) }
+
+    /** Hands the loaded rows to the list's adapter; notifyDataChanged then draws them. */
+    fun bindAdapter(data: PositionGroupModel) {
+        positionsAdapter.positions = data
+    }
+
+    fun notifyDataChanged() = positionsAdapter.notifyDataSetChanged()
+
     // After applyPositions this is the same list object that the response held, minus the
     // positions whose exchange could not be resolved. The cast does not copy it.
     var positionLists = ArrayList<PositionList>()

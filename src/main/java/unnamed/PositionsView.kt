@@ -4,9 +4,9 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.PositionList
 
 /**
- * The positions screen: the loaded rows, live ticks and position updates, the empty state,
- * messages, and errors with their code. The show and load forms below are the names the position
- * view models call them by.
+ * The positions screen: the loaded rows, live ticks and position updates, a row's details, the
+ * empty state, messages, and errors with their code. The show and load forms below are the names
+ * the position view models call them by.
  */
 interface PositionsView {
     fun onPositionsLoaded(data: PositionExpandableDataProvider)
@@ -20,6 +20,9 @@ interface PositionsView {
     fun showMessage(message: String)
 
     fun handleError(message: String, code: String)
+
+    /** Opens the details of the row that was tapped. */
+    fun showPositionDetails(item: GroupItem)
 
     fun showGroups(data: PositionExpandableDataProvider) = onPositionsLoaded(data)
 

@@ -28,6 +28,7 @@ import unnamed.DashboardFragment
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.FilterPredicate
+import unnamed.HoldingsFragment
 import unnamed.ImportantLinksFragment
 import unnamed.Linq
 import unnamed.MainView
@@ -97,6 +98,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     /** The screen that a login's navigationScreenName names; null for one this app doesn't have. */
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
+        HoldingsFragment::class.java.name -> HoldingsFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
         else -> null
     }
@@ -118,6 +120,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         when (id) {
             R.id.nav_positions -> openScreen(PositionSummaryFragment())
+            R.id.nav_holdings -> openScreen(HoldingsFragment())
             R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
             R.id.nav_news -> openScreen(OrderStatusFragment())
             R.id.nav_alerts -> openScreen(AlertTabFragment())

@@ -750,10 +750,10 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
 
             val close = dialogView.findViewById<IconTextView>(ViewIds.btnCloseNew)
             close.setOnClickListener { alertDialog.dismiss() }
-            val no = dialogView.findViewById<Button>(ViewIds.buttonNoNew)
+            val no = dialogView.findViewById<Button>(ViewIds.buttonNoNew).apply { visibility = View.VISIBLE }
             no.setOnClickListener { alertDialog.dismiss() }
 
-            val yes = dialogView.findViewById<Button>(ViewIds.buttonYesNew)
+            val yes = dialogView.findViewById<Button>(ViewIds.buttonYesNew).apply { visibility = View.VISIBLE }
             yes.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     openBuyOrder()
@@ -814,10 +814,10 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
 
             val close = dialogView.findViewById<IconTextView>(ViewIds.btnCloseNew)
             close.setOnClickListener { alertDialog.dismiss() }
-            val no = dialogView.findViewById<Button>(ViewIds.buttonNoNew)
+            val no = dialogView.findViewById<Button>(ViewIds.buttonNoNew).apply { visibility = View.VISIBLE }
             no.setOnClickListener { alertDialog.dismiss() }
 
-            val yes = dialogView.findViewById<Button>(ViewIds.buttonYesNew)
+            val yes = dialogView.findViewById<Button>(ViewIds.buttonYesNew).apply { visibility = View.VISIBLE }
             yes.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     openSellOrder()

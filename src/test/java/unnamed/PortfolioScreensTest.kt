@@ -1,0 +1,147 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.mandotsecurities.xts.R
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.tradingView.TradingViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/**
+ * The positions and holdings screens after a real login against the stand-in, and what a holding
+ * opens: its chart and its fundamentals.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // room for the lists' rows under the figures
+class PortfolioScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = startStandIn(app)
+        main = mainAfterLogin(app, server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(entry: Int) {
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(entry, 0)
+        settle()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** Chooses an item of the list dialog now showing. */
+    private fun choose(item: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.getChildAt(item), item, list.adapter.getItemId(item))
+        settle()
+    }
+
+    /** The holdings screen with the row of the nth holding expanded: its actions' button. */
+    private fun holdingActions(n: Int): Button {
+        open(R.id.nav_holdings)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewHolding)
+        val row = rows(list)[n]
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, row.x + row.width / 2f, row.y + row.height / 2f, 0))
+        }
+        settle(2)
+        return list.findViewById(R.id.btnHoldingActions)
+    }
+
+    @Test
+    fun thePositionsPagesShowTheRowsAndTheRealizedAndUnrealizedTotals() {
+        open(R.id.nav_positions)
+        val summary = main.supportFragmentManager.findFragmentById(R.id.container) as PositionSummaryFragment
+        // Day-wise: NIFTY's 25 bought at 21795.50 and sold at 21880.00 realize 2112.50.
+        val day = summary.dayWiseFragment!!.requireView()
+        assertEquals("3547.80", text(day, R.id.txtTotalMtm))
+        assertEquals(4, rows(day.findViewById(R.id.recycler_view_day_position)).size)
+        main.findViewById<TabLayout>(R.id.tabLayoutOrderStatus).getTabAt(1)!!.select()
+        settle()
+        val net = summary.netWiseFragment!!.requireView()
+        assertEquals("3,325.00", text(net, R.id.txtAllRealized))
+        assertEquals("5,222.80", text(net, R.id.txtAllUnrealized))
+        assertEquals("3,325.00", text(net, R.id.txtFnoRealized))
+        val nifty = rows(net.findViewById(R.id.recycler_view_net_position)).single { text(it, R.id.txtPositionSymbol) == "NIFTY 25JAN FUT" }
+        assertEquals("8,475.00", text(nifty, R.id.txtPositionMtm))
+        nifty.performClick()
+        settle(2)
+        val details = ShadowDialog.getLatestDialog()
+        assertEquals("NIFTY 25JAN FUT", details.findViewById<TextView>(R.id.txtSymbolName).text.toString())
+        assertEquals("50", details.findViewById<TextView>(R.id.txtNetQuantity).text.toString())
+    }
+
+    @Test
+    fun aHoldingIsAddedToAWatchGroupOnTheServer() {
+        val (dataManager, _) = dataLayer(app)
+        dataManager.insertRecord(Company(1, "Watchlist 1", true, false, true, true, true)).blockingFirst()
+        holdingActions(0).performClick()
+        settle(2)
+        assertEquals("INE002A01018", text(rows(main.findViewById(R.id.recyclerViewHolding))[0], R.id.txtISINNumber))
+        assertEquals("3", text(main.window.decorView, R.id.txtHoldingCount))
+        choose(0)
+        choose(0)
+        assertEquals(listOf("11536_NSECM", "1333_NSECM", "2885_NSECM"), server.groupSymbols("DEMO01", "Watchlist 1"))
+    }
+
+    @Test
+    fun aHoldingsChartWarnsOfItsSurveillanceBeforeABuy() {
+        holdingActions(1).performClick()
+        settle(2)
+        choose(2)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TradingViewActivity::class.java.name, intent.component!!.className)
+        val chart = Robolectric.buildActivity(TradingViewActivity::class.java, intent).setup().get()
+        settle()
+        chart.findViewById<View>(R.id.chartIconBuyHorizontal).performClick()
+        settle(2)
+        val warning = ShadowDialog.getLatestDialog()
+        assertEquals("Security [INFY] is under Surviellance Measure-[GSM - I] , Surv Indicator [1] Would you Like to continue?",
+            warning.findViewById<TextView>(R.id.txtMessage).text.toString())
+        warning.findViewById<Button>(R.id.buttonYesNew).performClick()
+        assertEquals("BUY", shadowOf(app).nextStartedActivity.getStringExtra("OrderType"))
+    }
+
+    @Test
+    fun aHoldingsFundamentalsShowItsCompanysOverviewAndNews() {
+        holdingActions(0).performClick()
+        settle(2)
+        choose(3)
+        settle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is FundamentalTabsFragment)
+        assertEquals("K. Shah", text(main.window.decorView, R.id.txtManagingDirector))
+        assertEquals("About Reliance Industries Ltd.", text(main.window.decorView, R.id.lblAbout))
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 6
+        settle()
+        val news = rows(main.findViewById(R.id.recyclerViewFundamentalNews))
+        assertEquals("Reliance: quarterly profit rises", text(news[0], R.id.lblNewsDateHeader))
+    }
+}
