@@ -101,6 +101,7 @@ class PortfolioScreensTest {
 
     @Test
     fun aHoldingIsAddedToAWatchGroupOnTheServer() {
+        // The member's watch group, which the stand-in holds, kept on the device as a watchlist screen keeps it.
         val (dataManager, _) = dataLayer(app)
         dataManager.insertRecord(Company(1, "Watchlist 1", true, false, true, true, true)).blockingFirst()
         holdingActions(0).performClick()
