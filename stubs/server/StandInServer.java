@@ -5,8 +5,8 @@
  * program answers, on a localhost port, the endpoints that the app's login, portfolio and funds
  * jobs call, and does their work on state kept in memory: users, passwords, security images and
  * 2FA answers, OTPs and TOTPs, sessions and tokens (AuthApi), orders, positions, holdings, SIP
- * orders, logs, payments and the payin page (TradingApi), referrals (ReferralApi), the news and
- * index lists (MarketInfoApi) and market alerts (AlertApi), and pushes the live feed of prices and
+ * orders, logs, payments and the payin page (TradingApi), referrals (ReferralApi), watch groups (GroupsApi), the
+ * news and index lists (MarketInfoApi) and market alerts (AlertApi), and pushes the live feed of prices and
  * order changes on a streamed response (LiveFeed); it also answers the fundamentals and Stockwits
  * providers' calls that the server proxies (FundamentalsApi, StockwitsApi). Its starting data is
  * read from the JSON files in stubs/data/. The app points at it through its own server setting
@@ -178,6 +178,7 @@ public final class StandInServer {
      * report: each with userId, amount, transactionId and time. Read it under the server's lock.
      */
     final List<Map<String, Object>> payIns = new ArrayList<>();
+    private final GroupsApi groups;
     private HttpServer http;
     boolean verbose;
 
@@ -200,6 +201,7 @@ public final class StandInServer {
         new ReferralApi(this); // registers its route
         new ScannerApi(this); // registers its route
         new NoticesApi(this); // registers its routes
+        this.groups = new GroupsApi(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -241,6 +243,11 @@ public final class StandInServer {
     /** The temporary password that the last forgot-password request gave this member. */
     public synchronized String temporaryPassword(String userId) {
         return auth.temporaryPassword(userId);
+    }
+
+    /** The instruments ("2885_NSECM") that a member's watch group holds. */
+    public synchronized java.util.List<String> groupSymbols(String userId, String groupName) {
+        return groups.symbols(userId, groupName);
     }
 
     /** Sets the version that common/apkversion reports, e.g. "2.0.0". */

@@ -30,6 +30,7 @@ import unnamed.ExchangeConfigStore
 import unnamed.HolidayCalendarFragment
 import unnamed.FilterPredicate
 import unnamed.FundsFragment
+import unnamed.HoldingsFragment
 import unnamed.ImportantLinksFragment
 import unnamed.IndicesFragment
 import unnamed.Linq
@@ -107,6 +108,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     /** The screen that a login's navigationScreenName names; null for one this app doesn't have. */
     private fun screenNamed(name: String): Fragment? = when (name) {
         PositionsFragment::class.java.name -> PositionSummaryFragment()
+        HoldingsFragment::class.java.name -> HoldingsFragment()
         AlertTabFragment::class.java.name -> AlertTabFragment()
         IndicesFragment::class.java.name -> IndicesFragment()
         OrderBookFragment::class.java.name -> OrderBookFragment()
@@ -135,6 +137,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_positions -> openScreen(PositionSummaryFragment())
             R.id.nav_order_book -> openScreen(OrderBookFragment())
             R.id.nav_logs -> openScreen(LogsFragment())
+            R.id.nav_holdings -> openScreen(HoldingsFragment())
             R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
             R.id.nav_news -> openScreen(OrderStatusFragment())
             R.id.nav_alerts -> openScreen(AlertTabFragment())
