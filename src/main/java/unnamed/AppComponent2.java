@@ -240,6 +240,16 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+    public interface TwoFactorFragmentSubcomponent extends tl3<TwoFactorFragment> {
+        abstract class Builder extends tl3.a<TwoFactorFragment> {
+        }
+    }
+
+    public interface ForgotPasswordFragmentSubcomponent extends tl3<ForgotPasswordFragment> {
+        abstract class Builder extends tl3.a<ForgotPasswordFragment> {
+        }
+    }
+
     public interface PayOutFragmentSubcomponent extends tl3<PayOutFragment> {
         abstract class Builder extends tl3.a<PayOutFragment> {
         }
@@ -466,6 +476,8 @@ public final class AppComponent2 implements AppComponent {
         public ys3<NextScreenFragmentSubcomponent.Builder> nextScreenFragmentBuilderProvider;
         public ys3<OtpFragmentSubcomponent.Builder> otpFragmentBuilderProvider;
         public ys3<MobileLoginFragmentSubcomponent.Builder> mobileLoginFragmentBuilderProvider;
+        public ys3<TwoFactorFragmentSubcomponent.Builder> twoFactorFragmentBuilderProvider;
+        public ys3<ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentBuilderProvider;
         public final LoginScreenModule2 loginModule;
 
         public LoginSubcomponentImpl(LoginScreenModule2 loginModuleParam, LoginActivity activity) {
@@ -507,7 +519,7 @@ public final class AppComponent2 implements AppComponent {
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
         public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
-            dm3 mapBuilder = dm3.a(10);
+            dm3 mapBuilder = dm3.a(12);
             mapBuilder.a(LoginFragment.class, loginFragmentBuilderProvider);
             mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
             mapBuilder.a(GuestEmailLoginFragment.class, guestEmailLoginFragmentBuilderProvider);
@@ -518,6 +530,8 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(NextScreenFragment.class, nextScreenFragmentBuilderProvider);
             mapBuilder.a(OtpFragment.class, otpFragmentBuilderProvider);
             mapBuilder.a(MobileLoginFragment.class, mobileLoginFragmentBuilderProvider);
+            mapBuilder.a(TwoFactorFragment.class, twoFactorFragmentBuilderProvider);
+            mapBuilder.a(ForgotPasswordFragment.class, forgotPasswordFragmentBuilderProvider);
             // A new map is built on every call, and nothing is cached.
             return mapBuilder.a();
         }
@@ -585,6 +599,18 @@ public final class AppComponent2 implements AppComponent {
                 @Override
                 public MobileLoginFragmentSubcomponent.Builder get() {
                     return new MobileLoginFragmentSubcomponentBuilder();
+                }
+            };
+            twoFactorFragmentBuilderProvider = new ys3<TwoFactorFragmentSubcomponent.Builder>() {
+                @Override
+                public TwoFactorFragmentSubcomponent.Builder get() {
+                    return new TwoFactorFragmentSubcomponentBuilder();
+                }
+            };
+            forgotPasswordFragmentBuilderProvider = new ys3<ForgotPasswordFragmentSubcomponent.Builder>() {
+                @Override
+                public ForgotPasswordFragmentSubcomponent.Builder get() {
+                    return new ForgotPasswordFragmentSubcomponentBuilder();
                 }
             };
         }
@@ -1081,6 +1107,99 @@ public final class AppComponent2 implements AppComponent {
             public MobileLoginFragmentSubcomponent a() {
                 em3.a(target, MobileLoginFragment.class);
                 return new MobileLoginFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for TwoFactorFragment, the 2FA-answers step. The first commit has no module for
+         * it: it builds LoginPresenter and its factory itself, again on each request.
+         */
+        public final class TwoFactorFragmentSubcomponentImpl implements TwoFactorFragmentSubcomponent {
+            public TwoFactorFragmentSubcomponentImpl(TwoFactorFragment fragment) {
+            }
+
+            public final LoginPresenter getViewModel() {
+                return new LoginPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(TwoFactorFragment fragment) {
+                injectTwoFactorFragment(fragment);
+            }
+
+            public final TwoFactorFragment injectTwoFactorFragment(TwoFactorFragment instance) {
+                TwoFactorFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class TwoFactorFragmentSubcomponentBuilder extends TwoFactorFragmentSubcomponent.Builder {
+            public TwoFactorFragment target;
+
+            public TwoFactorFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(TwoFactorFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public TwoFactorFragmentSubcomponent a() {
+                em3.a(target, TwoFactorFragment.class);
+                return new TwoFactorFragmentSubcomponentImpl(target);
+            }
+        }
+
+        /**
+         * Injection graph for ForgotPasswordFragment. The first commit's module for it is out of the build
+         * (RecoverPasswordModule builds another view model): it builds ForgotPasswordViewModel and its
+         * factory itself, again on each request.
+         */
+        public final class ForgotPasswordFragmentSubcomponentImpl implements ForgotPasswordFragmentSubcomponent {
+            public ForgotPasswordFragmentSubcomponentImpl(ForgotPasswordFragment fragment) {
+            }
+
+            public final ForgotPasswordViewModel getViewModel() {
+                return new ForgotPasswordViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
+            }
+
+            public final ViewModelProvider.Factory getViewModelFactory() {
+                return new ViewModelProviderFactory<>(getViewModel());
+            }
+
+            @Override
+            public void a(ForgotPasswordFragment fragment) {
+                injectForgotPasswordFragment(fragment);
+            }
+
+            public final ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
+                ForgotPasswordFragment_MembersInjector.injectMViewModelFactory(instance, getViewModelFactory());
+                return instance;
+            }
+        }
+
+        public final class ForgotPasswordFragmentSubcomponentBuilder extends ForgotPasswordFragmentSubcomponent.Builder {
+            public ForgotPasswordFragment target;
+
+            public ForgotPasswordFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void b(ForgotPasswordFragment target) {
+                em3.a(target);
+                this.target = target;
+            }
+
+            @Override
+            public ForgotPasswordFragmentSubcomponent a() {
+                em3.a(target, ForgotPasswordFragment.class);
+                return new ForgotPasswordFragmentSubcomponentImpl(target);
             }
         }
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.auth.ImageList
+import com.solnonex.xts.data.models.auth.QAList
 import com.solnonex.xts.data.models.auth.ValidatePassword
 import com.solnonex.xts.data.models.auth.ValidatePasswordResponse
 import com.solnonex.xts.data.models.auth.ValidateUser
@@ -27,7 +28,8 @@ import javax.inject.Inject
 /**
  * The member login screen. The user ID is validated first; then the user picks their security
  * image from the server's set and enters the password. The answer to the password decides the
- * next step: the OTP, the authenticator code, or the first-login security setup.
+ * next step: the OTP, the authenticator code, the 2FA answers, or the first-login security setup.
+ * Links open the forgot-password and unblock-user screen.
  */
 class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(), LoginView2, SaveImageContract {
 
@@ -38,6 +40,7 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
     private var userId = ""
     private var password = ""
     private var imageIndex: Int? = null
+    private var questions: List<QAList> = emptyList()
 
     override fun getLayoutRes(): Int = R.layout.fragment_login_screen
 
@@ -63,6 +66,14 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
         guestLogin.setOnClickListener {
             replaceFragment(R.id.containerLogin, LoginTypeFragment(), LoginTypeFragment::class.java.name, true)
         }
+        view.findViewById<View>(R.id.txtForgotPassword).setOnClickListener { openForgotPassword(false) }
+        view.findViewById<View>(R.id.txtUnblockUser).setOnClickListener { openForgotPassword(true) }
+    }
+
+    private fun openForgotPassword(unblock: Boolean) {
+        val bundle = Bundle()
+        bundle.putBoolean("unblock", unblock)
+        openStep(ForgotPasswordFragment(), bundle)
     }
 
     private fun validateUser() {
@@ -126,9 +137,10 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
         )
     }
 
-    /** The next steps read the login's request ID from here. */
+    /** The next steps read the login's request ID from here; the 2FA step asks these questions. */
     override fun showValidatePassword(validatePasswordResponse: ValidatePasswordResponse) {
         storeRequestId(validatePasswordResponse.requestID)
+        questions = validatePasswordResponse.QAList
     }
 
     private fun storeRequestId(requestId: String) {
@@ -148,6 +160,10 @@ class LoginFragment : BaseFragment<FragmentLoginScreenBinding, LoginViewModel4>(
     }
 
     override fun showTwoFactorScreen(requestID: String) {
+        val bundle = nextStepArguments(requestID)
+        bundle.putIntArray("qIndex", questions.map { it.qIndex }.toIntArray())
+        bundle.putStringArrayList("questions", ArrayList(questions.map { it.question }))
+        openStep(TwoFactorFragment(), bundle)
     }
 
     override fun showError(message: String) {

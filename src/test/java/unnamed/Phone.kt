@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import android.provider.Settings
+import android.security.KeyPairGeneratorSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+
+/**
+ * What every phone has and Robolectric lacks: an ANDROID_ID in the settings, and an "AndroidKeyStore"
+ * provider. Its key store is kept in memory, and its RSA key-pair generator stores each pair under the
+ * alias of the KeyPairGeneratorSpec it was given, as the OTP and TOTP screens use them. Each call gives a
+ * fresh, empty key store, as on a new phone.
+ */
+fun phoneSupport(context: Context) {
+    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+    Security.removeProvider("AndroidKeyStore")
+    Security.addProvider(AndroidKeyStoreProvider())
+}
+
+private class AndroidKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "in-memory key store") {
+    private val pairs = LinkedHashMap<String, KeyPair>()
+
+    init {
+        putService(object : Service(this, "KeyStore", "AndroidKeyStore", "", null, null) {
+            override fun newInstance(parameter: Any?): Any = Store(pairs)
+        })
+        putService(object : Service(this, "KeyPairGenerator", "RSA", "", null, null) {
+            override fun newInstance(parameter: Any?): Any = Generator(pairs)
+        })
+    }
+}
+
+private class Generator(private val pairs: MutableMap<String, KeyPair>) : KeyPairGeneratorSpi() {
+    private var alias: String? = null
+
+    override fun initialize(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyPairGeneratorSpec")
+
+    override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+        alias = (params as KeyPairGeneratorSpec).keystoreAlias
+    }
+
+    override fun generateKeyPair(): KeyPair =
+        KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().also { pairs[alias!!] = it }
+}
+
+private class Store(private val pairs: MutableMap<String, KeyPair>) : KeyStoreSpi() {
+    override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+    override fun engineAliases() = Collections.enumeration(pairs.keys.toList())
+    override fun engineContainsAlias(alias: String) = pairs.containsKey(alias)
+    override fun engineDeleteEntry(alias: String) { pairs.remove(alias) }
+    override fun engineSize() = pairs.size
+    override fun engineIsKeyEntry(alias: String) = pairs.containsKey(alias)
+    override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private
+    override fun engineIsCertificateEntry(alias: String) = false
+    override fun engineGetCertificate(alias: String): Certificate? = null
+    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+    override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+    override fun engineGetCreationDate(alias: String): Date? = null
+    override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) =
+        throw UnsupportedOperationException()
+    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+    override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+}
