@@ -481,6 +481,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                             // return to this screen.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             startActivity(intent)
+                            // The login saved the session; with the new password the member is logged in.
+                            changePasswordViewModel.session.setLoggedIn(true)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
 import android.security.KeyPairGeneratorSpec
 import java.io.InputStream
@@ -17,18 +18,25 @@ import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
 import java.util.Date
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * What every phone has and Robolectric lacks: an ANDROID_ID in the settings, and an "AndroidKeyStore"
  * provider. Its key store is kept in memory, and its RSA key-pair generator stores each pair under the
  * alias of the KeyPairGeneratorSpec it was given, as the OTP and TOTP screens use them. Each call gives a
- * fresh, empty key store, as on a new phone.
+ * fresh, empty key store, as on a new phone. Robolectric's biometrics say a fingerprint is enrolled; this
+ * phone has none until [fingerprint] enrols one.
  */
 fun phoneSupport(context: Context) {
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+    fingerprint(context, false)
     Security.removeProvider("AndroidKeyStore")
     Security.addProvider(AndroidKeyStoreProvider())
 }
+
+fun fingerprint(context: Context, enrolled: Boolean) =
+    Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(enrolled)
 
 private class AndroidKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "in-memory key store") {
     private val pairs = LinkedHashMap<String, KeyPair>()

@@ -3,7 +3,6 @@ package com.solnonex.xts.view.login
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
-import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,11 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import unnamed.dataLayer
+import unnamed.fingerprint
 import unnamed.phoneSupport
 import unnamed.startStandIn
 
@@ -47,8 +46,6 @@ class LoginTest {
     fun setUp() {
         server = startStandIn(app)
         phoneSupport(app)
-        // A phone without a fingerprint; the fingerprint test enrols one.
-        biometrics().setCanAuthenticate(false)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
@@ -71,8 +68,6 @@ class LoginTest {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun biometrics() = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
-
     private fun <V : View> shown(id: Int): V = waitFor { login.findViewById<V>(id)?.takeIf { it.isShown } }
 
     private fun type(id: Int, text: String) = shown<EditText>(id).setText(text)
@@ -88,8 +83,10 @@ class LoginTest {
 
     private fun proceedPastDisclosure() = waitFor { dialog()?.findViewById<View>(R.id.buttonProceedwebview) }.performClick()
 
-    private fun reachesMain() = waitFor {
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+    /** The main screen opens, for a member logged in or for a guest. */
+    private fun reachesMain(member: Boolean = true) {
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+        assertEquals(member, dataLayer(app).first.isLoggedIn)
     }
 
     /** The login screen: the user ID, then the security image and the password. */
@@ -127,7 +124,7 @@ class LoginTest {
 
     @Test
     fun aFingerprintStandsInForTheOtp() {
-        biometrics().setCanAuthenticate(true)
+        fingerprint(app, true)
         enterPassword("DEMO01", 2, "Demo@123")
         waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
@@ -217,7 +214,7 @@ class LoginTest {
         click(send)
         type(R.id.editGuestOtp, waitFor { server.otp(contact) })
         click(R.id.buttonVerifyGuestOtp)
-        reachesMain()
+        reachesMain(member = false)
     }
 
     @Test
