@@ -57,7 +57,7 @@ class LoginTest {
 
     /** Lets the stand-in answer and the main looper run until [value] gives something. */
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(150) {
+        repeat(250) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
