@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -17,17 +16,7 @@ import com.solnonex.xts.data.models.auth.ValidateMemberUser
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.splash.SplashActivity
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyStore
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.Security
-import java.security.cert.Certificate
 import java.time.Duration
-import java.util.Date
-import java.util.Enumeration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +30,7 @@ import server.StandInServer
 fun startStandIn(context: Context): StandInServer {
     val server = StandInServer(0)
     val url = "http://127.0.0.1:${server.start()}"
+    server.setTickInterval(0) // prices move only when a test ticks them
     context.getSharedPreferences("SET_URL", Context.MODE_PRIVATE).edit().putString("NewURL", url).commit()
     return server
 }
@@ -99,40 +89,6 @@ fun mainAfterLogin(app: Application, server: StandInServer): MainActivity {
     return main
 }
 
-/** What Robolectric lacks and every phone has: a key store under the name AndroidKeyStore (here in memory) and an ANDROID_ID. */
-fun supplyDevice(context: Context) {
-    if (Security.getProvider("AndroidKeyStore") == null) {
-        Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "An in-memory key store") {
-            init {
-                put("KeyStore.AndroidKeyStore", MemoryKeyStore::class.java.name)
-            }
-        })
-    }
-    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f2e9c41a7d3b860")
-}
-
-/** The in-memory AndroidKeyStore: a PKCS12 store that is never written out. */
-class MemoryKeyStore : KeyStoreSpi() {
-    private val store = KeyStore.getInstance("PKCS12").apply { load(null) }
-
-    override fun engineGetKey(alias: String, password: CharArray?): Key? = store.getKey(alias, password)
-    override fun engineGetCertificateChain(alias: String): Array<Certificate>? = store.getCertificateChain(alias)
-    override fun engineGetCertificate(alias: String): Certificate? = store.getCertificate(alias)
-    override fun engineGetCreationDate(alias: String): Date? = store.getCreationDate(alias)
-    override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) = store.setKeyEntry(alias, key, password, chain)
-    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = store.setKeyEntry(alias, key, chain)
-    override fun engineSetCertificateEntry(alias: String, cert: Certificate) = store.setCertificateEntry(alias, cert)
-    override fun engineDeleteEntry(alias: String) = store.deleteEntry(alias)
-    override fun engineAliases(): Enumeration<String> = store.aliases()
-    override fun engineContainsAlias(alias: String) = store.containsAlias(alias)
-    override fun engineSize() = store.size()
-    override fun engineIsKeyEntry(alias: String) = store.isKeyEntry(alias)
-    override fun engineIsCertificateEntry(alias: String) = store.isCertificateEntry(alias)
-    override fun engineGetCertificateAlias(cert: Certificate): String? = store.getCertificateAlias(cert)
-    override fun engineStore(stream: OutputStream?, password: CharArray?) {}
-    override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-}
-
 /** Lets the stand-in answer on its own thread (the main looper idling in between) until the condition holds. */
 fun idleUntil(condition: () -> Boolean) {
     repeat(300) {
@@ -145,7 +101,7 @@ fun idleUntil(condition: () -> Boolean) {
 
 /** DEMO01 logs in on the login screen (security image 2, the OTP the server sent): the main screen it opens. */
 fun logIn(server: StandInServer): MainActivity {
-    supplyDevice(RuntimeEnvironment.getApplication())
+    phoneSupport(RuntimeEnvironment.getApplication())
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.findViewById<EditText>(R.id.editUserId).setText("DEMO01")
     login.findViewById<Button>(R.id.btnValidateUser).performClick()

@@ -33,7 +33,6 @@ class LiveFeedTest {
     @Before
     fun setUp() {
         server = startStandIn(app)
-        server.setTickInterval(0)
     }
 
     @After
