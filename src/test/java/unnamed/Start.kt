@@ -19,8 +19,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
+import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.splash.SplashActivity
 import java.io.File
 import java.time.Duration
@@ -39,7 +41,8 @@ import server.StandInServer
  * The host's part of a start, run with the README's start command (not a test of its own): starts the
  * stand-in server, points the app's server setting at it, gives Robolectric what a phone has (phoneSupport),
  * starts the launcher activity, starts each activity the app asks for, and prints what each screen shows,
- * with a screenshot in target/start/. With -Dstart.user, a user logs in on the login screens (see [act]).
+ * with a screenshot in target/start/. With -Dstart.user, a user logs in on the login screens (see [act]);
+ * with -Dstart.open, the main screen's drawer entries it names are opened in turn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +78,14 @@ class Start {
                     save(dialog()?.window?.decorView ?: activity.window.decorView, "$screen-${type.simpleName}")
                     shown = if (activity is LoginActivity && act(activity, dialog(), server)) null else text()
                 }
+                if (quiet == 10 && activity is MainActivity && toOpen.isNotEmpty()) {
+                    val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
+                    val title = toOpen.removeFirst()
+                    val entry = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString().equals(title, true) }
+                    println("\n-- drawer: $title" + if (entry == null) " (no such entry)" else "")
+                    entry?.let { menu.performIdentifierAction(it.itemId, 0) }
+                    quiet = 0
+                }
                 val started = shadowOf(app).nextStartedActivity ?: continue
                 if (started.component == null) println("  (asks the system: ${started.action})")
                 else { next = started; break }
@@ -84,6 +95,9 @@ class Start {
     }
 
     private fun known(what: String): String? = System.getProperty("start.$what")
+
+    /** The main screen's drawer entries that -Dstart.open names (titles, comma-separated), opened in turn once it is quiet. */
+    private val toOpen = ArrayDeque(known("open")?.split(",").orEmpty())
 
     /** The passwords the user tries, in turn, keeping to the last; the one tried last is the old one on the change-password screen. */
     private val passwords = known("password")?.split(",").orEmpty()
