@@ -9,7 +9,8 @@
  * alert/list gives all of the member's alerts (the app always asks with marketAlertType
  * "Security"); alert/delete removes one by its id; POST and PUT alert both set a new alert
  * (alertId 0) or change the member's alert that alertId names, as the app sends either verb for
- * either kind. The live feed reads the alerts through byUser.
+ * either kind. Each price that the live feed sets is checked against the alerts on its
+ * instrument: an alert whose condition the price comes to meet is pushed to its member's feed.
  */
 package server;
 
@@ -20,6 +21,7 @@ import server.StandInServer.Call;
 import server.StandInServer.Reply;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,6 +46,8 @@ final class AlertApi {
     private final StandInServer s;
     private final JsonObject instruments;
     private long nextId = 1;
+    /** Per instrument key ("2885_NSECM"), the stand-in's day: open, high, low and last price. */
+    private final Map<String, double[]> days = new HashMap<>();
 
     AlertApi(StandInServer s) {
         this.s = s;
@@ -55,6 +59,38 @@ final class AlertApi {
         s.route("POST", "/alert/delete", this::delete);
         s.route("POST", "/alert", this::save);
         s.route("PUT", "/alert", this::save);
+        s.feed.watchers.add(this::ticked);
+    }
+
+    /**
+     * A new price of an instrument (under the server's lock): each alert on it whose condition the
+     * price now meets, and did not meet before it, goes out on its member's live feed as an
+     * "alertNotification". The stand-in's day of the instrument begins with its price when the
+     * server started (the open); its high and low follow the prices since.
+     */
+    private void ticked(String key, double price) {
+        JsonObject i = instruments.getAsJsonObject(key);
+        double open = i.get("lastPrice").getAsDouble(), close = i.get("close").getAsDouble();
+        double[] before = days.getOrDefault(key, new double[] {open, open, open, open});
+        double[] now = {open, Math.max(before[1], price), Math.min(before[2], price), price};
+        days.put(key, now);
+        byUser.forEach((userId, list) -> {
+            for (Alert a : list) {
+                String segment = s.enums.getAsJsonObject("exchangeSegment").get(String.valueOf(a.exchangeSegment)).getAsString();
+                if (key.equals(a.exchangeInstrumentID + "_" + segment) && met(a, now, close) && !met(a, before, close)) {
+                    s.feed.push(userId, "alertNotification", obj("alertId", a.alertId, "marketAlertType", a.marketAlertType,
+                            "exchangeSegment", a.exchangeSegment, "exchangeInstrumentID", a.exchangeInstrumentID, "symbol", a.symbol,
+                            "triggerType", a.triggerType, "priceType", a.priceType, "whenPrice", a.whenPrice, "value", a.value, "price", price));
+                }
+            }
+        });
+    }
+
+    /** Whether the alert's price of the day (open, high, low, last) is above or below its value, as a price or as a percent change from the close. */
+    private static boolean met(Alert a, double[] day, double close) {
+        double p = day[a.priceType == 1 ? 3 : a.priceType - 2];
+        double v = a.triggerType == 2 ? (p - close) / close * 100 : p;
+        return a.whenPrice == 1 ? v > a.value : v < a.value;
     }
 
     private List<Alert> alerts(Call c) {

@@ -10,8 +10,8 @@
  * stream of the member whose state changed. A session's streams close when the session ends.
  *
  * Hooks for the stand-in's other handlers: push(userId, event, data) sends an order-feed event
- * (a pay-in posted to /payin sends "payIn" with {data}); watchers are told of every price change,
- * so kept alerts can send "alertNotification" when a tick meets their condition.
+ * (TradingApi sends "payIn" with {data} for a pay-in posted to /payin); watchers are told of every
+ * price change (AlertApi sends "alertNotification" when a price comes to meet an alert).
  */
 package server;
 

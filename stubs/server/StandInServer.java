@@ -173,11 +173,6 @@ public final class StandInServer {
     private long tickMillis = 1000;
     /** The members' market alerts, which the live feed checks its ticks against (under this server's lock). */
     final AlertApi alerts;
-    /**
-     * The pay-ins made on the payin page (TradingApi), oldest first, for the live order feed to
-     * report: each with userId, amount, transactionId and time. Read it under the server's lock.
-     */
-    final List<Map<String, Object>> payIns = new ArrayList<>();
     private final GroupsApi groups;
     private HttpServer http;
     boolean verbose;

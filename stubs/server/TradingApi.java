@@ -501,8 +501,8 @@ final class TradingApi {
     /**
      * POST /payin, the page that the pay-in screen posts its form to (broker, token, theme): a form for
      * the segment and amount to add. Posted again with them, it makes the pay-in: the segment's
-     * withdrawal limit rises by the amount, the payment history lists it, and the server records it
-     * for the live order feed to report.
+     * withdrawal limit rises by the amount, the payment history lists it, and the member's live feed
+     * reports it ("payIn", whose data is the pay-in as JSON text).
      */
     private Reply payIn(Call c) {
         Call member = new Call(c.path, c.body, c.text("token"));
@@ -528,7 +528,7 @@ final class TradingApi {
                 f.transactionStatus = "Success";
                 f.transactionTime = StandInServer.now();
                 p.history.add(f);
-                s.payIns.add(obj("userId", userId, "amount", amount, "transactionId", f.transactionId, "time", f.transactionTime));
+                s.feed.push(userId, "payIn", obj("data", s.gson.toJson(obj("amount", money(amount), "transactionId", f.transactionId))));
                 return payInPage(theme, "<p>Payment of INR " + money(amount) + " received (" + f.transactionId + ").</p>");
             }
         }

@@ -199,6 +199,7 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
                 data.mtm = (mtm + ltp).toString()
 
             }
+            dayWisePosSummaryViewModel.notifyDataChanged()
 
         }
 

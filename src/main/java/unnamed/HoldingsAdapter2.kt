@@ -271,11 +271,6 @@ class HoldingsAdapter2 constructor(
             // 100 to 102 add 20.
             holdingViewModel.marketValue.set(NumberFormatter.formatAmount(holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty)))
 
-            val previousClose = holdingViewModel.investedValueDayPL.get()?.let { it.replace(",","").toDouble() }
-            // This overwrites the dayPLValue set above with market value minus previous close;
-            // previousCloseValue must be non-null.
-            holdingViewModel.totalPnl.set(NumberFormatter.round(((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty))-previousClose!!).toString(),decimalDisplace))
-
             holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace))
 
             holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble()).toString(), decimalDisplace))

@@ -158,8 +158,8 @@ class HoldingsPresenter constructor(
         compositeDisposable.add(
                 (if (isBseEnabled()) dataManager.liveMarketData else dataManager.liveMarketDataFromMarket )
                         .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
                         .buffer(200, TimeUnit.MILLISECONDS)
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({
                             setIsLoading(false)
                             // Ticks are ignored while loading is true, so they are not applied to

@@ -364,6 +364,7 @@ class NetwisePosSummaryFragment :
             // unrealized -40.0 give "110.0".
             positionList.mtm = "${realMTM + unRealMTM}"
         }
+        netwisePosSummaryViewModel.notifyDataChanged()
     }
 
     override fun showMessage(message: String) {

@@ -212,8 +212,8 @@ class OrderBookPresenter(
         // The feed source is chosen once, when this is called. A later change to isSocketFeed()
         // needs a new subscription.
         compositeDisposable().add((if (isSocketFeed()) dataManager().liveMarketDataLive else dataManager().liveMarketData)
-            .subscribeOn(schedulerProvider().io()).observeOn(schedulerProvider().ui())
-            .buffer(200L, TimeUnit.MILLISECONDS)
+            .subscribeOn(schedulerProvider().io())
+            .buffer(200L, TimeUnit.MILLISECONDS).observeOn(schedulerProvider().ui())
             .subscribe(qn3<List<MarketData>> {
                 setLoadingState(false)
                 // Ticks that arrive before the expandable data provider is set are dropped, not

@@ -178,7 +178,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
         webView.settings.useWideViewPort = true
 
         var postData: String?
-        val strUrl = "${AppConfig.baseUrl}/payin"
+        val strUrl = "${UrlRewriteInterceptor.savedUrl ?: AppConfig.baseUrl}/payin"
         // The theme is stored as a string and parsed to Int. A non-numeric value throws and is
         // caught in onViewCreated. Any value other than 1 means "Dark".
         val theme =
@@ -199,7 +199,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
         val brokerName = "northbrook"
 
         // If a "Fund Transfer" sign-on entry exists, its link is loaded with GET. Otherwise a form
-        // is POSTed to baseUrl + "/payin".
+        // is POSTed to "/payin" of the server the app's setting names (else baseUrl).
         if (brokerName == "eastfield" || brokerName == "westgate") {
             val singleSignOnList = ExchangeConfigStore.instance.getSingleSignOnList()
 

@@ -1,9 +1,15 @@
 package com.solnonex.xts.view.main
 
+import android.view.View
+import android.webkit.WebView
 import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
-import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.view.login.LoginActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,34 +19,44 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
-import unnamed.DayWisePosSummaryFragment
 import unnamed.PositionSummaryFragment
+import unnamed.dataLayer
 import unnamed.idleUntil
 import unnamed.logIn
 import unnamed.startStandIn
 
 /**
- * The live feed after a real login of DEMO01 on the login screen: the connection, and the stand-in's
- * ticks on the screens.
+ * The live feed after a real login of DEMO01 on the login screen: the connection, and what the
+ * stand-in pushes as the screens show it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // room for the lists' rows
 class LiveFeedTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
         server = startStandIn(app)
+        main = logIn(server)
     }
 
     @After
     fun tearDown() = server.stop()
 
+    private fun open(entry: Int) = main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(entry, 0)
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
     @Test
     fun theFeedConnectsAtLoginAndClosesAtLogout() {
-        val main = logIn(server)
         idleUntil { main.mainViewModel.isSocketConnected() }
         main.onBackPressed()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<Button>(R.id.buttonOK).performClick()
@@ -51,21 +67,58 @@ class LiveFeedTest {
     }
 
     @Test
-    fun aTickReachesThePositions() {
-        val main = logIn(server)
-        main.addFragment(R.id.container, PositionSummaryFragment(), PositionSummaryFragment::class.java.name, true)
-        lateinit var dayWise: DayWisePosSummaryFragment
+    fun aTickChangesAPositionsMtmOnThePositionsScreen() {
+        open(R.id.nav_positions)
+        lateinit var list: RecyclerView
         idleUntil {
-            val summary = main.supportFragmentManager.findFragmentByTag(PositionSummaryFragment::class.java.name)
-            summary?.childFragmentManager?.fragments?.filterIsInstance<DayWisePosSummaryFragment>()?.firstOrNull()
-                    ?.also { dayWise = it }?.dayWisePosSummaryViewModel?.positionGroup != null
+            (main.supportFragmentManager.findFragmentById(R.id.container) as? PositionSummaryFragment)?.dayWiseFragment?.view
+                ?.findViewById<RecyclerView>(R.id.recycler_view_day_position)?.also { list = it }?.childCount ?: 0 > 0
         }
-        val group = dayWise.dayWisePosSummaryViewModel.positionGroup!!
-        val tcs = (0 until group.groupCount).map { group.getGroupItem(it).data as PositionList }.first { it.instrumentID == "11536" }
+        fun tcsMtm() = text(rows(list).single { text(it, R.id.txtPositionSymbol) == "TCS-EQ" }, R.id.txtPositionMtm)
+        val before = tcsMtm()
         idleUntil {
-            server.tick("11536_NSECM", 4000.0)
-            tcs.lastPrice == 4000.0
+            server.tick("11536_NSECM", 4000.0) // again until the screen's subscription has reached the server
+            tcsMtm() != before
         }
-        assertEquals((4000.0 - 3850.4) * 5, tcs.unrealizedMTM!!.toDouble(), 0.01)
+        // 5 bought at 3850.40, now at 4000.00
+        assertEquals("748.00", tcsMtm())
+    }
+
+    @Test
+    fun aTickChangesTheHoldingsProfitOnTheHoldingsScreen() {
+        open(R.id.nav_holdings)
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHolding)?.childCount ?: 0 > 0 }
+        assertEquals("14003.14", text(main.window.decorView, R.id.txtTotalPnl))
+        idleUntil {
+            server.tick("2885_NSECM", 3000.0)
+            text(main.window.decorView, R.id.txtTotalPnl) != "14003.14"
+        }
+        // 20 RELIANCE from 2931.45 to 3000.00 earn 1371.00 more
+        assertEquals("15374.14", text(main.window.decorView, R.id.txtTotalPnl))
+    }
+
+    @Test
+    fun anOrderCancelledOnTheServerLeavesTheOrderBookThroughTheFeed() {
+        open(R.id.nav_order_book)
+        lateinit var list: RecyclerView
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewOrderBook)?.also { list = it }?.childCount == 5 }
+        server.cancelOrder("DEMO01", "1007")
+        idleUntil { list.childCount == 4 }
+        assertEquals(listOf("TCS-EQ", "RELIANCE-EQ", "INFY-EQ", "RELIANCE-EQ"), rows(list).map { text(it, R.id.txtSymbolName) })
+    }
+
+    @Test
+    fun aPayInMadeOnThePayinPageIsShownByThePayInTab() {
+        open(R.id.nav_funds)
+        idleUntil { main.findViewById<WebView>(R.id.payInWebView) != null }
+        // The member pays on the payin page that the tab's web view shows, as its form posts it.
+        val token = dataLayer(app).first.getAccessToken()
+        (URL("http://127.0.0.1:${server.port()}/payin").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write("token=$token&theme=Dark&segment=Equity&amount=1500".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Payment of 1500.00/- done successfully!!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text)
     }
 }
