@@ -54,6 +54,7 @@ class Start {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val server = startStandIn(app)
+        server.setTickInterval(1000) // the prices move, as on a trading day
         phoneSupport(app)
         println("Stand-in server: " + app.getSharedPreferences("SET_URL", 0).getString("NewURL", ""))
         var next: Intent? = Intent(app, SplashActivity::class.java)
@@ -67,7 +68,8 @@ class Start {
             fun text() = describe(activity.window.decorView) + (dialog()?.let { "  dialog:\n" + describe(it.window!!.decorView) } ?: "")
             var shown: String? = null
             var quiet = 0
-            while (quiet++ < 40) {
+            var since = 0 // ticks since the screen was opened: the stand-in's moving prices keep some screens from going quiet
+            while (quiet++ < 40 && since++ < 40) {
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
                 val text = text()
@@ -78,13 +80,14 @@ class Start {
                     save(dialog()?.window?.decorView ?: activity.window.decorView, "$screen-${type.simpleName}")
                     shown = if (activity is LoginActivity && act(activity, dialog(), server)) null else text()
                 }
-                if (quiet == 10 && activity is MainActivity && toOpen.isNotEmpty()) {
+                if ((quiet == 10 || since == 20) && activity is MainActivity && toOpen.isNotEmpty()) {
                     val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
                     val title = toOpen.removeFirst()
                     val entry = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title.toString().equals(title, true) }
                     println("\n-- drawer: $title" + if (entry == null) " (no such entry)" else "")
                     entry?.let { menu.performIdentifierAction(it.itemId, 0) }
                     quiet = 0
+                    since = 0
                 }
                 val started = shadowOf(app).nextStartedActivity ?: continue
                 if (started.component == null) println("  (asks the system: ${started.action})")
@@ -96,7 +99,7 @@ class Start {
 
     private fun known(what: String): String? = System.getProperty("start.$what")
 
-    /** The main screen's drawer entries that -Dstart.open names (titles, comma-separated), opened in turn once it is quiet. */
+    /** The main screen's drawer entries that -Dstart.open names (titles, comma-separated), opened in turn once it is quiet (or after a while). */
     private val toOpen = ArrayDeque(known("open")?.split(",").orEmpty())
 
     /** The passwords the user tries, in turn, keeping to the last; the one tried last is the old one on the change-password screen. */
