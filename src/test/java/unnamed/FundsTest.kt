@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment
 import com.solnonex.xts.view.main.MainActivity
@@ -41,11 +40,6 @@ class FundsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun choose(id: Int) {
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        settle()
-    }
-
     private fun shown() = main.supportFragmentManager.findFragmentById(R.id.container)!!
 
     private fun texts(view: View): List<String> = when (view) {
@@ -61,7 +55,7 @@ class FundsTest {
 
     @Test
     fun thePayOutTabLoadsTheClientsDetailsAndAPayOutReachesTheServerAndThePaymentHistory() {
-        choose(R.id.nav_funds)
+        main.openFromDrawer(R.id.nav_funds)
         val funds = shown() as FundsFragment
         // Pay-out loads the client's details only when the pager tells it that it is shown.
         funds.requireView().findViewById<ViewPager>(R.id.viewPagerFundTransfer).currentItem = 1
@@ -87,7 +81,7 @@ class FundsTest {
 
     @Test
     fun referAndEarnListsTheReferralsWithTheirStatuses() {
-        choose(R.id.nav_refer_earn)
+        main.openFromDrawer(R.id.nav_refer_earn)
         assertEquals(listOf(
             "Meera Iyer | 9800011122 | Success",
             "Rohan Das | rohan.das@mail.example | Pending",

@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import org.junit.After
@@ -28,8 +27,7 @@ class LogsFragmentTest {
     @Test
     fun theLogsScreenListsTheOrderLogsThenOnItsOtherTabTheTradeLogs() {
         val main = mainAfterLogin(app, server)
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_logs, 0)
-        settle()
+        main.openFromDrawer(R.id.nav_logs)
         val screen = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewLogs)
         fun shown() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }

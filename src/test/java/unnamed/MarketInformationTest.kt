@@ -7,7 +7,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
@@ -42,11 +41,6 @@ class MarketInformationTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun choose(id: Int) {
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        settle()
-    }
-
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -65,7 +59,7 @@ class MarketInformationTest {
 
     @Test
     fun theNewsTabListsTheNewsOfTheCategoryChosenInTheToolbarAndARowOpensItsLink() {
-        choose(R.id.nav_news)
+        main.openFromDrawer(R.id.nav_news)
         val categories = main.findViewById<Spinner>(R.id.newsCategory)
         assertEquals(View.GONE, categories.visibility)
         main.findViewById<TabLayout>(R.id.tabLayoutOrderStatus).getTabAt(1)!!.select()
@@ -89,7 +83,7 @@ class MarketInformationTest {
 
     @Test
     fun theAlertListShowsTheServersAlertsAndADeleteAfterItsConfirmationRemovesOne() {
-        choose(R.id.nav_alerts)
+        main.openFromDrawer(R.id.nav_alerts)
         alertTab(2)
         assertEquals(listOf(listOf("NIFTY 50", "Price LTP GreaterThan 22000.00", "Edit", "Delete"),
                 listOf("RELIANCE-EQ", "Price LTP LessThan 2850.00", "Edit", "Delete"),
@@ -105,7 +99,7 @@ class MarketInformationTest {
 
     @Test
     fun anIndexAlertSavedFromItsPageShowsInTheListAndOneTheServerRefusesShowsItsMessage() {
-        choose(R.id.nav_alerts)
+        main.openFromDrawer(R.id.nav_alerts)
         val page = main.supportFragmentManager.fragments.filterIsInstance<IndexAlertListFragment>().single().requireView()
         val index = page.findViewById<Spinner>(R.id.spinnerIndex)
         assertEquals(listOf("NIFTY 50", "NIFTY BANK", "NIFTY IT"), (0 until index.count).map { index.getItemAtPosition(it) })
@@ -124,7 +118,7 @@ class MarketInformationTest {
 
     @Test
     fun anAlertsEditOpensItOnItsPageWhereSavingChangesIt() {
-        choose(R.id.nav_alerts)
+        main.openFromDrawer(R.id.nav_alerts)
         alertTab(2)
         main.findViewById<RecyclerView>(R.id.alertRecyclerView).getChildAt(1).findViewById<View>(R.id.buttonEditAlert).performClick()
         settle()
@@ -144,7 +138,7 @@ class MarketInformationTest {
 
     @Test
     fun theIndicesScreenShowsTheIndicesWithTheirValuesAndChanges() {
-        choose(R.id.nav_indices)
+        main.openFromDrawer(R.id.nav_indices)
         assertEquals(app.getString(R.string.indices), main.findViewById<TextView>(R.id.toolbar_title).text)
         assertEquals(listOf(listOf("NIFTY 50", "21,894.55", "+112.05 (+0.51%)"),
                 listOf("NIFTY BANK", "46,112.40", "-267.65 (-0.58%)"),

@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.orderBook.OrderBook
 import com.solnonex.xts.view.main.MainActivity
@@ -35,8 +34,7 @@ class OrderBookFragmentTest {
     fun setUp() {
         server = startStandIn(app)
         main = mainAfterLogin(app, server)
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_order_book, 0)
-        settle()
+        main.openFromDrawer(R.id.nav_order_book)
     }
 
     @After

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
@@ -47,11 +46,6 @@ class PortfolioScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(entry: Int) {
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(entry, 0)
-        settle()
-    }
-
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -65,7 +59,7 @@ class PortfolioScreensTest {
 
     /** The holdings screen with the row of the nth holding expanded: its actions' button. */
     private fun holdingActions(n: Int): Button {
-        open(R.id.nav_holdings)
+        main.openFromDrawer(R.id.nav_holdings)
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewHolding)
         val row = rows(list)[n]
         val time = SystemClock.uptimeMillis()
@@ -78,7 +72,7 @@ class PortfolioScreensTest {
 
     @Test
     fun thePositionsPagesShowTheRowsAndTheRealizedAndUnrealizedTotals() {
-        open(R.id.nav_positions)
+        main.openFromDrawer(R.id.nav_positions)
         val summary = main.supportFragmentManager.findFragmentById(R.id.container) as PositionSummaryFragment
         // Day-wise: NIFTY's 25 bought at 21795.50 and sold at 21880.00 realize 2112.50.
         val day = summary.dayWiseFragment!!.requireView()

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
@@ -21,21 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
-
-/** The texts of a list's rows, row by row, each row's texts joined by a space. */
-fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    texts(list.getChildAt(i)).filter { it.isNotEmpty() }.joinToString(" ")
-}
-
-fun MainActivity.openFromDrawer(id: Int) {
-    findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-    settle()
-}
 
 /** The scanner screen from the main screen's drawer, after a real login against the stand-in. */
 @RunWith(RobolectricTestRunner::class)

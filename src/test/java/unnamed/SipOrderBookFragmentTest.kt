@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.order.RequestAllSIPOrder
 import org.junit.After
@@ -31,8 +30,7 @@ class SipOrderBookFragmentTest {
     @Test
     fun modifyOpensTheEditScreenAndSavingChangesTheSipOnTheServer() {
         val main = mainAfterLogin(app, server)
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_sip_order_book, 0)
-        settle()
+        main.openFromDrawer(R.id.nav_sip_order_book)
         val book = main.supportFragmentManager.findFragmentById(R.id.container)!!
         val row = book.requireView().findViewById<RecyclerView>(R.id.recyclerViewSIPOrder).getChildAt(0)
         row.findViewById<View>(R.id.expandButton).performClick()

@@ -5,9 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.LoginWithPinMember
@@ -97,6 +101,22 @@ fun idleUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
     assertTrue("timed out", condition())
+}
+
+/** The texts of a list's rows, row by row, each row's texts joined by a space. */
+fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    texts(list.getChildAt(i)).filter { it.isNotEmpty() }.joinToString(" ")
+}
+
+/** Opens an entry of the main screen's drawer and lets its screen load from the stand-in. */
+fun MainActivity.openFromDrawer(id: Int) {
+    findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+    settle()
 }
 
 /** DEMO01 logs in on the login screen (security image 2, the OTP the server sent): the main screen it opens. */

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import java.net.HttpURLConnection
@@ -27,6 +26,7 @@ import unnamed.PositionSummaryFragment
 import unnamed.dataLayer
 import unnamed.idleUntil
 import unnamed.logIn
+import unnamed.openFromDrawer
 import unnamed.startStandIn
 
 /**
@@ -49,8 +49,6 @@ class LiveFeedTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun open(entry: Int) = main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(entry, 0)
-
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
@@ -68,7 +66,7 @@ class LiveFeedTest {
 
     @Test
     fun aTickChangesAPositionsMtmOnThePositionsScreen() {
-        open(R.id.nav_positions)
+        main.openFromDrawer(R.id.nav_positions)
         lateinit var list: RecyclerView
         idleUntil {
             (main.supportFragmentManager.findFragmentById(R.id.container) as? PositionSummaryFragment)?.dayWiseFragment?.view
@@ -86,7 +84,7 @@ class LiveFeedTest {
 
     @Test
     fun aTickChangesTheHoldingsProfitOnTheHoldingsScreen() {
-        open(R.id.nav_holdings)
+        main.openFromDrawer(R.id.nav_holdings)
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHolding)?.childCount ?: 0 > 0 }
         assertEquals("14003.14", text(main.window.decorView, R.id.txtTotalPnl))
         idleUntil {
@@ -99,7 +97,7 @@ class LiveFeedTest {
 
     @Test
     fun anOrderCancelledOnTheServerLeavesTheOrderBookThroughTheFeed() {
-        open(R.id.nav_order_book)
+        main.openFromDrawer(R.id.nav_order_book)
         lateinit var list: RecyclerView
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewOrderBook)?.also { list = it }?.childCount == 5 }
         server.cancelOrder("DEMO01", "1007")
@@ -109,7 +107,7 @@ class LiveFeedTest {
 
     @Test
     fun aPayInMadeOnThePayinPageIsShownByThePayInTab() {
-        open(R.id.nav_funds)
+        main.openFromDrawer(R.id.nav_funds)
         idleUntil { main.findViewById<WebView>(R.id.payInWebView) != null }
         // The member pays on the payin page that the tab's web view shows, as its form posts it.
         val token = dataLayer(app).first.getAccessToken()

@@ -30,6 +30,7 @@ import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
 import unnamed.dataLayer
 import unnamed.mainAfterLogin
+import unnamed.openFromDrawer
 import unnamed.settle
 import unnamed.startStandIn
 
@@ -53,11 +54,6 @@ class MainDrawerTest {
 
     private fun entry(id: Int) = main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(id)
 
-    private fun choose(id: Int) {
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        settle()
-    }
-
     private fun shown() = main.supportFragmentManager.findFragmentById(R.id.container)
 
     @Test
@@ -66,7 +62,7 @@ class MainDrawerTest {
         // The drawer button toggles the start drawer: it threw while the layout had none.
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()
         settle()
-        choose(R.id.nav_positions)
+        main.openFromDrawer(R.id.nav_positions)
         assertTrue(shown() is PositionSummaryFragment)
         assertEquals(app.getString(R.string.titlePositionSummary), main.findViewById<TextView>(R.id.toolbar_title).text)
         main.onBackPressed()
@@ -88,9 +84,9 @@ class MainDrawerTest {
         assertFalse(entry(R.id.nav_limit).isVisible)
         assertTrue(entry(R.id.nav_youtube).isVisible)
         assertFalse(entry(R.id.nav_facebook).isVisible)
-        choose(R.id.nav_fund_transfer)
+        main.openFromDrawer(R.id.nav_fund_transfer)
         assertEquals("https://sso.example/funds", shadowOf(app).nextStartedActivity.dataString)
-        choose(R.id.nav_youtube)
+        main.openFromDrawer(R.id.nav_youtube)
         assertEquals("https://social.example/youtube", shadowOf(app).nextStartedActivity.dataString)
     }
 
@@ -98,7 +94,7 @@ class MainDrawerTest {
     fun logOutEndsTheSessionOnTheServer() {
         val (dataManager, _) = dataLayer(app)
         val token = dataManager.getAccessToken()
-        choose(R.id.nav_logout)
+        main.openFromDrawer(R.id.nav_logout)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.do_you_really_want_to_logout), dialog.findViewById<TextView>(R.id.txtMessage).text)
         assertEquals(View.GONE, dialog.findViewById<Button>(R.id.buttonYesNew).visibility)
