@@ -2,7 +2,7 @@
  * The stand-in server's watch groups, per member: the instruments each of a member's groups holds,
  * which group/symbol adds to and group/symbol/deletes removes from. The starting groups are
  * data/groups.json ({member: {group name: ["2885_NSECM", ...]}}); the member comes from the session
- * token and must be the request's (encrypted) userID.
+ * token and must be the request's (encrypted) userID. group/groupslive lists the member's group names.
  */
 package server;
 
@@ -31,11 +31,18 @@ final class GroupsApi {
                 TypeToken.getParameterized(LinkedHashMap.class, String.class, StandInServer.listOf(String.class)).getType()).getType());
         s.route("POST", "/group/symbol", c -> change(c, true));
         s.route("POST", "/group/symbol/deletes", c -> change(c, false));
+        s.route("POST", "/group/groupslive", this::names);
     }
 
     /** The instruments of a member's group, in the order added; empty for an unknown group. */
     List<String> symbols(String userId, String groupName) {
         return new ArrayList<>(groups.getOrDefault(userId, new LinkedHashMap<>()).getOrDefault(groupName, List.of()));
+    }
+
+    private Reply names(Call c) {
+        String userId = s.session(c, true).userId;
+        if (!userId.equals(s.plainOrSelf(c.text("userID")))) throw bad("e-group-0003", "The user ID is not the session's");
+        return Reply.ok("Groups", obj("groupList", new ArrayList<>(groups.getOrDefault(userId, new LinkedHashMap<>()).keySet())));
     }
 
     private Reply change(Call c, boolean add) {

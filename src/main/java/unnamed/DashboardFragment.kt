@@ -8,7 +8,7 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
 
 /**
- * The main screen's first page, under the dashboard tabs: who is logged in and when they last
+ * The main screen's first page: who is logged in and when they last
  * logged in, or Guest.
  */
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, MainViewModel>() {
@@ -22,7 +22,10 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, MainViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.VISIBLE
+        // The dashboard has no tabs; it has its title and the notification button, which some screens hide.
+        requireActivity().findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.GONE
+        requireActivity().findViewById<View>(R.id.layoutNotification).visibility = View.VISIBLE
+        ActionBarHelper.setTitle(getString(R.string.dashboard), activity)
         val preferences = createViewModel().getDataManager().getPreferences()
         val name = if (createViewModel().isLoggedIn()) preferences.getDisplayName() else getString(R.string.guest)
         view.findViewById<TextView>(R.id.txtDisplayName).text = getString(R.string.welcome, name)

@@ -225,7 +225,7 @@ class HoldingsAdapter2 constructor(
             val groupData = holdingViewModel.selectedProvider?.getGroupItem(groupPosition)
             val data= groupData?.data as HoldingsList
             val qtyData   = NumberFormatter.totalQuantity(data, holdingViewModel.holdingsList)
-            var qty       = qtyData.first + qtyData.second - data.usedQty.toInt()
+            var qty       = qtyData.first + qtyData.second
             // Segment 1 reads the NSE price; any other segment reads the BSE price.
             var ltp       =  if (data.exchangeSegment == 1) data.nseLTP else data.bseLTP
             // The old P&L is captured before the LTP is overwritten below, so it can be swapped

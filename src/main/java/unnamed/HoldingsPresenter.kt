@@ -113,7 +113,7 @@ class HoldingsPresenter constructor(
     fun loadGroups() {
         setIsLoading(true)
         compositeDisposable.add(
-                dataManager.observeOrdered(true)
+                dataManager.getGroups(true)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({

@@ -95,16 +95,13 @@ class PortfolioScreensTest {
 
     @Test
     fun aHoldingIsAddedToAWatchGroupOnTheServer() {
-        // The member's watch group, which the stand-in holds, kept on the device as a watchlist screen keeps it.
-        val (dataManager, _) = dataLayer(app)
-        dataManager.insertRecord(Company(1, "Watchlist 1", true, false, true, true, true)).blockingFirst()
         holdingActions(0).performClick()
         settle(2)
         assertEquals("INE002A01018", text(rows(main.findViewById(R.id.recyclerViewHolding))[0], R.id.txtISINNumber))
         assertEquals("3", text(main.window.decorView, R.id.txtHoldingCount))
         choose(0)
-        choose(0)
-        assertEquals(listOf("11536_NSECM", "1333_NSECM", "2885_NSECM"), server.groupSymbols("DEMO01", "Watchlist 1"))
+        choose(1)
+        assertEquals(listOf("1333_NSECM", "2885_NSECM"), server.groupSymbols("DEMO01", "Banks"))
     }
 
     @Test

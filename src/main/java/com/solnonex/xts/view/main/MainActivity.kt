@@ -20,6 +20,7 @@ import com.solnonex.xts.view.login.LoginActivity
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import unnamed.ActionBarHelper
 import unnamed.ActivityMainBinding
 import unnamed.AlertTabFragment
 import unnamed.BindingActivity
@@ -133,22 +134,23 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
 
     private fun onDrawerItem(id: Int) {
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
+        val title = findViewById<NavigationView>(R.id.nav_view).menu.findItem(id).title!!
         when (id) {
-            R.id.nav_positions -> openScreen(PositionSummaryFragment())
-            R.id.nav_order_book -> openScreen(OrderBookFragment())
-            R.id.nav_logs -> openScreen(LogsFragment())
-            R.id.nav_holdings -> openScreen(HoldingsFragment())
-            R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment())
-            R.id.nav_news -> openScreen(OrderStatusFragment())
-            R.id.nav_alerts -> openScreen(AlertTabFragment())
-            R.id.nav_indices -> openScreen(IndicesFragment())
-            R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment())
-            R.id.nav_important_links -> openScreen(ImportantLinksFragment())
-            R.id.nav_funds -> openScreen(FundsFragment())
-            R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment())
-            R.id.nav_scanners -> openScreen(ScannerScreen())
-            R.id.nav_exchange_messages -> openScreen(NavTargetL())
-            R.id.nav_holidays -> openScreen(HolidayCalendarFragment())
+            R.id.nav_positions -> openScreen(PositionSummaryFragment(), title)
+            R.id.nav_order_book -> openScreen(OrderBookFragment(), title)
+            R.id.nav_logs -> openScreen(LogsFragment(), title)
+            R.id.nav_holdings -> openScreen(HoldingsFragment(), title)
+            R.id.nav_sip_order_book -> openScreen(SipOrderBookFragment(), title)
+            R.id.nav_news -> openScreen(OrderStatusFragment(), title)
+            R.id.nav_alerts -> openScreen(AlertTabFragment(), title)
+            R.id.nav_indices -> openScreen(IndicesFragment(), title)
+            R.id.nav_change_two_fa -> openScreen(ChangeTwoFaAnswerFragment(), title)
+            R.id.nav_important_links -> openScreen(ImportantLinksFragment(), title)
+            R.id.nav_funds -> openScreen(FundsFragment(), title)
+            R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment(), title)
+            R.id.nav_scanners -> openScreen(ScannerScreen(), title)
+            R.id.nav_exchange_messages -> openScreen(NavTargetL(), title)
+            R.id.nav_holidays -> openScreen(HolidayCalendarFragment(), title)
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.
                 val preferences = mainViewModel.getDataManager().getPreferences()
@@ -166,9 +168,14 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         }
     }
 
-    /** A drawer screen replaces whatever screen is over the dashboard; Back returns to the dashboard. */
-    private fun openScreen(fragment: Fragment) {
+    /**
+     * A drawer screen replaces whatever screen is over the dashboard; Back returns to the dashboard.
+     * The toolbar shows the entry's title (until the screen sets its own) and the notification button.
+     */
+    private fun openScreen(fragment: Fragment, title: CharSequence = "") {
         backToDashboard()
+        ActionBarHelper.setTitle(title.toString(), this)
+        findViewById<View>(R.id.layoutNotification).visibility = View.VISIBLE
         addFragment(R.id.container, fragment, fragment.javaClass.name, true)
     }
 

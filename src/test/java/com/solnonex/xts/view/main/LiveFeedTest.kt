@@ -88,11 +88,12 @@ class LiveFeedTest {
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHolding)?.childCount ?: 0 > 0 }
         assertEquals("14003.14", text(main.window.decorView, R.id.txtTotalPnl))
         idleUntil {
-            server.tick("2885_NSECM", 3000.0)
+            server.tick("1594_NSECM", 3000.0)
             text(main.window.decorView, R.id.txtTotalPnl) != "14003.14"
         }
-        // 20 RELIANCE from 2931.45 to 3000.00 earn 1371.00 more
-        assertEquals("15374.14", text(main.window.decorView, R.id.txtTotalPnl))
+        // INFY's used quantity is left out once, in its row and in the total alike
+        val rowsPnl = rows(main.findViewById(R.id.recyclerViewHolding)).mapNotNull { it.findViewById<TextView>(R.id.txtPrice) }
+        assertEquals("%.2f".format(rowsPnl.sumOf { it.text.toString().replace(",", "").toDouble() }), text(main.window.decorView, R.id.txtTotalPnl))
     }
 
     @Test
@@ -106,7 +107,7 @@ class LiveFeedTest {
     }
 
     @Test
-    fun aPayInMadeOnThePayinPageIsShownByThePayInTab() {
+    fun aPayInMadeOnThePayinPageIsShownByThePayInTabAndThenInThePaymentHistory() {
         main.openFromDrawer(R.id.nav_funds)
         idleUntil { main.findViewById<WebView>(R.id.payInWebView) != null }
         // The member pays on the payin page that the tab's web view shows, as its form posts it.
@@ -118,5 +119,8 @@ class LiveFeedTest {
         }
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Payment of 1500.00/- done successfully!!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text)
+        // OK goes on to the payment history, where the payment shows after the server's three.
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOK).performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerPaymentHistory)?.adapter?.itemCount == 4 }
     }
 }

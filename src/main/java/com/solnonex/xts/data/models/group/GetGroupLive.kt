@@ -1,3 +1,9 @@
 package com.solnonex.xts.data.models.group
 
-class GetGroupLive
+/**
+ * Asks for the watch groups of userID.
+ */
+data class GetGroupLive(
+    val userID: String,
+    val source: String
+)

@@ -1,3 +1,8 @@
 package com.solnonex.xts.data.models.group
 
-class GroupLiveResponse
+/**
+ * The names of the member's watch groups, the default first.
+ */
+data class GroupLiveResponse(
+    val groupList: List<String>
+)
