@@ -27,7 +27,7 @@ class AddScriptOrContractModule {
         addScriptOrContractViewModel: AddScriptOrContractViewModel
     ): ViewModelProvider.Factory {
         // The factory hands out only this one injected instance.
-        return ViewModelFactory(addScriptOrContractViewModel)
+        return ViewModelProviderFactory(addScriptOrContractViewModel)
     }
 
 

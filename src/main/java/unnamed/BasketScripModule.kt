@@ -16,7 +16,7 @@ class BasketScripModule {
     }
     @Provides
     internal fun provideViewModelFactory(basketScripViewModel: BasketScripViewModel): bf.b {
-        return ViewModelFactory(basketScripViewModel)
+        return ViewModelProviderFactory(basketScripViewModel)
     }
 
 }

@@ -112,3 +112,6 @@ class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: Sched
         }
     }
 }
+
+/** ChangePasswordTabModule builds this presenter for the change-password tab as ChangePasswordTabViewModel. */
+typealias ChangePasswordTabViewModel = ChangePasswordPresenter

@@ -13,6 +13,6 @@ class FutureCalculatorModule {
      * Wraps the presenter in a ViewModelFactory.
      */
     fun provideFactory(futureCalculatorViewModel: InstrumentDetailsPresenter): bf.b {
-        return ViewModelFactory(futureCalculatorViewModel)
+        return ViewModelProviderFactory(futureCalculatorViewModel)
     }
 }

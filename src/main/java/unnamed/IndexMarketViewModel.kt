@@ -238,3 +238,6 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
     }
 
 }
+
+/** IndicesModule2 builds this view model as IndicesViewModel. */
+typealias IndicesViewModel = IndexMarketViewModel

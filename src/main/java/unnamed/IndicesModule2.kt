@@ -11,7 +11,7 @@ class IndicesModule2 {
         return IndicesViewModel(dataManager, schedulerProvider)
     }
 
-    fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): ViewModels.ViewModelFactory {
+    fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): bf.b {
         return ViewModelFactory2(indicesViewModel)
     }
 

@@ -19,6 +19,7 @@ typealias dr1 = com.google.gson.annotations.SerializedName
 typealias iq1 = com.google.gson.Gson
 typealias Gson = com.google.gson.Gson
 typealias hk = com.bumptech.glide.Glide
+typealias Glide = com.bumptech.glide.Glide
 typealias z7 = androidx.core.content.ContextCompat
 typealias ue<T> = androidx.lifecycle.MutableLiveData<T>
 typealias ObservableValue<T> = androidx.lifecycle.MutableLiveData<T>

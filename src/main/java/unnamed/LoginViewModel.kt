@@ -515,3 +515,6 @@ class LoginViewModel(
         )
     }
 }
+
+/** ViewModelFactory builds this view model as LoginViewModel3. */
+typealias LoginViewModel3 = LoginViewModel

@@ -12,7 +12,7 @@ class LogsModule {
     }
 
     fun provideViewModelFactory(tradeBookViewModel: TradeBookViewModel): bf.b {
-        return ViewModelFactory<TradeBookViewModel>(tradeBookViewModel)
+        return ViewModelProviderFactory<TradeBookViewModel>(tradeBookViewModel)
     }
 
     fun provideTradeBookAdapter(context: Context, tradeBookViewModel: TradeBookViewModel): TradeBookAdapter {

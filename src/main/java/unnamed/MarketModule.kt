@@ -10,7 +10,7 @@ class MarketModule {
         return MarketViewModel(dataManager, schedulerProvider)
     }
 
-    fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): ViewModelFactory {
+    fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): bf.b {
         return ViewModelFactory2(marketViewModel)
     }
 

@@ -21,7 +21,7 @@ import dagger.Provides
     @Provides
     fun provideViewModelFactory(
         placeOrderViewModel: unnamed.PlaceOrderViewModel
-    ): ViewModels.ViewModelFactory {
-        return unnamed.ViewModelFactory(placeOrderViewModel)
+    ): bf.b {
+        return unnamed.ViewModelProviderFactory(placeOrderViewModel)
     }
 }

@@ -8,7 +8,7 @@ class RecoverPasswordModule {
         return DataViewModel(dataManager, schedulerProvider)
     }
 
-    fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): ViewModels.ViewModelFactory {
+    fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): bf.b {
         return ViewModelFactory2(recoverPasswordViewModel)
     }
 }

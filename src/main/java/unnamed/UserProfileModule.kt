@@ -24,7 +24,7 @@ class UserProfileModule {
     fun provideViewModelFactory(
         userProfileViewModel: UserProfileViewModel
     ): ViewModelProvider.Factory {
-        return ViewModelFactory(userProfileViewModel)
+        return ViewModelProviderFactory(userProfileViewModel)
     }
 
 }

@@ -7,3 +7,6 @@ public interface ValueHolder<V> : ValueSource<V> {
     
     public interface Marker : BaseMarker
 }
+
+/** ViewModelMarker extends the nested marker as Marker. */
+typealias Marker = ValueHolder.Marker
