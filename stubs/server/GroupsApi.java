@@ -39,15 +39,19 @@ final class GroupsApi {
         return new ArrayList<>(groups.getOrDefault(userId, new LinkedHashMap<>()).getOrDefault(groupName, List.of()));
     }
 
-    private Reply names(Call c) {
+    /** The session's member, who must be the request's userID. */
+    private String member(Call c) {
         String userId = s.session(c, true).userId;
         if (!userId.equals(s.plainOrSelf(c.text("userID")))) throw bad("e-group-0003", "The user ID is not the session's");
-        return Reply.ok("Groups", obj("groupList", new ArrayList<>(groups.getOrDefault(userId, new LinkedHashMap<>()).keySet())));
+        return userId;
+    }
+
+    private Reply names(Call c) {
+        return Reply.ok("Groups", obj("groupList", new ArrayList<>(groups.getOrDefault(member(c), new LinkedHashMap<>()).keySet())));
     }
 
     private Reply change(Call c, boolean add) {
-        String userId = s.session(c, true).userId;
-        if (!userId.equals(s.plainOrSelf(c.text("userID")))) throw bad("e-group-0003", "The user ID is not the session's");
+        String userId = member(c);
         String groupName = c.text("groupName");
         List<String> group = groups.computeIfAbsent(userId, k -> new LinkedHashMap<>()).get(groupName);
         if (group == null) throw bad("e-group-0001", "Group " + groupName + " not found");

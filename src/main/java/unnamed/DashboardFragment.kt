@@ -8,8 +8,7 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
 
 /**
- * The main screen's first page: who is logged in and when they last
- * logged in, or Guest.
+ * The main screen's first page: who is logged in and when they last logged in, or Guest.
  */
 class DashboardFragment : BaseFragment<FragmentDashboardBinding, MainViewModel>() {
 

@@ -919,10 +919,10 @@ interface DataManager {
 
     fun getGroupLive(sessionKey: String, getGroupLive: GetGroupLive): pm3<BaseResponse<GroupLiveResponse>>
 
-    /** The member's watch groups as the server holds them, the first being the default. */
+    /** The member's watch groups as the server holds them. */
     fun getGroups(isLoggedIn: Boolean): pm3<List<Company>> =
         getGroupLive(getAuthToken(), GetGroupLive(getUserId().toexcryptEndianness(), "MobileAndroid"))
-            .map { response -> response.result!!.groupList.mapIndexed { i, name -> Company(i + 1L, name, false, false, i == 0, isLoggedIn, true) } }
+            .map { response -> response.result!!.groupList.mapIndexed { i, name -> Company(i + 1L, name, false, false, false, isLoggedIn, true) } }
 
     fun validatePinTotp(sessionKey: String, loginWithPin: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>>
 

@@ -9,36 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment
-import com.solnonex.xts.view.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
 
 /**
  * The funds screens after a real login against the stand-in, opened from the main screen's drawer:
  * the fund transfer's Pay-out tab, the payment history, and refer and earn.
  */
 @RunWith(RobolectricTestRunner::class)
-class FundsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class FundsTest : MainScreenTest() {
 
     private fun shown() = main.supportFragmentManager.findFragmentById(R.id.container)!!
 

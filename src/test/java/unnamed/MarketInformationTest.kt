@@ -9,37 +9,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
-import com.solnonex.xts.view.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.StandInServer
 
 /**
  * The News tab, the alert screen's three pages and the indices screen, reached from the main
  * screen's drawer after a real login against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarketInformationTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class MarketInformationTest : MainScreenTest() {
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -7,34 +7,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
-import com.solnonex.xts.view.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /** The exchange messages, the holiday calendar and the notifications, after a real login against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
-class NoticeScreensTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class NoticeScreensTest : MainScreenTest() {
 
     private fun list(id: Int) = rows(main.findViewById<RecyclerView>(id)).map { it.substringBefore(" 20") }
 

@@ -7,17 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.orderBook.OrderBook
-import com.solnonex.xts.view.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
 
 /**
  * The order book screen after a real login of DEMO01 against the stand-in, opened from the drawer:
@@ -25,20 +21,11 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-class OrderBookFragmentTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
+class OrderBookFragmentTest : MainScreenTest() {
     @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
+    fun openScreen() {
         main.openFromDrawer(R.id.nav_order_book)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private val book get() = main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
 

@@ -10,21 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
-import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.tradingView.TradingViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
 
 /**
  * The positions and holdings screens after a real login against the stand-in, and what a holding
@@ -32,19 +27,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // room for the lists' rows under the figures
-class PortfolioScreensTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class PortfolioScreensTest : MainScreenTest() {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 

@@ -4,37 +4,24 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
-import com.solnonex.xts.view.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
 
 /** The scanner screen from the main screen's drawer, after a real login against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
-class ScannerScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
+class ScannerScreenTest : MainScreenTest() {
     @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
+    fun openScreen() {
         main.openFromDrawer(R.id.nav_scanners)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun tap(list: Int, row: Int) {
         main.findViewById<RecyclerView>(list).getChildAt(row).performClick()

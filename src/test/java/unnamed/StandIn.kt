@@ -21,7 +21,9 @@ import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.splash.SplashActivity
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +93,25 @@ fun mainAfterLogin(app: Application, server: StandInServer): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java, routeFromSplash(app)).setup().get()
     settle()
     return main
+}
+
+/** A test on the main screen after DEMO01's login against the stand-in, which it stops afterwards. */
+abstract class MainScreenTest {
+    val app: Application = RuntimeEnvironment.getApplication()
+    lateinit var server: StandInServer
+    lateinit var main: MainActivity
+
+    /** The main screen the test starts on: a stored session's, unless a test logs in on the login screen. */
+    open fun startMain(): MainActivity = mainAfterLogin(app, server)
+
+    @Before
+    fun startOnMain() {
+        server = startStandIn(app)
+        main = startMain()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 }
 
 /** Lets the stand-in answer on its own thread (the main looper idling in between) until the condition holds. */

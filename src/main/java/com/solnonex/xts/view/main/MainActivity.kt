@@ -170,12 +170,12 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
 
     /**
      * A drawer screen replaces whatever screen is over the dashboard; Back returns to the dashboard.
-     * The toolbar shows the entry's title (until the screen sets its own) and the notification button.
+     * Back at the dashboard, the toolbar has the notification button again; it shows the entry's
+     * title until the screen sets its own.
      */
     private fun openScreen(fragment: Fragment, title: CharSequence = "") {
         backToDashboard()
         ActionBarHelper.setTitle(title.toString(), this)
-        findViewById<View>(R.id.layoutNotification).visibility = View.VISIBLE
         addFragment(R.id.container, fragment, fragment.javaClass.name, true)
     }
 

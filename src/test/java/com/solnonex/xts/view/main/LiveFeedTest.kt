@@ -9,25 +9,21 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import server.StandInServer
+import unnamed.MainScreenTest
 import unnamed.PositionSummaryFragment
 import unnamed.dataLayer
 import unnamed.idleUntil
 import unnamed.logIn
 import unnamed.openFromDrawer
-import unnamed.startStandIn
 
 /**
  * The live feed after a real login of DEMO01 on the login screen: the connection, and what the
@@ -35,19 +31,8 @@ import unnamed.startStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // room for the lists' rows
-class LiveFeedTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = logIn(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class LiveFeedTest : MainScreenTest() {
+    override fun startMain() = logIn(server)
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 

@@ -10,47 +10,30 @@ import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.auth.RequestDeleteSession
 import com.solnonex.xts.view.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
-import server.StandInServer
 import unnamed.DashboardFragment
+import unnamed.MainScreenTest
 import unnamed.PositionSummaryFragment
 import unnamed.PositionsFragment
 import unnamed.dataLayer
-import unnamed.mainAfterLogin
 import unnamed.openFromDrawer
 import unnamed.settle
-import unnamed.startStandIn
 
 /**
  * The main screen after a real login against the stand-in: its drawer and what its entries open.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainDrawerTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private lateinit var main: MainActivity
-
-    @Before
-    fun setUp() {
-        server = startStandIn(app)
-        main = mainAfterLogin(app, server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class MainDrawerTest : MainScreenTest() {
 
     private fun entry(id: Int) = main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(id)
 
