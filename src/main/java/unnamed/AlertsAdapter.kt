@@ -32,14 +32,18 @@ class AlertsAdapter(
         override fun bind(position: Int) {
             val alert = alertsViewModel.alertDetailsList[position]
             itemView.findViewById<TextView>(R.id.tvAlertSymbol).text = alert.symbol
-            itemView.findViewById<TextView>(R.id.tvAlertCondition).text = listOf(
-                ExchangeConfigStore.getMarketAlertTriggerTypes().firstOrNull { ExchangeConfigStore.getMarketAlertTriggerTypeCode(it) == alert.triggerType },
-                ExchangeConfigStore.findMarketAlertPriceType(alert.priceType),
-                ExchangeConfigStore.findMarketAlertWhenPrice(alert.whenPrice),
-                NumberFormatter.formatPrice(alert.value.toString())
-            ).joinToString(" ")
+            itemView.findViewById<TextView>(R.id.tvAlertCondition).text =
+                alertCondition(alert.triggerType, alert.priceType, alert.whenPrice, alert.value)
             itemView.findViewById<View>(R.id.buttonEditAlert).setOnClickListener { alertsViewModel.openAlertDetail(alert) }
             itemView.findViewById<View>(R.id.buttonDeleteAlert).setOnClickListener { onDelete(alert) }
         }
     }
 }
+
+/** An alert's condition as the list words it: trigger type, price type, when-price and value, as the enums name them. */
+fun alertCondition(triggerType: Int, priceType: Int, whenPrice: Int, value: Double) = listOf(
+    ExchangeConfigStore.getMarketAlertTriggerTypes().firstOrNull { ExchangeConfigStore.getMarketAlertTriggerTypeCode(it) == triggerType },
+    ExchangeConfigStore.findMarketAlertPriceType(priceType),
+    ExchangeConfigStore.findMarketAlertWhenPrice(whenPrice),
+    NumberFormatter.formatPrice(value.toString())
+).joinToString(" ")

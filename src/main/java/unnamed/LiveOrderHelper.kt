@@ -21,7 +21,7 @@ import io.reactivex.subjects.PublishSubject
  * trade conversions, alerts, notifications, news and exchange messages, and the answers to the
  * member's own requests (pay-in, eDIS, GTT errors, price ranges). It keeps what arrived this
  * session of the first kind (the last state of each order and position), which a new observer gets first; the
- * clears drop it. The answers are not kept.
+ * clears drop it. The answers, and the met alerts (each one shown once, as it arrives), are not kept.
  */
 class LiveOrderHelper(private val socket: SocketManager) {
 
@@ -29,7 +29,7 @@ class LiveOrderHelper(private val socket: SocketManager) {
     private val trades = KeptStream<TradeList>()
     private val positions = KeptStream<PositionList> { "${it.exchange}:${it.instrumentID}:${it.productType}" }
     private val conversions = KeptStream<TradeConversion>()
-    private val alerts = KeptStream<AlertNotification>()
+    private val alerts = PublishSubject.create<AlertNotification>()
     private val notifications = KeptStream<AdminNotification>()
     private val news = KeptStream<NewsListItem>()
     private val messages = KeptStream<MessageList>()
@@ -42,7 +42,7 @@ class LiveOrderHelper(private val socket: SocketManager) {
 
     val tradeConversion: pm3<TradeConversion> = conversions.observe()
 
-    val alertNotification: pm3<AlertNotification> = alerts.observe()
+    val alertNotification: pm3<AlertNotification> = alerts
 
     val adminNotification: pm3<AdminNotification> = notifications.observe()
 
@@ -66,7 +66,7 @@ class LiveOrderHelper(private val socket: SocketManager) {
                 "trade" -> trades.emit(gson.fromJson(data, TradeList::class.java))
                 "position" -> positions.emit(gson.fromJson(data, PositionList::class.java))
                 "tradeConversion" -> conversions.emit(gson.fromJson(data, TradeConversion::class.java))
-                "alertNotification" -> alerts.emit(gson.fromJson(data, AlertNotification::class.java))
+                "alertNotification" -> alerts.onNext(gson.fromJson(data, AlertNotification::class.java))
                 "adminNotification" -> notifications.emit(gson.fromJson(data, AdminNotification::class.java))
                 NEWS -> news.emit(gson.fromJson(data, NewsListItem::class.java))
                 "exchangeMessage" -> messages.emit(gson.fromJson(data, MessageList::class.java))
@@ -91,7 +91,7 @@ class LiveOrderHelper(private val socket: SocketManager) {
     /** Drops everything kept, notifications included. */
     fun clearLiveOrderData() {
         clearOrderData()
-        listOf(alerts, notifications, news, messages).forEach { it.clear() }
+        listOf(notifications, news, messages).forEach { it.clear() }
     }
 
     /** Drops the kept orders, trades, positions and trade conversions. */

@@ -1,7 +1,10 @@
 package unnamed
 
-/** The main screen's side of MainViewModel: where the exit dialog's choice leads. */
+import com.solnonex.xts.data.models.alert.AlertNotification
+
+/** The main screen's side of MainViewModel: where the exit dialog's choice leads, and the met alerts. */
 interface MainView {
     fun openLogin()
     fun exitApp()
+    fun showAlert(alert: AlertNotification)
 }

@@ -28,6 +28,16 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         )
     }
 
+    /** While a member is logged in, each alert that the live feed says was met goes to the view. */
+    fun watchAlerts() {
+        if (!isLoggedIn()) return
+        compositeDisposable.add(
+            dataManager.alertNotification
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ view?.showAlert(it) }) { throwable -> Logger.error(ErrorParser(throwable).errorMessage()) }
+        )
+    }
+
     private fun loggedOut() {
         setIsLoading(false)
         dataManager.clearSession()

@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
 import com.mandotsecurities.xts.R
+import com.solnonex.xts.data.models.alert.AlertNotification
 import com.solnonex.xts.data.models.others.SignalSignOn
 import com.solnonex.xts.data.models.others.SocialLinks
 import com.solnonex.xts.ui.textView.IconTextView
@@ -39,7 +40,9 @@ import unnamed.LogsFragment
 import unnamed.MainView
 import unnamed.MainViewModel
 import unnamed.NavTargetL
+import unnamed.NotificationBuilder
 import unnamed.NotificationFragment
+import unnamed.NumberFormatter
 import unnamed.OrderBookFragment
 import unnamed.OrderStatusFragment
 import unnamed.PositionSummaryFragment
@@ -47,6 +50,7 @@ import unnamed.PositionsFragment
 import unnamed.ReferralRewardsFragment
 import unnamed.ScannerScreen
 import unnamed.SipOrderBookFragment
+import unnamed.alertCondition
 import unnamed.getDataManager
 import unnamed.ul3
 
@@ -85,6 +89,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainViewModel.bindView(this)
+        mainViewModel.watchAlerts()
         setToolbar(findViewById(R.id.toolbar))
         val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         drawerToggle = ActionBarDrawerToggle(this, drawer, findViewById(R.id.toolbar), R.string.open, R.string.close)
@@ -226,5 +231,18 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
 
     override fun exitApp() {
         finishAffinity()
+    }
+
+    /** A met alert as a notification: the symbol, the alert as the Alert List words it and the price that met it; a tap opens the Alert screen. */
+    override fun showAlert(alert: AlertNotification) {
+        val open = Intent(this, MainActivity::class.java).putExtra("navigationScreenName", AlertTabFragment::class.java.name)
+        val text = getString(R.string.alertMet, alertCondition(alert.triggerType, alert.priceType, alert.whenPrice, alert.value),
+            NumberFormatter.formatPrice(alert.price.toString()))
+        NotificationBuilder().showNotification(this, alert.symbol, text, alert.alertId.toInt(), alert.alertId.toInt(), open, R.drawable.logo)
+    }
+
+    override fun onDestroy() {
+        mainViewModel.compositeDisposable.clear()
+        super.onDestroy()
     }
 }

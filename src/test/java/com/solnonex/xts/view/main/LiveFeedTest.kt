@@ -1,5 +1,7 @@
 package com.solnonex.xts.view.main
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AlertTabFragment
 import unnamed.MainScreenTest
 import unnamed.PositionSummaryFragment
 import unnamed.dataLayer
@@ -107,5 +110,21 @@ class LiveFeedTest : MainScreenTest() {
         // OK goes on to the payment history, where the payment shows after the server's three.
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOK).performClick()
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerPaymentHistory)?.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun aTickThatMeetsAnAlertShowsANotificationThatOpensTheAlertScreen() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleUntil {
+            // RELIANCE-EQ's alert: LTP below 2850, met again each time the price falls through it
+            server.tick("2885_NSECM", 2900.0)
+            server.tick("2885_NSECM", 2800.0)
+            notifications.allNotifications.isNotEmpty()
+        }
+        val notification = notifications.allNotifications.single()
+        assertEquals("RELIANCE-EQ", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Price LTP LessThan 2850.00, met at 2800.00", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(AlertTabFragment::class.java.name,
+            shadowOf(notification.contentIntent).savedIntent.getStringExtra("navigationScreenName"))
     }
 }
