@@ -40,7 +40,10 @@ class AlertsAdapter(
     }
 }
 
-/** An alert's condition as the list words it: trigger type, price type, when-price and value, as the enums name them. */
+/**
+ * An alert's condition as the list words it: trigger type, price type, when-price and value,
+ * as the enums name them.
+ */
 fun alertCondition(triggerType: Int, priceType: Int, whenPrice: Int, value: Double) = listOf(
     ExchangeConfigStore.getMarketAlertTriggerTypes().firstOrNull { ExchangeConfigStore.getMarketAlertTriggerTypeCode(it) == triggerType },
     ExchangeConfigStore.findMarketAlertPriceType(priceType),

@@ -233,7 +233,10 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
         finishAffinity()
     }
 
-    /** A met alert as a notification: the symbol, the alert as the Alert List words it and the price that met it; a tap opens the Alert screen. */
+    /**
+     * A met alert as a notification: the symbol, the alert as the Alert List words it and the price
+     * that met it; a tap opens the Alert screen.
+     */
     override fun showAlert(alert: AlertNotification) {
         val open = Intent(this, MainActivity::class.java).putExtra("navigationScreenName", AlertTabFragment::class.java.name)
         val text = getString(R.string.alertMet, alertCondition(alert.triggerType, alert.priceType, alert.whenPrice, alert.value),
