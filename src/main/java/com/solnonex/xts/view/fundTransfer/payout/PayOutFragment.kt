@@ -85,7 +85,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
     override fun setUserVisibleHint(isVisible: Boolean) {
         super.setUserVisibleHint(isVisible)
         // The web based flavor loads its own payout page instead of the client details
-        if ("acmeBroking" != "zenithmarkets" && isVisible) {
+        if ("acmeBroking" != "zenithmarkets" && isVisible && ::payOutViewModel.isInitialized) {
             // Client details are fetched each time the screen becomes visible, so limits and bank
             // accounts stay current.
             loadClientDetail()
@@ -107,6 +107,9 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
         // This assigns payOutViewModel, which loadClientDetail and the listeners use as a
         // lateinit. It also registers this fragment for the view model's callbacks.
         createViewModel().setNavigator(this)
+        if ("acmeBroking" != "zenithmarkets" && userVisibleHint) {
+            loadClientDetail()
+        }
         // The native form is shown by default. The web flavor branch swaps it for the web
         // container.
         requireView().findViewById<NestedScrollView>(ViewIds.payoutScrollView).visibility = View.VISIBLE
@@ -182,8 +185,8 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
             requireView().findViewById<Button>(ViewIds.submitBtn).setOnClickListener {
                 try {
                     if (validateAmount()) {
-                        // Submit is disabled to block repeat requests. Only onTransactionError and
-                        // onPayoutResult turn it back on.
+                        // Submit is disabled to block repeat requests. onTransactionError,
+                        // onPayoutResult or a failure while building the request turn it back on.
                         requireView().findViewById<Button>(ViewIds.submitBtn).isEnabled = false
                         // The user id and login id go through encodeValue, while the user type is
                         // sent raw in upper case.
@@ -202,7 +205,11 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
                         payOutViewModel.requestPayout(payoutRequest)
                     }
                 } catch (e: Exception) {
-                    // Failures while building the request are only logged, so nothing is sent.
+                    // Failures while building the request are logged and reported, and nothing is sent.
+                    requireView().findViewById<Button>(ViewIds.submitBtn).isEnabled = true
+                    SnackbarHelper.showError(context!!, requireView().findViewById(
+                        ViewIds.coordinatorLayoutPayOut
+                    ), resources.getString(R.string.noDataAvailable))
                     e.printStackTrace()
                 }
             }
