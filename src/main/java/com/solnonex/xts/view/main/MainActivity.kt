@@ -198,7 +198,14 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        showExitDialog(mainViewModel)
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START)
+        } else if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            showExitDialog(mainViewModel)
+        }
     }
 
     fun setToolbar(toolbar: Toolbar?) {
