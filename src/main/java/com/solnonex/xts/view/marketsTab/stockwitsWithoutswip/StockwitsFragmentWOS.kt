@@ -51,11 +51,14 @@ class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding, Stockwits
         69
 
     /**
-     * Runs on every resume, showing the dashboard tabs and main toolbar again and hiding the basic
-     * toolbar and news spinner.
+     * Runs on every resume; outside without-swipe mode it shows the dashboard tabs and main toolbar
+     * again and hides the basic toolbar and news spinner.
      */
     override fun onResume() {
         super.onResume()
+        if (::stockwitsViewModelWOS.isInitialized && stockwitsViewModelWOS.isWithoutSwipe() == true) {
+            return
+        }
         activity?.findViewById<TabLayout?>(ViewIds.tab_layout_dashboard)?.visibility = View.VISIBLE
         activity?.findViewById<Toolbar?>(ViewIds.toolbar)?.visibility = View.VISIBLE
         activity?.findViewById<DynamicWidthSpinner?>(ViewIds.newsCategory)?.visibility =
@@ -156,8 +159,9 @@ class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding, Stockwits
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any exception here, including a null Stockwits config hit by the !! calls, is printed
-        // and swallowed, and the fetch after the failing step is skipped.
+        // Any exception here, including a null Stockwits config hit by the !! calls, is printed,
+        // the progress bars are hidden and the error is shown, and the fetch after the failing
+        // step is skipped.
         try {
             // The view model must exist before setupNewsView, which reads the lateinit
             // stockwitsViewModelWOS.
@@ -181,6 +185,11 @@ class StockwitsFragmentWOS : BaseFragment<FragmentStockwitsWosBinding, Stockwits
 
         } catch (e: Exception) {
             e.printStackTrace()
+            view.findViewById<ConstraintLayout?>(ViewIds.progressBar)?.visibility = View.GONE
+            view.findViewById<ConstraintLayout?>(ViewIds.smallProgressBar)?.visibility = View.GONE
+            if (::stockwitsViewModelWOS.isInitialized) {
+                showError(e.message ?: e.toString())
+            }
         }
     }
 
