@@ -70,6 +70,8 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
 
             // 1. Handle Notification Intent Early
             handleNotificationIntent()
+            // A notification forwarded to MainActivity has already finished this screen.
+            if (isFinishing) return
 
             // 2. Single Instance Check
             if(!isTaskRoot) {
@@ -486,9 +488,9 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
         val oldMinor = oldNumbers[1].toInt()
         val oldPatch = oldNumbers[2].toInt()
         val newMajor = majorVersion.toInt()
-        if (newMajor > oldMajor) return 1
+        if (newMajor != oldMajor) return if (newMajor > oldMajor) 1 else 3
         val newMinor = minorVersion.toInt()
-        if (newMinor > oldMinor) return 1
+        if (newMinor != oldMinor) return if (newMinor > oldMinor) 1 else 3
         val newPatch = patchVersion.toInt()
         if (newPatch <= oldPatch) yes = false
         return if (yes) 2 else 3
