@@ -3,6 +3,7 @@ package com.solnonex.xts.view.tradingView
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Parcelable
@@ -74,11 +75,14 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
     var chartUrl = AppConfig.baseUrl + "/charts/tradingview/index_black.html"
     /**
      * Uses only the first instrument, and an empty list or an element of another type throws. This
-     * raises isDataReady but sends nothing; the send happens in onPageFinished.
+     * raises isDataReady and sends at once if the page has loaded; otherwise onPageFinished sends.
      */
     override fun onDetailsLoaded(detailsModel: DetailsModel) {
         this.instrumentData = detailsModel.instrument[0] as InstrumentByIdResponse
         isDataReady = true
+        if (isPageLoaded) {
+            sendInstrumentToChart()
+        }
     }
     private val instruments: ArrayList<Instrument> = arrayListOf()
 
@@ -365,7 +369,7 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
         }
         val expectedValues: ArrayList<Int?> = arrayListOf()
         expectedValues.add(incrementor)
-        while (sum!=integer){
+        while (sum!=integer && incrementor>1){
             incrementor/=2
             if(integer>(sum+incrementor/2)){
                 expectedValues.add(incrementor)
@@ -430,8 +434,8 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
             }
 
             // The page load and the instrument details arrive independently, and both flags must
-            // be set before sending. onDetailsLoaded only raises isDataReady, so details that
-            // arrive after this point are not sent from here.
+            // be set before sending. Details that arrive after this point are sent by
+            // onDetailsLoaded.
             isPageLoaded = true
             if (isDataReady) {
                 sendInstrumentToChart()
@@ -457,16 +461,13 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
     }
 
     /**
-     * The tick's segment and ID overwrite exchangeSegment and instrumentId, which
-     * sendInstrumentToChart also reads. instrumentData is lateinit, so a tick that arrives before
-     * onDetailsLoaded throws at the isIndex read. That exception is caught below and the tick is
-     * dropped, after entryPrice has already been updated.
+     * Only ticks whose segment and ID match exchangeSegment and instrumentId, which
+     * sendInstrumentToChart also reads, are plotted. instrumentData is lateinit, so a tick that
+     * arrives before onDetailsLoaded throws at the isIndex read. That exception is caught below and
+     * the tick is dropped, after entryPrice has already been updated.
      */
     override fun onMarketData(marketData: MarketData) {
         try {
-            exchangeSegment = marketData.exchangeSegment!!
-            instrumentId = marketData.exchangeInstrumentID.toString()
-
             if (exchangeSegment != marketData.exchangeSegment!!) {
                 return
             }
@@ -1206,7 +1207,7 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
             webView.webViewClient = WebViewClientX()
 
 
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
             webView.loadUrl(chartUrl)
         } catch (e: Exception) {
