@@ -50,12 +50,12 @@ class AlertTabFragment :
         createViewModel().attachTo(this)
 
         model = ViewModelProviders.of(activity!!).get(AlertViewModel::class.java)
-        // The activity is the lifecycle owner, so this observer can outlive the fragment's view.
-        // That is why it checks isAdded.
-        model.getAlertDetails().observe(activity!!, Observer {
+        // The fragment's view is the lifecycle owner, so this observer is removed with the view
+        // and only receives values once the view is started. It still checks isAdded.
+        model.getAlertDetails().observe(viewLifecycleOwner, Observer {
             if(isAdded)
-                // viewPager is assigned only in setupViewPager, which runs after observe(). Any
-                // value delivered before then is skipped, not queued.
+                // viewPager is assigned in setupViewPager, which runs after observe() but before
+                // the view starts, so a value already posted reaches it then.
                 if (this::alertTabViewModel.isInitialized && this::viewPager.isInitialized){
                     // Type 3 goes to the security tab at page 1. Every other type goes to the
                     // index tab at page 0.
