@@ -22,10 +22,30 @@ public final class AppComponent2 implements AppComponent {
      */
     public Provider2<LocalDataSource> localDataSourceProvider;
     /**
+     * Holds the app-level DataManager provider shared by every screen.
+     */
+    public Provider2<DataManager> dataManagerProvider;
+    /**
      * Inner classes read this module only through the static accessor getAppModule. Each
      * viewModel() call passes it to the scheduler factory.
      */
     public final AppModule appModule;
+
+    public AppComponent2(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    private static Provider2<DataManager> getDataManagerProvider(AppComponent2 component) {
+        return component.dataManagerProvider;
+    }
+
+    private static AppModule getAppModule(AppComponent2 component) {
+        return component.appModule;
+    }
+
+    private static Provider2<Context> getContextProvider(AppComponent2 component) {
+        return component.contextProvider;
+    }
 
     /**
      * Subcomponent for ChartDefaultActivity. It injects only a ViewModel and no factory.
@@ -73,6 +93,10 @@ public final class AppComponent2 implements AppComponent {
         public Provider2<IndicesSubcomponent.Builder> indicesBuilderProvider;
         public Provider2<ReportsSubcomponent.Builder> reportsBuilderProvider;
         public final MainActivityModule mainActivityModule;
+
+        public MainActivitySubcomponentImpl(MainActivityModule mainActivityModule) {
+            this.mainActivityModule = mainActivityModule;
+        }
 
         /**
          * Subcomponent for ActiveOrdersFragment. It injects a ViewModel and a ViewModelFactory
