@@ -24,11 +24,25 @@ public final class AppComponent2 implements AppComponent {
 
   public ys3<AppPreferenceStore> appPreferenceStoreProvider;
 
+  public ys3<DataManager> dataManagerProvider;
+
   /**
    * Fixed for the component's life. Every view-model and presenter build passes it to
    * AppModules.provideApplication through the static appModule accessor.
    */
-  public final AppModule appModule;
+  public AppModule appModule;
+
+  private static ys3<DataManager> dataManagerProvider(final AppComponent2 component) {
+    return component.dataManagerProvider;
+  }
+
+  private static AppModule appModule(final AppComponent2 component) {
+    return component.appModule;
+  }
+
+  private static ys3<Context> contextProvider2(final AppComponent2 component) {
+    return component.contextProvider2;
+  }
 
   /**
    * Subcomponent for one ChartDefaultActivity. It injects a single presenter built from its
@@ -90,7 +104,7 @@ public final class AppComponent2 implements AppComponent {
 
     public ys3<ChartSubcomponents.Builder> chartBuilderProvider;
 
-    public final CalculatorModule mainModule;
+    public CalculatorModule mainModule;
 
     /**
      * Subcomponent for one IndexAlertListFragment. It injects a view model and a factory that
