@@ -33,11 +33,29 @@ public final class AppComponent2 implements AppComponent {
 
   public Provider<AppPreferenceStore> preferenceStoreProvider;
 
+  public Provider<DataManager> dataManagerProvider;
+
   /**
    * This module is final and set once. It is passed to SchedulerModule.provideScheduler on every
    * view-model or presenter request, so it must be non-null before any subcomponent is used.
    */
   public final AppModule appModule;
+
+  public AppComponent2(AppModule appModule) {
+    this.appModule = appModule;
+  }
+
+  private static Provider<DataManager> dataManagerProviderOf(AppComponent2 component) {
+    return component.dataManagerProvider;
+  }
+
+  private static AppModule appModuleOf(AppComponent2 component) {
+    return component.appModule;
+  }
+
+  private static Provider<Context> contextProviderOf(AppComponent2 component) {
+    return component.contextProvider;
+  }
 
   /**
    * Wires ChartDefaultActivity. The activity gets a presenter, not a view model and factory.
@@ -100,6 +118,10 @@ public final class AppComponent2 implements AppComponent {
     public Provider<ProviderFragmentSubcomponent.Builder> providerFragmentBuilderProvider;
 
     public final MainActivityModule mainModule;
+
+    public MainActivitySubcomponentImpl(MainActivityModule mainModule) {
+      this.mainModule = mainModule;
+    }
 
     /**
      * Wires MarketOverviewFragment with a view model and a ViewModelProvider.Factory.
