@@ -17,7 +17,7 @@ public final class AppComponent2 implements AppComponent {
     public Provider2<OrderActivitySubcomponent.Builder> orderBuilderProvider;
     public Provider2<Context> applicationContextProvider;
     public Provider2<AppPreferenceStore> appPreferenceStoreProvider;
-    public final AppModule appModule;
+    public AppModule appModule;
 
     /**
      * Activity-level subcomponent. It builds one view model per injection from the shared
@@ -71,7 +71,7 @@ public final class AppComponent2 implements AppComponent {
         public Provider2<PayInFragmentSubcomponent.Builder> payInBuilderProvider;
         public Provider2<AlertsSubcomponent.Builder> alertsBuilderProvider;
 
-        public final CalculatorModule mainModule;
+        public CalculatorModule mainModule;
 
         /**
          * Subcomponent for NavTargetE. It sets two members: a view model and a factory that wraps
