@@ -46,6 +46,10 @@ public final class AppComponent2 implements AppComponent {
     public ys3<AnalyticsHelper> analyticsProvider;
     public final AppModule appModule;
 
+    public AppComponent2(AppModule appModuleParam, NetworkModule networkModule, Application application) {
+        this.appModule = appModuleParam;
+    }
+
     /**
      * Builder for the root component. Both modules are optional and fall back to fresh instances,
      * but the Application has no fallback and must be supplied.
@@ -893,6 +897,10 @@ public final class AppComponent2 implements AppComponent {
         public ys3<MainPageSubcomponent.Builder> pageBuilderProvider;
         public ys3<MainTabSubcomponent.Builder> tabBuilderProvider;
         public final MainModule mainModule;
+
+        public MainActivitySubcomponentImpl(MainModule mainModuleParam, MainActivity activity) {
+            this.mainModule = mainModuleParam;
+        }
 
         /**
          * Gives each main detail fragment a presenter built from MainDetailModule.
