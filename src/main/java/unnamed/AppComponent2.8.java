@@ -43,6 +43,10 @@ public final class AppComponent2 implements AppComponent {
 
   public ys3<ChartScripMasterHelper> chartProvider;
 
+  private AppComponent2(AppModule appModule, CoreModule coreModule, Application application) {
+    this.appModule = appModule;
+  }
+
   /**
    * Subcomponent for the chart activity. It injects only the view model field; no view model
    * factory is injected here.
@@ -103,6 +107,10 @@ public final class AppComponent2 implements AppComponent {
     public ys3<SignUpFragmentInjector.Builder> signUpBuilderProvider;
 
     public final LoginActivityModule loginModule;
+
+    public LoginSubcomponentImpl(LoginActivityModule loginModule, LoginActivity activity) {
+      this.loginModule = loginModule;
+    }
 
     /**
      * Sign-in fragment injection sets only the view model field, like the chart activity. There is
