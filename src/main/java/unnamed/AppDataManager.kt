@@ -2166,9 +2166,9 @@ class AppDataManager(
         return dbHelper.updateValue(userID, dateTime);
     }
 
-    // Always reads the "News" entries, whatever key is passed in.
+    // Reads the entries stored under the key passed in.
     override fun observeListByKey(news: String): im3<List<AlertNotification2>> {
-        return dbHelper.observeListByKey("News");
+        return dbHelper.observeListByKey(news);
     }
 
     override fun getReferAndEarnStatus(sessionKey: String, requestAllReferAndEarn: RequestAllReferAndEarn): pm3<BaseResponse<ReferAndEarnStatusResponse>>{
