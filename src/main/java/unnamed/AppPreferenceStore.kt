@@ -186,7 +186,7 @@ class AppPreferenceStore(context: Context, prefFileName: String) : PreferencesHe
             remove(PREF_KEY_USER_ID)
             remove(PREF_KEY_ACCOUNT_ID)
             remove(PREF_KEY_MEMBER_ID)
-            remove(PREF_KEY_ACTUAL_PASSWORD)
+            remove(PREF_KEY_LOGIN_PASSWORD)
             remove(PREF_KEY_TRAN_PASSWORD)
             remove(PREF_KEY_CURRENT_USER_NAME)
             remove(PREF_KEY_CURRENT_USER_PROFILE_PIC_URL)
