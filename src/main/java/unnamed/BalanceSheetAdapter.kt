@@ -92,6 +92,8 @@ internal class BalanceSheetAdapter(
                 Logger.debug(balanceSheet.toString())
                 // Sections with row data show the expand control. Sections without it hide the
                 // control and give the label a left margin of 80 pixels.
+                binding.recyclerViewSubBalanceSheet.setVisibility(View.GONE)
+                binding.dropOpen.setVisibility(View.GONE)
                 if (!balanceSheet.rowData.isEmpty()) {
                     binding.dropClose.setVisibility(View.VISIBLE)
                     binding.valueParticularBalance.setLayoutParams(params)
