@@ -73,12 +73,19 @@ class BalanceSheetAdapter2(
             // bound.
             try {
                 val sectionData = sectionDataList[position]
+                mBinding.valueDate1balance.text = null
+                mBinding.valueDate2balance.text = null
+                mBinding.valueDate3balance.text = null
+                mBinding.valueDate4balance.text = null
+                mBinding.valueDate5balance.text = null
                 val param = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
                 Logger.logInfo(sectionData.toString())
+                mBinding.dropOpen.visibility = View.GONE
+                mBinding.recyclerViewSubBalanceSheet.visibility = View.GONE
                 // Sections with child rows show the expand control with no indent; leaf sections
                 // are indented 80 pixels instead.
                 if (sectionData.rowData.isNotEmpty()) {
