@@ -68,6 +68,8 @@ class BalanceSheetAdapter3(private val context: Context, lables: java.util.Array
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 Logger.instance.log(tableData.toString())
+                mBinding.recyclerViewSubBalanceSheet.visibility = View.GONE
+                mBinding.dropOpen.visibility = View.GONE
                 // Rows with sub-rows show the expand control. Rows without sub-rows hide it and
                 // indent the label by an 80 left margin instead. The margins are set on the params
                 // object already assigned.
@@ -101,7 +103,12 @@ class BalanceSheetAdapter3(private val context: Context, lables: java.util.Array
                 mBinding.valueParticularBalance.text = tableData.particular
                 // Each of the five keyValueSection entries must be a numeric String and is divided
                 // by 10 before formatting, so "1234" becomes 123.4. Fewer entries, a non-String or
-                // a non-numeric value throws, leaving the later fields unset.
+                // a non-numeric value throws, leaving the later fields blank.
+                mBinding.valueDate1balance.text = ""
+                mBinding.valueDate2balance.text = ""
+                mBinding.valueDate3balance.text = ""
+                mBinding.valueDate4balance.text = ""
+                mBinding.valueDate5balance.text = ""
                 mBinding.valueDate1balance.text = NumberFormatter.format(((tableData.keyValueSection[0] as String).toDouble() / 10).toString())
                 mBinding.valueDate2balance.text = NumberFormatter.format(((tableData.keyValueSection[1] as String).toDouble() / 10).toString())
                 mBinding.valueDate3balance.text = NumberFormatter.format(((tableData.keyValueSection[2] as String).toDouble() / 10).toString())
