@@ -47,6 +47,7 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
     private val compositeDisposable = cn3()
     val postNotificationRequestCode = 112
     private var notificationCount: Int = 0
+    private var tipReceiverRegisteredHere = false
 
     /**
      * Any broadcast with extras adds one to notificationCount. Only "Tip Notification" builds and
@@ -134,7 +135,7 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
             var intent: Intent? = null
             intent = Intent(this, MainActivity::class.java)
             if (data != null) {
-                intent.putExtras(data.extras!!)
+                data.extras?.let { intent.putExtras(it) }
             }
             // NEW_TASK with CLEAR_TASK empties the task, so MainActivity becomes its only
             // activity. The result's extras are carried over.
@@ -152,7 +153,7 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 requestPostNotificationPermission()
             }
         }
@@ -170,6 +171,7 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
             viewModel?.getDataManager()?.setTipReceiverRegistered(true)
             LocalBroadcastManager.getInstance(this)
                 .registerReceiver(tipReceiver, IntentFilter("tipNotificationUpdate"))
+            tipReceiverRegisteredHere = true
 
         }
     }
@@ -179,6 +181,10 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
         try{
             LocalBroadcastManager.getInstance(this)
                 .unregisterReceiver(tipReceiver)
+            if (tipReceiverRegisteredHere) {
+                tipReceiverRegisteredHere = false
+                viewModel?.getDataManager()?.setTipReceiverRegistered(false)
+            }
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -220,6 +226,12 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
         // Pairs with onPause: screenshots work while visible, and the recents thumbnail stays
         // hidden.
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        if (viewModel?.getDataManager()?.isTipReceiverRegistered() == false) {
+            viewModel?.getDataManager()?.setTipReceiverRegistered(true)
+            LocalBroadcastManager.getInstance(this)
+                .registerReceiver(tipReceiver, IntentFilter("tipNotificationUpdate"))
+            tipReceiverRegisteredHere = true
+        }
     }
 
     /**
@@ -312,16 +324,14 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
     }
 
     /**
-     * This does nothing unless a view has focus, since the toggle targets the focused window.
+     * This does nothing unless a view has focus, since the keyboard is shown for the focused view.
      */
     fun showKeyboard() {
-        if (currentFocus != null) {
+        val focused = currentFocus
+        if (focused != null) {
             val inputMethodManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(
-                InputMethodManager.SHOW_FORCED,
-                InputMethodManager.HIDE_IMPLICIT_ONLY
-            )
+            inputMethodManager.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
