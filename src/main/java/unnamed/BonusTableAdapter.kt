@@ -57,9 +57,11 @@ class BonusTableAdapter(
         BaseViewHolder(mBinding.root) {
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-                // A failed parse or bad field is caught and logged, so a recycled row keeps the
-                // text it had before.
+                // A failed parse or bad field is caught and logged; the fields are cleared first,
+                // so a recycled row does not keep the text it had before.
                 try {
+                    mBinding.valRecordDate.text = ""
+                    mBinding.valBonusRatio.text = ""
                     val item = mList[position]
 
                     // Dates arrive as "MM/dd/yyyy HH:mm:ss" and are shown as "dd-MMM-yyyy", with
