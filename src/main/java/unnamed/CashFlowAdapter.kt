@@ -22,9 +22,15 @@ class CashFlowAdapter(
         @SuppressLint("SimpleDateFormat")
         override fun bind(i: Int) {
             try {
-                // Each row is a list of strings: a label at 0 and five values at 1 to 5. A failed
-                // cast, a short row or a non-numeric value is caught below, and the fields already
-                // set keep their text.
+                // Each row is a list of strings: a label at 0 and five values at 1 to 5. The fields
+                // are cleared first, so a failed cast, a short row or a non-numeric value, caught
+                // below, leaves the fields from it onward blank.
+                binding.valueParticular.text = ""
+                binding.valueDate1.text = ""
+                binding.valueDate2.text = ""
+                binding.valueDate3.text = ""
+                binding.valueDate4.text = ""
+                binding.valueDate5.text = ""
                 val item = items[i] as java.util.ArrayList<String>
                 binding.valueParticular.text = item[0]
 
