@@ -468,13 +468,12 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                         // In the reset flow with extras and no selectedLoginFragment, the extras
                         // go back to the caller, and only for these three screen names. Otherwise
                         // the app opens MainActivity.
-                        if (extras != null && changePasswordViewModel.isPasswordReset() && extras.getString("selectedLoginFragment") == null) {
-                            if (extras.getString("navigationScreenName") == ChartFragment::class.java.name || extras.getString("navigationScreenName") == OrderBookFragment::class.java.name || extras.getString("navigationScreenName") == NavTargetF::class.java.name) {
-                                val intent = Intent(context, LoginActivity::class.java)
-                                intent.putExtras(extras)
-                                (activity as LoginActivity).setResult(Activity.RESULT_OK, intent)
-                                (activity as LoginActivity).finish()
-                            }
+                        if (extras != null && changePasswordViewModel.isPasswordReset() && extras.getString("selectedLoginFragment") == null &&
+                                (extras.getString("navigationScreenName") == ChartFragment::class.java.name || extras.getString("navigationScreenName") == OrderBookFragment::class.java.name || extras.getString("navigationScreenName") == NavTargetF::class.java.name)) {
+                            val intent = Intent(context, LoginActivity::class.java)
+                            intent.putExtras(extras)
+                            (activity as LoginActivity).setResult(Activity.RESULT_OK, intent)
+                            (activity as LoginActivity).finish()
                         } else {
                             val intent = Intent(context, MainActivity::class.java)
                             // NEW_TASK with CLEAR_TASK empties the existing task, so Back cannot
