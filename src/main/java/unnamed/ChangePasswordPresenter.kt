@@ -26,16 +26,16 @@ class ChangePasswordPresenter(dataManager: DataManager, schedulerProvider: Sched
                 .observeOn(schedulerProvider.ui())
                 .subscribe(Consumer { response: BaseResponse<EnumsResponse> ->
                     if (response.result != null) {
-                        ExchangeConfigStore.loadFromEnums(response.result.enums)
+                        response.result.enums?.let(ExchangeConfigStore::loadFromEnums)
                         if (response.result.enums != null) {
                             // The enums are stored as JSON, while the email and PAN are decrypted
                             // before they are stored.
                             dataManager.setEnumResponse(Gson().toJson(response.result.enums))
                         }
-                        if (response.result.enums.emailID != null) {
+                        if (response.result.enums?.emailID != null) {
                             dataManager.setEmailId(decrypt(response.result.enums.emailID))
                         }
-                        if (response.result.enums.panNo != null) {
+                        if (response.result.enums?.panNo != null) {
                             dataManager.setPanNo(decrypt(response.result.enums.panNo))
                         }
                     }
