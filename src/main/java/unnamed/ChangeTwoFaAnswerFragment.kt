@@ -190,7 +190,7 @@ class ChangeTwoFaAnswerFragment : BaseFragment<LoginBinding, ChangeTwoFaAnswerVi
                 paramsAnswer.setMargins(resources.getDimensionPixelSize(R.dimen._15sdp), resources.getDimensionPixelSize(R.dimen._5sdp), 0, 0)
 
                 val answer = TextView(context)
-                answer.layoutParams = params
+                answer.layoutParams = paramsAnswer
                 answer.setBackgroundResource(R.drawable.vector_answer)
 
                 paramsAnswerTextView.setMargins(resources.getDimensionPixelSize(R.dimen._10sdp), 0, resources.getDimensionPixelSize(R.dimen._15sdp), 0)
