@@ -24,7 +24,9 @@ import com.solnonex.xts.data.models.fundamentals.RightIssueResponse
 import com.solnonex.xts.data.models.fundamentals.SplitResponse
 import com.solnonex.xts.ui.spinner.DynamicWidthSpinner
 import java.text.SimpleDateFormat
+import java.net.URLEncoder
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 
 class CorpActionFragment :
@@ -57,6 +59,7 @@ class CorpActionFragment :
      * board-meeting scrolling.
      */
     var pageNo = 1
+    private var isLoadingMeetings = false
     var sortDirection = "Desc"
 
     /**
@@ -88,6 +91,8 @@ class CorpActionFragment :
         requireView().findViewById<ConstraintLayout>(R.id.constraintLayout_split).visibility =
             View.GONE
         requireView().findViewById<RecyclerView>(R.id.recyclerViewBonusIssues).visibility =
+            View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.constraintLayout_rightIssues).visibility =
             View.GONE
 
         // The book-closure request carries no date range, paging or sort parameters.
@@ -127,7 +132,7 @@ class CorpActionFragment :
             View.GONE
 
 
-        val pageNo = pageNo
+        val pageNo = page
         // Dividends ask for a fixed PageSize of 30 rather than pageSize, over a fixed start date
         // up to todayText.
         val url =
@@ -147,7 +152,7 @@ class CorpActionFragment :
             // stored. The stored ISIN later picks which returned row to use.
             val toString = sharedPrefs.getString("companyName", "ACC")
             val ISIN = sharedPrefs.getString("ISIN", "")
-            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + toString.toString() +
+            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + URLEncoder.encode(toString.toString(), "UTF-8") +
                     "&token=" + ExchangeConfigStore.fundamentals!!.token
             corpActionViewModel.getCompanyList(
                 GetCompanyListNew(url),
@@ -159,10 +164,9 @@ class CorpActionFragment :
     private val today = Date()
     /**
      * Property initializers run in declaration order, so today and df must stay above todayText.
-     * todayText is fixed at construction, and the month abbreviation follows the device's default
-     * locale.
+     * todayText is fixed at construction, and the month abbreviation is always in English.
      */
-    private val df = SimpleDateFormat("dd-MMM-yyyy")
+    private val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
     private val todayText = df.format(today)
 
     /**
@@ -232,7 +236,7 @@ class CorpActionFragment :
                     )
                 } else if (item == "Bonus Issues") {
                     showBonusHistory(
-                        pageNo,
+                        1,
                         bsenseCode
                     )
                 } else if (item == "Board Meeting") {
@@ -242,7 +246,7 @@ class CorpActionFragment :
                     )
                 } else if (item == "Dividend Details") {
                     showDividend(
-                        pageNo,
+                        1,
                         bsenseCode
                     )
                 } else if (item == "Split") {
@@ -365,8 +369,7 @@ class CorpActionFragment :
 
         requireView().findViewById<RecyclerView>(R.id.recyclerViewBonusIssues).visibility =
             View.GONE
-        // Only this request uses the page argument. Bonus history and dividends read the pageNo
-        // field instead.
+        // Board meetings, bonus history and dividends each request the page argument.
         val url =
             baseUrl + "GetBoardMeetingBNC?BSENSECode=" + bsenseCode + "&FromDate=" + "10-MAY-2000" + "&ToDate=" + todayText +
                     "&PageNo=" + page.toString() + "&PageSize=" + pageSize + "&SortExp=" + "" +
@@ -403,7 +406,7 @@ class CorpActionFragment :
         // Pagesize/SortExpression/SortDirection, unlike the BNC board-meeting and dividend calls.
         val url =
             baseUrl + "GetBonusHistoryBNC?BSENSECode=" + bsenseCode + "&StartDate=" + "01-Jan-2001" + "&EndDate=" + todayText +
-                    "&PageNo=" + pageNo.toString() + "&Pagesize=" + pageSize + "&SortExpression=" + "" +
+                    "&PageNo=" + page.toString() + "&Pagesize=" + pageSize + "&SortExpression=" + "" +
                     "&SortDirection=" + sortDirection + "&token=" + ExchangeConfigStore.fundamentals!!.token
         val fundamentalsInput = FundamentalsInput(url)
         corpActionViewModel.getBonusHistory(fundamentalsInput)
@@ -421,10 +424,10 @@ class CorpActionFragment :
     }
 
     /**
-     * Messages from the presenter are dropped here.
+     * Messages from the presenter are dropped here; a failed request lets scrolling ask again.
      */
     override fun showMessage(message: String) {
-
+        isLoadingMeetings = false
     }
 
     /**
@@ -497,6 +500,7 @@ class CorpActionFragment :
      */
     override fun onBoardMeetingLoaded(response: BoardMeetingResponse?, bsenseCode: String) {
         requireView().findViewById<ContentLoadingProgressBar>(R.id.progressLoading).hide()
+        isLoadingMeetings = false
         // A null or empty page resets pageNo to 1 and leaves the current list and listeners
         // untouched.
         if (response == null || response.table.isEmpty()) {
@@ -532,11 +536,12 @@ class CorpActionFragment :
 
                         // Request the next page of board meetings while scrolling
                         if (i1 + i3 >= i2) {
-                            if (i3 >= 0) {
+                            if (i3 >= 0 && !isLoadingMeetings) {
                                 // pageNo is raised before the request, so the call asks for the
                                 // following page. For example, pageNo 1 becomes 2 and page 2 is
                                 // requested.
                                 pageNo++
+                                isLoadingMeetings = true
                                 showBoardMeeting(pageNo, bsenseCode)
                             }
                         }
