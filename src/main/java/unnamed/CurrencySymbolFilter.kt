@@ -30,7 +30,7 @@ object CurrencySymbolFilter : InputFilter {
                 // The blocked-list check runs before the type check. On the first blocked
                 // character, only the source text before it is kept.
                 if (blockedCharacters.contains(sourceChar + "")) {
-                    return source.subSequence(0, i)
+                    return source.subSequence(indexFrom, i)
                 }
 
                 // Surrogates (e.g. emoji halves) and other symbols are rejected entirely
