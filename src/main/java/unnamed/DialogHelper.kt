@@ -59,7 +59,7 @@ object DialogHelper {
      */
     fun createWebView(context: Context, page: String, okText: String, cancelText: String, okVisibility: Int, cancelVisibility: Int): View {
         val view = LayoutInflater.from(context).inflate(R.layout.custom_xts_dailog_webview, null)
-        view.findViewById<WebView>(R.id.webView).loadData(page, "text/html", "UTF-8")
+        view.findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, page, "text/html", "UTF-8", null)
         view.findViewById<Button>(R.id.buttonProceedwebview).apply { if (okText.isNotEmpty()) text = okText; visibility = okVisibility }
         view.findViewById<Button>(R.id.buttonCancelwebview).apply { if (cancelText.isNotEmpty()) text = cancelText; visibility = cancelVisibility }
         return view
@@ -71,6 +71,7 @@ object DialogHelper {
     /** An update dialog with only the update button: the callback hears OK however it closes. */
     fun showUpdateDialog(context: Context, icon: Int, title: String, message: String, okText: String, cancelable: Boolean, callback: Callback) =
         showUpdateDialog(context, icon, title, message, okText, null, cancelable, callback)
+            .apply { setOnCancelListener { callback.onResult(Action.OK) } }
 
     /** An update dialog that may be declined: the callback hears OK or CANCEL. */
     fun showUpdateDialog(context: Context, icon: Int, title: String, message: String, okText: String, cancelText: String?, cancelable: Boolean, callback: Callback): AlertDialog {
@@ -87,7 +88,7 @@ object DialogHelper {
 
     /** A message dialog with one button: the listener hears OK when it is pressed. */
     fun showDialog(context: Context, icon: Int, title: String, message: String, okText: String, cancelable: Boolean, listener: Listener) =
-        showUpdateDialog(context, icon, title, message, okText, cancelable, object : Callback {
+        showUpdateDialog(context, icon, title, message, okText, null, cancelable, object : Callback {
             override fun onResult(action: Action, vararg data: Any?) = listener.onAction(action)
         })
 }
