@@ -214,10 +214,9 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // Only the negative button ("Use OTP?") brings the OTP block back. Other
-                    // errors, such as a cancel or a lockout, leave the icon shown and the OTP
-                    // block hidden.
-                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                    // Any error, such as the negative button ("Use OTP?"), a cancel or a
+                    // lockout, brings the OTP block back while the view exists.
+                    if (view != null) {
                         requireView().findViewById<ImageView>(R.id.fingerprint_icon).visibility = View.GONE
                         requireView().findViewById<ConstraintLayout>(R.id.block_0).visibility = View.VISIBLE
 
@@ -235,7 +234,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                                 arrayList.add(aliases.nextElement())
                             }
                             if (arrayList.isNotEmpty()) {
-                                password = arrayList[0]
+                                password = arrayList.maxByOrNull { keyStore.getCreationDate(it) ?: Date(0) }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -493,7 +492,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                         enterOTPViewModel.backToLogin()
                         dialog.dismiss()
                         val df = Date().getTime()
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", df)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", df)
                         val disclosure =
                             Disclosure(date.toString(), "Disagreed", "Client", "MobileAndroid" , enterOTPViewModel.encrypt(clientId.toString()))
                         enterOTPViewModel.submitDisclosure(disclosure)
@@ -517,7 +516,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                         )
                         dialog.dismiss()
                         val df = Date().getTime()
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", df)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", df)
                         // Accepting records "Agreed" with an encrypted client id after navigating.
                         val disclosure =
                             Disclosure(date.toString(), "Agreed", "Client", "MobileAndroid" , enterOTPViewModel.encrypt(clientId.toString()))
@@ -892,7 +891,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                         enterOTPViewModel.backToLogin()
                         dialog.dismiss()
                         val df = Date().getTime()
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", df)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", df)
                         val disclosure =
                             Disclosure(date.toString(), "Disagreed", "Client", "MobileAndroid" , enterOTPViewModel.encrypt(clientId.toString()))
                         enterOTPViewModel.submitDisclosure(disclosure)
@@ -914,7 +913,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                         (activity as LoginActivity).finish()
                         dialog.dismiss()
                         val df = Date().getTime()
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", df)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", df)
                         val disclosure =
                             Disclosure(date.toString(), "Agreed", "Client", "MobileAndroid" , enterOTPViewModel.encrypt(clientId.toString()))
                         enterOTPViewModel.submitDisclosure(disclosure)
