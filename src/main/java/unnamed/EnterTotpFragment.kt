@@ -232,8 +232,12 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
             }
 
             val totpBundle: Bundle? = arguments
-            keyStore = KeyStore.getInstance("AndroidKeyStore")
-            keyStore.load(null)
+            try {
+                keyStore = KeyStore.getInstance("AndroidKeyStore")
+                keyStore.load(null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             enterTOTPViewModel.initDeviceInfo(requireContext())
             LoadingDialog(requireContext())
 
@@ -246,12 +250,12 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
 
                 if (clientId == enterTOTPViewModel.getDataManager().getClientId()) {
                     requireView().findViewById<TextView>(ViewIds.txtMemberNameSuffix).text =
-                        enterTOTPViewModel.getDataManager().getMemberName().substring(0, 1)
+                        enterTOTPViewModel.getDataManager().getMemberName().take(1)
                     requireView().findViewById<TextView>(ViewIds.txtMemberName).text =
                         enterTOTPViewModel.getDataManager().getMemberName()
                 } else {
                     requireView().findViewById<TextView>(ViewIds.txtMemberNameSuffix).text =
-                        clientId!!.substring(0, 1)
+                        clientId!!.take(1)
                     requireView().findViewById<TextView>(ViewIds.txtMemberName).text =
                         clientId
                 }
@@ -472,7 +476,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                         enterTOTPViewModel.loginAsGuest()
                         dialog.dismiss()
                         val currentdate = Date().time
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", currentdate)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", currentdate)
                         val disclosure =
                             Disclosure(
                                 date.toString(),
@@ -504,7 +508,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                         )
                         dialog.dismiss()
                         val currentdate = Date().time
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", currentdate)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", currentdate)
                         val disclosure =
                             Disclosure(
                                 date.toString(),
@@ -590,7 +594,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                         enterTOTPViewModel.loginAsGuest()
                         dialog.dismiss()
                         val currentdate = Date().time
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", currentdate)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", currentdate)
                         val disclosure =
                             Disclosure(
                                 date.toString(),
@@ -617,7 +621,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                         (activity as LoginActivity?)!!.finish()
                         dialog.dismiss()
                         val currentdate = Date().time
-                        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", currentdate)
+                        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", currentdate)
                         val disclosure =
                             Disclosure(
                                 date.toString(),
