@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import java.net.URLEncoder
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -150,7 +151,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
             // empty string, which then has to match an entry's isin in showCompanyList.
             val companyName = preferences.getString("companyName", "ACC")
             val isin = preferences.getString("ISIN", "")
-            financialsViewModel.loadCompanyList(GetCompanyListNew(baseUrl + "GetCompanyList" + "?searchTxt=" + companyName.toString() + "&token=" + ExchangeConfigStore.instance.fundamentals!!.token), isin)
+            financialsViewModel.loadCompanyList(GetCompanyListNew(baseUrl + "GetCompanyList" + "?searchTxt=" + URLEncoder.encode(companyName.toString(), "UTF-8") + "&token=" + ExchangeConfigStore.instance.fundamentals!!.token), isin)
         }
     }
 
@@ -182,8 +183,8 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         btnStandalone.setOnClickListener {
             btnConsolidated.isEnabled = true
             btnStandalone.isEnabled = false
-            // Always requests 8 quarters, whatever the spinner currently shows.
-            showQuarterlyResults(8, "S", scripcode)
+            // Requests the number of quarters the spinner currently shows.
+            showQuarterlyResults(spinnerQuarters.selectedItem.toString().toInt(), "S", scripcode)
             btnStandalone.setTextColor(Color.WHITE)
             btnConsolidated.setTextColor(Color.BLACK)
             btnConsolidated.setBackgroundColor(Color.TRANSPARENT)
@@ -192,8 +193,8 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         btnConsolidated.setOnClickListener {
             btnConsolidated.isEnabled = false
             btnStandalone.isEnabled = true
-            // Always requests 8 quarters, whatever the spinner currently shows.
-            showQuarterlyResults(8, "C", scripcode)
+            // Requests the number of quarters the spinner currently shows.
+            showQuarterlyResults(spinnerQuarters.selectedItem.toString().toInt(), "C", scripcode)
             btnStandalone.setTextColor(Color.BLACK)
             btnConsolidated.setTextColor(Color.WHITE)
             btnConsolidated.setBackgroundColor(Color.MAGENTA)
@@ -319,33 +320,33 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
             // runs.
             swipeRefreshLayoutCorp.isRefreshing = false
             // Matching is by exact string against the spinner's entries. Any entry not listed here
-            // does nothing. A refresh always reloads the consolidated ("C") variant.
+            // does nothing. A refresh reloads the variant marked active by the statement's buttons.
             if (spinnerFinancial.selectedItem == "Balance Sheet") {
-                loadBalanceSheet(scripcode, "C")
+                loadBalanceSheet(scripcode, if (btnStandaloneBal.isEnabled) "C" else "S")
             } else if (spinnerFinancial.selectedItem == "Profit & Loss") {
-                loadProfitLoss(scripcode, "C")
+                loadProfitLoss(scripcode, if (btnStandalonProfit.isEnabled) "C" else "S")
             } else if (spinnerFinancial.selectedItem == "Quarterly Results") {
-                showQuarterlyResults(noOfQuarters, "C", scripcode)
+                showQuarterlyResults(noOfQuarters, if (btnStandalone.isEnabled) "C" else "S", scripcode)
             } else if (spinnerFinancial.selectedItem == "Financial Ratios") {
-                loadRatios(scripcode, "C")
+                loadRatios(scripcode, if (btnStandalonRatio.isEnabled) "C" else "S")
             } else if (spinnerFinancial.selectedItem == "Cash Flow") {
-                loadCashFlow(scripcode, "C")
+                loadCashFlow(scripcode, if (btnStandaloneCash.isEnabled) "C" else "S")
             }
         }
         spinnerFinancial.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                // Switching statements always loads the consolidated ("C") variant. The
-                // Standalone/Consolidated buttons are not reset here.
+                // Switching statements loads the variant marked active by that statement's
+                // buttons. The Standalone/Consolidated buttons are not reset here.
                 if (spinnerFinancial.selectedItem == "Balance Sheet") {
-                    loadBalanceSheet(scripcode, "C")
+                    loadBalanceSheet(scripcode, if (btnStandaloneBal.isEnabled) "C" else "S")
                 } else if (spinnerFinancial.selectedItem == "Profit & Loss") {
-                    loadProfitLoss(scripcode, "C")
+                    loadProfitLoss(scripcode, if (btnStandalonProfit.isEnabled) "C" else "S")
                 } else if (spinnerFinancial.selectedItem == "Quarterly Results") {
-                    showQuarterlyResults(noOfQuarters, "C", scripcode)
+                    showQuarterlyResults(noOfQuarters, if (btnStandalone.isEnabled) "C" else "S", scripcode)
                 } else if (spinnerFinancial.selectedItem == "Financial Ratios") {
-                    loadRatios(scripcode, "C")
+                    loadRatios(scripcode, if (btnStandalonRatio.isEnabled) "C" else "S")
                 } else if (spinnerFinancial.selectedItem == "Cash Flow") {
-                    loadCashFlow(scripcode, "C")
+                    loadCashFlow(scripcode, if (btnStandaloneCash.isEnabled) "C" else "S")
                 }
             }
 
@@ -433,16 +434,16 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         val keySet: Set<Any> = quarterly.keys
         val resultData = ArrayList(keySet)
         // Key 0 is skipped. Keys 1..8 become the eight quarter headers, in the map's own iteration
-        // order, so the map needs at least nine keys or this throws IndexOutOfBoundsException. For
+        // order. Headers 4..8 with no matching key are left blank. For
         // example, keys [k0, q1, …, q8] give labels q1 to q8.
         labelDateQuarterly1.text = resultData[1].toString()
         labelDateQuarterly2.text = resultData[2].toString()
         labelDateQuarterly3.text = resultData[3].toString()
-        labelDateQuarterly4.text = resultData[4].toString()
-        labelDateQuarterly5.text = resultData[5].toString()
-        labelDateQuarterly6.text = resultData[6].toString()
-        labelDateQuarterly7.text = resultData[7].toString()
-        labelDateQuarterly8.text = resultData[8].toString()
+        labelDateQuarterly4.text = resultData.getOrNull(4)?.toString() ?: ""
+        labelDateQuarterly5.text = resultData.getOrNull(5)?.toString() ?: ""
+        labelDateQuarterly6.text = resultData.getOrNull(6)?.toString() ?: ""
+        labelDateQuarterly7.text = resultData.getOrNull(7)?.toString() ?: ""
+        labelDateQuarterly8.text = resultData.getOrNull(8)?.toString() ?: ""
         val tableColumns = ArrayList<Any>()
 
         for (b in quarterlyResult.indices) {
