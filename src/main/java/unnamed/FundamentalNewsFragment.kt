@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -44,7 +45,7 @@ class FundamentalNewsFragment : BaseFragment<FragmentNewsFeedBinding, Fundamenta
         requireView().findViewById<RecyclerView>(R.id.recyclerViewFundamentalNews).layoutManager = LinearLayoutManager(requireContext())
         if (ExchangeConfigStore.instance.fundamentals?.isFundamentalEnabled == true) {
             val preferences = requireActivity().getSharedPreferences("fundamental", Context.MODE_PRIVATE)
-            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + preferences.getString("companyName", "ACC") +
+            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + Uri.encode(preferences.getString("companyName", "ACC")) +
                     "&token=" + ExchangeConfigStore.instance.fundamentals!!.token
             // The ISIN goes through as the list's exchangeSegment, and comes back with it.
             fundamentalsPresenter.fetchCompanyList(GetCompanyListNew(url), preferences.getString("ISIN", ""))
