@@ -58,15 +58,15 @@ class FundamentalsAdapter(private val data: ArrayList<RowData>) :
 
                 )
 
-               // Literal "&nbsp;" entities are removed from the label. keyValue needs at least
-               // five entries. With fewer, the call throws at the first missing index, and the
-               // remaining columns keep the text of a recycled row.
+               // Literal "&nbsp;" entities are removed from the label. keyValue may hold fewer
+               // than five entries; each missing entry is shown as empty text, so no column
+               // keeps the text of a recycled row.
                mBinding.labeledParticularChild.text = data.particular.replace("&nbsp;","")
-               mBinding.valueDate1balanceChild.text = data.keyValue[0]
-               mBinding.valueDate2balanceChild.text = data.keyValue[1]
-               mBinding.valueDate3balanceChild.text = data.keyValue[2]
-               mBinding.valueDate4balanceChild.text = data.keyValue[3]
-               mBinding.valueDate5balanceChild.text = data.keyValue[4]
+               mBinding.valueDate1balanceChild.text = data.keyValue.getOrElse(0) { "" }
+               mBinding.valueDate2balanceChild.text = data.keyValue.getOrElse(1) { "" }
+               mBinding.valueDate3balanceChild.text = data.keyValue.getOrElse(2) { "" }
+               mBinding.valueDate4balanceChild.text = data.keyValue.getOrElse(3) { "" }
+               mBinding.valueDate5balanceChild.text = data.keyValue.getOrElse(4) { "" }
             }
             catch (e: Exception)
             {
