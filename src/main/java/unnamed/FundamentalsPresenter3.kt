@@ -40,7 +40,7 @@ class FundamentalsPresenter3(
                     setLoading(false)
                     // The !! throws NullPointerException when the response has no result. Loading
                     // has already been cleared by then.
-                    view?.showCompanyList(result.result!!.table, request!!)
+                    view?.showCompanyList(result.result!!.table, request.orEmpty())
 
                 }, { error ->
                     setLoading(false)
