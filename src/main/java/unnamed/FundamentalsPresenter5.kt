@@ -82,12 +82,14 @@ class ShareViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                         setIsLoading(false)
                         // One response feeds three views: table1 goes to cash flow, table2 to
                         // profit and loss, table3 to ratios. Each view gets its first row plus the
-                        // whole table. An empty table throws at get(0), and the remaining
-                        // callbacks are then skipped.
-                        getView()?.onCashFlowLoaded(
-                            it.result!!.table1.get(0) as Map<Any, Any>,
-                            it.result!!.table1 as ArrayList<Map<Any, Any>>
-                        )
+                        // whole table. An empty table1 is skipped. An empty table2 or table3
+                        // throws at get(0), and the remaining callbacks are then skipped.
+                        if (it.result!!.table1.isNotEmpty()) {
+                            getView()?.onCashFlowLoaded(
+                                it.result!!.table1.get(0) as Map<Any, Any>,
+                                it.result!!.table1 as ArrayList<Map<Any, Any>>
+                            )
+                        }
                         getView()?.onProfitLossLoaded(
                             it.result!!.table2.get(0) as Map<Any, Any>,
                             it.result!!.table2 as ArrayList<Map<Any, Any>>
