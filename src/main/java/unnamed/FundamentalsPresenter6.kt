@@ -86,10 +86,13 @@ class FundamentalsPresenter6(dataManager: DataManager,
                                 }
                             }
                             else {
-                                // A parsed error response is not reported here. Only the fallback
-                                // message is sent, and only when parsing fails and the error is
+                                // A parsed error response reports its description. The fallback
+                                // message is sent only when parsing fails and the error is
                                 // not a 504.
                                 val errorResponse = ErrorParser(it).parseResponse()
+                                errorResponse?.run {
+                                    view?.onError(this.description)
+                                }
                                 /*No error is reported for gateway time-outs*/
                                 if (!it.message.toString().contentEquals("HTTP 504 Gateway Time-out")) {
                                     if (errorResponse == null)
