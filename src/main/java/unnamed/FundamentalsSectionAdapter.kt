@@ -93,6 +93,8 @@ class FundamentalsSectionAdapter(
 
                 // Rows with child data show the expand control. Rows without it hide the control
                 // and indent the label by 80 px instead.
+                binding.dropOpen.visibility = View.GONE
+                binding.recyclerViewSubHolder.visibility = View.GONE
                 if (!secitonItem.rowData.isEmpty()) {
                     binding.dropClose.visibility = View.VISIBLE
                     binding.valueParticularHolder.layoutParams = aParams
@@ -127,13 +129,13 @@ class FundamentalsSectionAdapter(
                 }
 
 
-                // keyValueSection needs at least five entries. With fewer, the index exception is
-                // caught and logged, and the fields after the missing index are not set.
-                binding.valueParticularHolder.text = secitonItem.keyValueSection[0]
-                binding.valueDate1Holder.text = secitonItem.keyValueSection[1]
-                binding.valueDate2Holder.text = secitonItem.keyValueSection[2]
-                binding.valueDate3Holder.text = secitonItem.keyValueSection[3]
-                binding.valueDate4Holder.text = secitonItem.keyValueSection[4]
+                // keyValueSection is expected to have five entries. With fewer, the fields for the
+                // missing entries are shown empty.
+                binding.valueParticularHolder.text = secitonItem.keyValueSection.getOrNull(0) ?: ""
+                binding.valueDate1Holder.text = secitonItem.keyValueSection.getOrNull(1) ?: ""
+                binding.valueDate2Holder.text = secitonItem.keyValueSection.getOrNull(2) ?: ""
+                binding.valueDate3Holder.text = secitonItem.keyValueSection.getOrNull(3) ?: ""
+                binding.valueDate4Holder.text = secitonItem.keyValueSection.getOrNull(4) ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
