@@ -108,8 +108,8 @@ class HistoricalAdapter(context: Context, mList: ArrayList<HistoricalTable>, vie
                 println(dateStr)
                 binding.valHistoricalDate.text = dateFormat.format(date)
             } catch (e: Exception) {
-                // On failure the fields already set stay, and the date field keeps whatever it
-                // held.
+                // On failure the fields already set stay, and the date field is cleared.
+                binding.valHistoricalDate.text = ""
                 e.printStackTrace()
             }
         }
