@@ -271,12 +271,12 @@ class HoldingsAdapter2 constructor(
             // 100 to 102 add 20.
             holdingViewModel.marketValue.set(NumberFormatter.formatAmount(holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - (oldLtp * oldQty) + (ltpNew * newQty)))
 
-            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace))
+            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.replace(",","").toDouble() - totalPnL1 + totalPnL).toString(),decimalDisplace))
 
-            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.toDouble()).toString(), decimalDisplace))
+            holdingViewModel.dayPnl.set(NumberFormatter.round((holdingViewModel.dayPnl.get()!!.replace(",","").toDouble()).toString(), decimalDisplace))
 
             // Example: market value 10,500 against 10,000 invested gives 5.
-            holdingViewModel.dayPnlPercent.set( NumberFormatter.round((((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - holdingViewModel.investedValueDayPL.get()!!.toDouble())/holdingViewModel.investedValueDayPL.get()!!.toDouble())*100).toString(),decimalDisplace))
+            holdingViewModel.dayPnlPercent.set( NumberFormatter.round((((holdingViewModel.marketValue.get()!!.replace(",","").toDouble() - holdingViewModel.investedValueDayPL.get()!!.replace(",","").toDouble())/holdingViewModel.investedValueDayPL.get()!!.replace(",","").toDouble())*100).toString(),decimalDisplace))
 
         } catch (e: Exception) {
             // A parse failure stops the remaining updates, while the totals already set stay
