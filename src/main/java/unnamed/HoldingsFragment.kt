@@ -49,6 +49,7 @@ class HoldingsFragment : BaseFragment<FragmentHoldingBinding, HoldingsPresenter>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        holdingsAdapter = null
         holdingsPresenter.setNavigator(this)
         ActionBarHelper.setTitle(getString(R.string.holdings), activity)
         holdingsPresenter.loadHoldings(true)
