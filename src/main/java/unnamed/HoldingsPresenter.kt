@@ -199,6 +199,7 @@ class HoldingsPresenter constructor(
                                 applyQuotes(response)
                             }, { error ->
                                 try {
+                                    setIsLoading(false)
                                     loading = false
                                     view?.showEmpty()
                                     val errorResponse = ErrorParser(error).response()
@@ -358,6 +359,8 @@ class HoldingsPresenter constructor(
             loading = false
             view?.showHoldings(provider)
 
+        } else {
+            loading = false
         }
     }
 
@@ -378,9 +381,10 @@ class HoldingsPresenter constructor(
                 loadGroups()
             }
             holdingsList.bseSymbol.isNullOrEmpty() && !holdingsList.symbol.isNullOrEmpty() -> {
-                // symbol must contain "_", because segment[1] is read below.
+                // A symbol without "_" has no exchange part, so nothing happens for it.
                 val segment = if(holdingsList.bseSymbol.isNullOrEmpty()) holdingsList.symbol.split("_").toTypedArray()
                         else holdingsList.bseSymbol.split("_").toTypedArray()
+                if (segment.size < 2) return
                 when{
                     segment[1] == "BSECM" && isBseOnlyExchange ->{
                         selectedGroup = item
