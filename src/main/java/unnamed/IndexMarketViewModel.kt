@@ -183,10 +183,10 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     for (s in  indexes) {
                         var listSize = list.size
                         for (i in 0 until listSize) {
-                            // Matching is by substring, and break stops at the first hit. Each
-                            // index name goes to at most one quote, the first whose ID appears in
-                            // the entry.
-                            if (s.contains(list[i].getExchangeInstrumentID().toString())) {
+                            // Matching is on the entry's ID part, and break stops at the first hit.
+                            // Each index name goes to at most one quote, the first whose ID equals
+                            // the entry's ID.
+                            if (s.split("_")[1] == list[i].getExchangeInstrumentID().toString()) {
                                 list[i].setIndexName(s.split("_")[0])
                                 break
                             }
