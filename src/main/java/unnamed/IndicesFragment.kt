@@ -39,6 +39,11 @@ class IndicesFragment : BaseFragment<FragmentIndicesBinding, IndexMarketViewMode
         indexMarketViewModel.loadIndexQuotes(ExchangeConfigStore.getExchangeSegmentCode("NSECM"))
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.indicesRecyclerView)?.layoutManager = null
+        super.onDestroyView()
+    }
+
     /** The quotes of the listed indices; their instruments are then subscribed for ticks. */
     override fun showMarketDataList(marketDataList: ArrayList<MarketData>) {
         indicesAdapter.setIndices(marketDataList)
