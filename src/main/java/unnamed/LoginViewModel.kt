@@ -459,14 +459,14 @@ class LoginViewModel(
                         if (response!!.result != null) {
                             // The config store is loaded first because the CNC check below reads
                             // it.
-                            ExchangeConfigStore.loadFromEnums(response.result!!.enums)
+                            response.result!!.enums?.let(ExchangeConfigStore::loadFromEnums)
                             if (response.result!!.enums != null)
                                 dataManager.setEnumResponse(Gson().toJson(response.result!!.enums))
-                            if (response.result!!.enums!!.emailID != null)
+                            if (response.result!!.enums?.emailID != null)
                                 // emailID and panNo are passed through excryptDecryptor before
                                 // they are stored.
                                 dataManager.setEmailId(excryptDecryptor(response.result!!.enums!!.emailID!!))
-                            if (response.result!!.enums!!.panNo != null)
+                            if (response.result!!.enums?.panNo != null)
                                 dataManager.setPanNo(excryptDecryptor(response.result!!.enums!!.panNo!!))
                             // CNC becomes the default segment and product only when none is chosen
                             // and the config enables it.
@@ -506,10 +506,10 @@ class LoginViewModel(
                         loading = false
                         val errorCheck = error.message.toString()
                         // Matches the exact message text, so any other wording of a 404 falls
-                        // through. Other errors show nothing on the view.
+                        // through. Other errors show the parsed message.
                         if (errorCheck.contentEquals("HTTP 404 Not Found")) view?.showError("No data available")
                         else {
-                            ErrorParser(error).errorMessage()
+                            view?.showError(ErrorParser(error).errorMessage())
                         }
                     })
         )
