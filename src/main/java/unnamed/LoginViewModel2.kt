@@ -117,16 +117,16 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
                 .subscribe({
 
                     if (it.type == "success") {
-                        ExchangeConfigStore.instance.loadFromEnums(it.result!!.enums)
+                        it.result!!.enums?.let(ExchangeConfigStore.instance::loadFromEnums)
                         if (it.result.enums != null) {
                             dataManager().setEnumResponse(Gson().toJson(it.result.enums))
                         }
-                        if (it.result.enums.emailID != null) {
+                        if (it.result.enums?.emailID != null) {
                             dataManager().setEmailId(
                                 decryptValue(it.result.enums.emailID)
                             )
                         }
-                        if (it.result.enums.panNo != null) {
+                        if (it.result.enums?.panNo != null) {
                             dataManager().setPanNo(
                                 decryptValue(it.result.enums.panNo)
                             )
@@ -213,7 +213,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
 
                         // Any other response type only clears the busy state, with no view
                         // callback.
-                        if (it.type == "success") {
+                        if (it.type == "success" && it.result != null) {
 
                             if (it.result != null) {
                                 applyLoginResponse(loginWithPin, it.result)
@@ -317,7 +317,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
                         if (errorMsg.contentEquals("HTTP 404 Not Found")) {
                             view()?.showError("No data available")
                         } else {
-                            ErrorParser(it).getErrorMessage()
+                            view()?.showError(ErrorParser(it).getErrorMessage())
                         }
                     }
                 )
