@@ -91,7 +91,7 @@ class LoginViewModel4(dataManager: DataManager, schedulerProvider: SchedulerProv
                     if (response.result != null) {
                         // Credentials are stored before the view is notified.
                         dataManager.setUserId(validatePassword.userID)
-                        dataManager.setLoginPassword(validatePassword.password)
+                        dataManager.setLoginPassword(actualPassword)
                         view?.showValidatePassword(response.result)
                         // newAuthenticationType is checked first and overrides authenticationType.
                         // The authentication type is stored only on this path.
