@@ -737,10 +737,10 @@ object MarketUtils {
     }
 
     /** The names of the news categories and of the alert trigger types, in the order of their codes. */
-    fun getNewsCategories() = newsCategory.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { newsCategory[it].toString() }
+    fun getNewsCategories() = newsCategory.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { newsCategory[it].toString().toDoubleOrNull() }
 
     fun getMarketAlertTriggerTypes() =
-        marketAlertTriggerType.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { marketAlertTriggerType[it].toString() }
+        marketAlertTriggerType.keys.filter { !it.matches("-?\\d+".toRegex()) }.sortedBy { marketAlertTriggerType[it].toString().toDoubleOrNull() }
 
     /** The code of an alert price type's or when-price's name; 0 for a name the enums don't hold. */
     fun getMarketAlertPriceTypeCode(name: String) = marketAlertPriceType[name]?.toIntOrNull() ?: 0
