@@ -88,12 +88,13 @@ class MeetingAdapter(
         BaseViewHolder(mBinding.root) {
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-            // If one date fails to parse, the fields after it are not set on this recycled row.
+            // A date that fails to parse is shown as received, so every field on this recycled
+            // row is still set.
             try {
                 val meetingTable: MeetingTable = mList[position]
 
-                mBinding.valFromDate.text=formatDate(meetingTable.sourceDate)
-                mBinding.valToDate.text=formatDate(meetingTable.boardMeetingDate)
+                mBinding.valFromDate.text=runCatching { formatDate(meetingTable.sourceDate) }.getOrDefault(meetingTable.sourceDate)
+                mBinding.valToDate.text=runCatching { formatDate(meetingTable.boardMeetingDate) }.getOrDefault(meetingTable.boardMeetingDate)
                 mBinding.valDetails.text=meetingTable.details
 
 
