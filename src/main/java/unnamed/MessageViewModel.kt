@@ -12,11 +12,14 @@ class MessageViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
     fun getMessages(): LiveData<List<MessageList>> = messages
 
+    private var loadGeneration = 0
+
     fun loadMessages(exchangeSegment: String) {
+        val generation = ++loadGeneration
         compositeDisposable.add(dataManager.getExchangeMessage(dataManager.getAccessToken(), ExchangeMessage(exchangeSegment))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response -> messages.value = response.result?.messageList ?: emptyList() },
-                { navigator?.showError(ErrorParser(it).getErrorResponse()?.description ?: ErrorParser(it).getErrorMessage()) }))
+            .subscribe({ response -> if (generation == loadGeneration) messages.value = response.result?.messageList ?: emptyList() },
+                { if (generation == loadGeneration) navigator?.showError(ErrorParser(it).getErrorResponse()?.description ?: ErrorParser(it).getErrorMessage()) }))
     }
 }
