@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
@@ -53,6 +54,11 @@ class NavTargetL : Fragment(), MessageView2 {
         ExchangeConfigStore.getSegmentValues().forEach { binding.tabSegments.addTab(binding.tabSegments.newTab().setText(it)) }
         ActionBarHelper.setTitle(getString(R.string.exchange_messages), activity)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerExchangeMessage)?.layoutManager = null
+        super.onDestroyView()
     }
 
     override fun showMessage(message: String) = showError(message)
