@@ -268,10 +268,8 @@ class NetwisePosSummaryFragment :
         }
     }
 
-    // Totals are rebuilt from every group item on each tick, but the tick's last traded price is
-    // written into the matching positions only after the totals are published. The totals
-    // therefore use each position's previous lastPrice, and the new price shows up in them on the
-    // following tick.
+    // Totals are rebuilt from every group item on each tick. The tick's last traded price is
+    // applied to the matching positions before they are summed, so the totals include it.
     fun updatePositionTotals(marketData: MarketData) {
         val exchangeSegment =marketData.exchangeSegment
         val tokenID = marketData.exchangeInstrumentID
@@ -300,6 +298,7 @@ class NetwisePosSummaryFragment :
         val groupCount = netwisePosSummaryViewModel.positionGroup!!.groupCount
         for (i in 0 until groupCount) {
             val pos = netwisePosSummaryViewModel.positionGroup?.getGroupItem(i)?.data as PositionList
+            if (i in indexes) pos.lastPrice = marketData.touchline.lastTradedPrice
             with(pos){
                 totalRealized += Helper.getRealizedMtmTotal(this)
                 totalUnrealized += Helper.getUnrealizedMtmTotal(this,lastPrice)
@@ -415,11 +414,6 @@ class NetwisePosSummaryFragment :
             }
         }
         netwisePosSummaryViewModel.reset()
-        SnackbarHelper.showError(
-            requireContext(),
-            requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutPosition),
-            message
-        )
     }
 
     override fun onMarketDataUpdate(marketData: MarketData?) {
