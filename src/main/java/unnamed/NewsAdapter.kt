@@ -88,6 +88,7 @@ class NewsAdapter(
                 tvdescription.text = dataNews.body
                 // Image precedence is the chart original, then the first link's image, and
                 // otherwise the image view is hidden.
+                binding.ivbackground.visibility = View.VISIBLE
                 if (dataNews.entities.chart != null)
 
                     context?.let {
@@ -95,7 +96,7 @@ class NewsAdapter(
                             .load(dataNews.entities.chart.original)
                             .into(binding.ivbackground)
                     }
-                else if (dataNews.links != null)
+                else if (!dataNews.links.isNullOrEmpty())
                     context?.let {
                         Glide.with(it).load(dataNews.links[0].image)
                             .into(binding.ivbackground)
