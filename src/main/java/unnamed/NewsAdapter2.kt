@@ -126,7 +126,7 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
                             .into(binding.ivbackground)
                     }
 
-            }else if(modelnew.links!=null){
+            }else if(!modelnew.links.isNullOrEmpty()){
                 context?.let {
                     hk.with(context)
                         .load(modelnew.links.get(0).image)
