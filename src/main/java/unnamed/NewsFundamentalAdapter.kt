@@ -137,9 +137,11 @@ class NewsFundamentalAdapter(context: Context, items: ArrayList<NewsTable>?, vie
                 })
 
             } catch (e: Exception) {
-                // A parse or bind failure is only printed, and fields set before it keep their
-                // values.
+                // A parse or bind failure is only printed, and the date and header are cleared so
+                // a recycled row does not show the previous item's values.
                 e.printStackTrace()
+                binding.lblNewsDate.text = ""
+                binding.lblNewsDateHeader.text = ""
             }
         }
     }
