@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
 
@@ -46,6 +47,11 @@ class NotificationFragment : Fragment(), MessageView2 {
         notificationViewModel.loadNotifications()
         ActionBarHelper.setTitle(getString(R.string.notifications), activity)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerNotification)?.layoutManager = null
+        super.onDestroyView()
     }
 
     override fun showMessage(message: String) = showError(message)
