@@ -541,6 +541,8 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
         var context:Context= v.context
 
+        private val defaultCancelLabel: CharSequence? = v.findViewById<TextView>(ViewIds.lbl_cancel)?.text
+
 
         /**
          * Edit is disabled when the order is not editable or is PendingCancel. Cancel follows the
@@ -572,6 +574,8 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
                 if(orderDetail.productType == "CO" || orderDetail.productType=="BO") {
                     binding.root.findViewById<TextView>(ViewIds.lbl_cancel)!!.text = "Exit"
+                } else {
+                    binding.root.findViewById<TextView>(ViewIds.lbl_cancel)!!.text = defaultCancelLabel
                 }
 
                 if(!orderDetail.cancelable) {
