@@ -82,7 +82,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookPresen
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewOrderBook)
         requireView().findViewById<TextView>(R.id.txtEmptyMessage).visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
-        adapter?.notifyDataSetChanged() ?: OrderBookAdapter(requireContext(), presenter, true).let {
+        adapter?.takeIf { recyclerView.adapter != null }?.notifyDataSetChanged() ?: OrderBookAdapter(requireContext(), presenter, true).let {
             adapter = it
             val itemManager = RecyclerViewExpandableItemManager(null)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
