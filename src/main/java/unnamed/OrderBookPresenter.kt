@@ -213,7 +213,7 @@ class OrderBookPresenter(
         // needs a new subscription.
         compositeDisposable().add((if (isSocketFeed()) dataManager().liveMarketDataLive else dataManager().liveMarketData)
             .subscribeOn(schedulerProvider().io())
-            .buffer(200L, TimeUnit.MILLISECONDS).observeOn(schedulerProvider().ui())
+            .buffer(200L, TimeUnit.MILLISECONDS).filter { it.isNotEmpty() }.observeOn(schedulerProvider().ui())
             .subscribe(qn3<List<MarketData>> {
                 setLoadingState(false)
                 // Ticks that arrive before the expandable data provider is set are dropped, not
@@ -428,6 +428,8 @@ class OrderBookPresenter(
             fetchInstrumentDetails()
         } catch (e: Exception) {
             e.printStackTrace()
+            setLoadingState(false)
+            view()?.showMessage(ErrorParser(e).parseMessage())
         }
     }
 
