@@ -39,7 +39,7 @@ class OrderBookPresenter2(dataManager: DataManager, schedulerProvider: Scheduler
                     if (errorObj != null) {
                         Logger.error("Error${errorObj.description}")
                     } else {
-                        ErrorParser(error).errorMessage()
+                        Logger.error("Error${ErrorParser(error).errorMessage()}")
                     }
                 }))
     }
