@@ -397,18 +397,14 @@ class OrderDetailDialog {
                 this.groupData!!.instrumentData!!.decimalDisplace!!.toDouble()
             )
 
-        // This assignment replaces the formatted trigger price written just above. Limit and
-        // Market, compared case-insensitively, show "-". Every other order type shows the raw
-        // getTriggerPrice string without decimal formatting.
+        // Limit and Market, compared case-insensitively, show "-" in place of the formatted trigger
+        // price written just above; every other order type keeps it.
         if (order.orderType.equals("Limit", true) || order.orderType
                 .equals("Market", true)
         ) {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTriggerPriceValue) as TextView).text =
                 "-"
 
-        } else {
-            (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtTriggerPriceValue) as TextView).text =
-                order.getTriggerPrice()
         }
 
         // A null execution price, or "NaN" in any case, shows zero formatted to the instrument's
