@@ -14,6 +14,7 @@ import com.solnonex.xts.data.models.fundamentals.CompanyBackgroundResponse
 import com.solnonex.xts.data.models.fundamentals.CompanyListTable
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel>(), FundamentalsCallback {
@@ -67,8 +68,8 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel
             val companyName = sharedPref.getString("companyName", "ACC")
             val isin = sharedPref.getString("ISIN", "")
 
-            // Query values are appended as-is after baseUrl and the method name.
-            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + companyName + "&token=" + ExchangeConfigStore.instance.fundamentals!!.token
+            // Query values are appended after baseUrl and the method name; the company name is URL-encoded.
+            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + URLEncoder.encode(companyName.orEmpty(), "UTF-8") + "&token=" + ExchangeConfigStore.instance.fundamentals!!.token
             overviewViewModel.getCompanyList(GetCompanyListNew(url), isin)
         }
     }
@@ -104,17 +105,17 @@ class OverviewFragment : BaseFragment<FragmentOverviewBinding, OverviewViewModel
 
         Logger.instance.log(table.toString())
 
-        // Assumes table, table1 and table7 have at least one row and table3 has two. Fewer rows
+        // Assumes table, table1 and table7 have at least one row. Fewer rows
         // throw IndexOutOfBoundsException, which is not caught here.
         requireView().findViewById<TextView>(ViewIds.txtManagingDirector).text = (table.table[0].MDirector)
         requireView().findViewById<TextView>(ViewIds.txtCompanySecretary).text = table.table[0].companySecretory
-        // address is joined to CITY_NAME with no separator. The later parts are space-separated.
-        requireView().findViewById<TextView>(ViewIds.txtAddress).text = table.table1[0].address + table.table1[0].CITY_NAME +" "+ table.table1[0].STATE_NAME + " " + table.table1[0].PINCODE
+        // The address parts are space-separated.
+        requireView().findViewById<TextView>(ViewIds.txtAddress).text = table.table1[0].address + " " + table.table1[0].CITY_NAME +" "+ table.table1[0].STATE_NAME + " " + table.table1[0].PINCODE
         requireView().findViewById<TextView>(ViewIds.txtPhone).text = table.table1[0].PHONE
         requireView().findViewById<TextView>(ViewIds.txtEmail).text = table.table1[0].E_MAIL
         requireView().findViewById<TextView>(ViewIds.txtURL).text = table.table1[0].WEBSITE
         requireView().findViewById<TextView>(ViewIds.txtIndustry).text = table.table[0].industry
-        requireView().findViewById<TextView>(ViewIds.txtListing).text = table.table3[0].exchanges + "," + table.table3[1].exchanges
+        requireView().findViewById<TextView>(ViewIds.txtListing).text = table.table3.take(2).joinToString(",") { "${it.exchanges}" }
         requireView().findViewById<TextView>(ViewIds.txtIncorporationYear).text = table.table[0].INC_DATE
 
         // Only a non-empty fincode triggers the GetCOMPANY_BRIEF request, which is made through
