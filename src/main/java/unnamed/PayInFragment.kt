@@ -100,7 +100,8 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
             // The dialog appears 2 s after its view is built. Both close paths wait a further 1 s
             // before swapping fragments.
             Handler().postDelayed({
-                    val tempDialog = DialogHelper.showCustomDialog(requireContext(), false, dialogView)
+                    val ctx = context ?: return@postDelayed
+                    val tempDialog = DialogHelper.showCustomDialog(ctx, false, dialogView)
                     if (tempDialog.isShowing) { //check if dialog is being shown currently or not
                         dialogView.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
                             tempDialog.dismiss()
