@@ -69,7 +69,18 @@ class PeerAdapter(
         BaseViewHolder(mBinding.root) {
         override fun bind(position: Int) {
             try {
-                // A null element throws below and is caught, so that row is left unbound.
+                // The fields are cleared first, so a null element, which throws below and is
+                // caught, leaves the row blank, and a value that fails to format leaves the fields
+                // from it onward blank.
+                mBinding.valPeerCompanies.text = ""
+                mBinding.valPrice.text = ""
+                mBinding.valChargeInRs.text = ""
+                mBinding.valChargePer.text = ""
+                mBinding.valEps.text = ""
+                mBinding.valTtm.text = ""
+                mBinding.valVolume.text = ""
+                mBinding.valReturn.text = ""
+                mBinding.valMCAP.text = ""
                 val peerTable: PeerTable? = peerList?.get(position)
                 Logger.log(peerTable.toString())
                 if (peerTable != null) {
