@@ -14,6 +14,7 @@ import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.data.models.fundamentals.PeerComparisonRequestNew
 import com.solnonex.xts.data.models.fundamentals.PeerComparisonResponse
 import com.solnonex.xts.data.models.fundamentals.PeerTable
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -27,6 +28,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private var adapter: PeerAdapter? = null
     private val cachePeer = ArrayList<PeerTable>()
+    private var isLoading = false
     private val baseUrl:String
     /**
      * Last page number requested; it resets to 1 on refresh or on an empty response.
@@ -56,7 +58,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
         val companyName = pref.getString("companyName", "ACC")
             val isin = pref.getString("ISIN", "")
         if(ExchangeConfigStore.fundamentals!!.isFundamentalEnabled) {
-            val query = "$baseUrl"+"GetCompanyList" + "?searchTxt=${companyName}" + "&token=${ExchangeConfigStore.fundamentals!!.token}"
+            val query = "$baseUrl"+"GetCompanyList" + "?searchTxt=${URLEncoder.encode(companyName, "UTF-8")}" + "&token=${ExchangeConfigStore.fundamentals!!.token}"
             peerComparisonViewModel.fetchCompanyList(GetCompanyListNew(query),isin)
         }
     }
@@ -82,6 +84,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     }
 
     override fun onError(message:String) {
+        isLoading = false
         Logger.info(message)
     }
 
@@ -104,6 +107,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     }
 
     override fun onPeerComparison( peerComparisonResponse: PeerComparisonResponse, bsenseCode:String) {
+        isLoading = false
 
         // The refresh listener is set again on every response; refreshing hides the indicator at
         // once and reloads page 1.
@@ -123,17 +127,21 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison).layoutManager =
                 layoutManager
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison).setHasFixedSize(true)
-            // Each non-empty response gets a new adapter holding only that response's rows.
+            // Each non-empty response gets a new adapter holding the rows of all pages loaded so
+            // far; page 1 starts the rows afresh.
+            if (page == 1) cachePeer.clear()
+            cachePeer.addAll(peerComparisonResponse.table)
             adapter = PeerAdapter(
                 requireContext(),
-                peerComparisonResponse.table,
+                cachePeer,
                 peerComparisonViewModel
             )
 
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison).adapter = adapter
 
 
-            // Another scroll listener is added on each non-empty response.
+            // The scroll listener is replaced on each non-empty response.
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison)
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -144,7 +152,8 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
                         // The next page is requested when visible count plus first position
                         // reaches the total, e.g. 8 visible from 12 of 20 gives 20 ≥ 20; a
                         // negative first position is skipped.
-                        if ((visibleItemCount + firstVisibleItemPosition >= totalItemCount) && firstVisibleItemPosition >= 0) {
+                        if ((visibleItemCount + firstVisibleItemPosition >= totalItemCount) && firstVisibleItemPosition >= 0 && !isLoading) {
+                                isLoading = true
                                 page+=1
                                 fetchPeerPage(bsenseCode, page)
                         }
@@ -153,6 +162,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
         }else{
             // An empty page ends paging, so the next request starts again from page 1.
             page = 1
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewPeerComparison).clearOnScrollListeners()
         }
 
     }
