@@ -35,8 +35,8 @@ class PortfolioPresenter constructor(
     var negativeGroups: ArrayList<GroupItem> = ArrayList()
 
     /**
-     * Guards loadPositions against overlapping calls. It is cleared in that call's error handler
-     * and after handleQuotes renders non-empty quotes.
+     * Guards loadPositions against overlapping calls. It is cleared when the positions or quote
+     * request fails, when no positions are returned, and after handleQuotes renders non-empty quotes.
      */
     var requestInFlight: Boolean = false
 
@@ -137,6 +137,8 @@ class PortfolioPresenter constructor(
                                     updateTotals(it.result.positionList)
 
                                 } else {
+                                    setLoading(false)
+                                    requestInFlight = false
                                     view?.showNullPositions()
                                 }
 
@@ -210,8 +212,8 @@ class PortfolioPresenter constructor(
         compositeDisposable.add(
             (if (isSocketConnected()) dataManager.liveMarketDataLive else dataManager.liveMarketData)
                 .subscribeOn(schedulerProvider.ioThread())
-                .observeOn(schedulerProvider.uiThread())
                 .buffer(200L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.uiThread())
                 .subscribe(
                     {
                         if (it != null) {
@@ -306,6 +308,7 @@ class PortfolioPresenter constructor(
                         }, {
                             try {
                                 setLoading(false)
+                                requestInFlight = false
                                 // On any quote failure the empty state is shown first. The error
                                 // text is shown only for a non-empty description without "Data Not
                                 // Available", or when the body cannot be parsed.
