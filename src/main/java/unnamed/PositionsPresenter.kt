@@ -108,6 +108,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                                     applyPositions(response.result.positionList)
                                     computeTotals(response.result.positionList)
                                 } else {
+                                    setIsLoading(false)
                                     view?.showEmpty()
                                 }
                                 loading = false
@@ -190,8 +191,8 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
         // later does not switch an existing stream.
         compositeDisposable.add((if (isLive()) dataManager.liveMarketDataLive else dataManager.liveMarketData)
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe(object : qn3<List<MarketData>?> {
                     override fun accept(response: List<MarketData>?) {
 
