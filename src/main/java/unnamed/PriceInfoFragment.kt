@@ -29,6 +29,7 @@ import com.solnonex.xts.ui.textView.IconTextView
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), FundamentalsView {
@@ -51,11 +52,11 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
     @SuppressLint("SimpleDateFormat")
     private val calendar: Calendar = Calendar.getInstance()
     /**
-     * Uses the device's default locale, so the month text is a localized abbreviation, and that
+     * Uses an English locale, so the month text is an English abbreviation, and that
      * exact text is later sent in request queries.
      */
-    private val monthFormat = SimpleDateFormat("MMM")
-    private val yearFormat = SimpleDateFormat("yyyy")
+    private val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
+    private val yearFormat = SimpleDateFormat("yyyy", Locale.ENGLISH)
 
     /**
      * One page counter shared by the deliverables, historical and share price lists. Scroll
@@ -175,8 +176,9 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
             requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).setHasFixedSize(true)
             deliverableAdapter = unnamed.DeliverableAdapter(requireContext(), response.table,priceInfoViewModel)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).adapter = deliverableAdapter
-            // A listener is added on every non-empty response and none are removed, so several
-            // listeners can each request a page on the same scroll.
+            // Earlier listeners are cleared before one is added on every non-empty response, so
+            // only one listener requests a page on a scroll.
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -192,7 +194,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                             // Increments the shared counter, so the share price and historical
                             // lists also continue from this page number.
                             pageNo++
-                            loadDeliverables(pageNo,bsenseCode,defaultExchange,requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
+                            loadDeliverables(pageNo,bsenseCode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange).selectedItem.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
                         }
                     }
                 }
@@ -248,8 +250,9 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
         private class HistoricalPageRunnable(private val scrollListener: HistoricalScrollListener) :
             Runnable {
                 override fun run() {
-            // Runs after the delay and calls requireView(), which throws if the fragment's view
-            // has been destroyed by then.
+            // Runs after the delay and does nothing if the fragment's view has been destroyed
+            // by then.
+            if (scrollListener.fragment.view == null) return
             scrollListener.fragment.pageNo++
             scrollListener.fragment.loadHistoricalVolume(
                 scrollListener.fragment.pageNo,
@@ -397,10 +400,11 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
         spinnerPriceAvailable.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedItem = requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceAvailable).selectedItem
+                pageNo = 1
                 when (selectedItem) {
                     "Deliveries" -> {
                         // All three branches use the default exchange and the shared pageNo,
-                        // whatever the exchange spinners show.
+                        // restarted at 1, whatever the exchange spinners show.
                         loadDeliverables(pageNo, BSENSECode, defaultExchange,
                             defaultFromMonth,
                             defaultFromYear,
@@ -652,7 +656,8 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
 
 
                         // Sends the new from values together with the to values currently shown.
-                        loadHistoricalVolume(this@PriceInfoFragment.pageNo,BSENSECode,defaultExchange,monthString,yearString,requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
+                        this@PriceInfoFragment.pageNo = 1
+                        loadHistoricalVolume(this@PriceInfoFragment.pageNo,BSENSECode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange2).selectedItem.toString(),monthString,yearString,requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
 
                     } catch (e: Exception) {
                         e.printStackTrace()
