@@ -44,10 +44,12 @@ class ProfitFundamentalAdapter(private val data: ArrayList<RowData>) : RecyclerV
 
         override fun bind(position: Int) {
             try {
-                // keyValue needs at least five numeric strings. A failure stops the remaining
-                // cells from being set. For example, "1234.5" is formatted from "123.45".
+                // keyValue needs at least five numeric strings. A failure leaves the remaining
+                // cells blank. For example, "1234.5" is formatted from "123.45".
                 val tableData = data[position]
                 Logger.log(tableData.toString())
+                listOf(mBinding.valueDate1balanceChild, mBinding.valueDate2balanceChild, mBinding.valueDate3balanceChild,
+                    mBinding.valueDate4balanceChild, mBinding.valueDate5balanceChild).forEach { it.text = "" }
 
 
                 // "&nbsp;" entities are removed outright, not turned into spaces.
