@@ -161,12 +161,22 @@ class QuarterlyResultAdapter(
                 }
                 // Unchecked cast: a row that is not an ArrayList throws ClassCastException here,
                 // which the catch below swallows. Each row needs at least nine entries (indices 0
-                // to 8), or the bind stops partway with earlier fields already set.
+                // to 8), or the bind stops partway with earlier fields already set; the fields are
+                // cleared first, so those after it stay blank.
+                binding.valueParticularQuarterly.text = ""
+                binding.valueDate1Quarterly.text = ""
+                binding.valueDate2Quarterly.text = ""
+                binding.valueDate3Quarterly.text = ""
+                binding.valueDate4Quarterly.text = ""
+                binding.valueDate5Quarterly.text = ""
+                binding.valueDate6Quarterly.text = ""
+                binding.valueDate7Quarterly.text = ""
+                binding.valueDate8Quarterly.text = ""
                 var list: ArrayList<String> = table as ArrayList<String>
                 // The "Audited / UnAudited" row is a text header, so its cells are shown raw
                 // rather than parsed as numbers.
                 if (list?.get(0) == "Audited / UnAudited") {
-                    binding.valueParticularQuarterly.text = list!![0].replace("\\\\s", "")
+                    binding.valueParticularQuarterly.text = list!![0].replace(Regex("\\s"), "")
                     binding.valueDate1Quarterly.text = list!![1]
                     binding.valueDate2Quarterly.text = list!![2]
                     binding.valueDate3Quarterly.text = list!![3]
