@@ -82,9 +82,11 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
                 val rewards = rewardsList[position]
                 mBinding.executePendingBindings()
 
-                // A null or empty name leaves whatever text the view already had.
+                // A null or empty name clears the name view.
                 if(rewards.referalName != null && rewards.referalName!!.isNotEmpty()){
                     mBinding.txtNameRowRedeemRewards.text = rewards.referalName
+                } else {
+                    mBinding.txtNameRowRedeemRewards.text = ""
                 }
 
 
