@@ -69,7 +69,8 @@ class RightsIssueAdapter (context: Context, private val rights: ArrayList<RightT
                 mBinding.valRightRatio.text =  rights!!.ratio1+ "/"+ rights.ratio2
 
                 // Input must be month-first with a time part. A ParseException lands in the catch
-                // after the ratio is already set, so the record date keeps its old text.
+                // after the ratio is already set, so the record date is left blank.
+                mBinding.valRecordDate.text = ""
                 val date = SimpleDateFormat("MM/dd/yyyy HH:mm:ss").parse(rights.recrd_date)
                 // Output is day, short month name, year, formatted in the default locale.
                 val formatter = SimpleDateFormat("dd-MMM-yyyy")
