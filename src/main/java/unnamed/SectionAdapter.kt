@@ -77,6 +77,8 @@ class SectionAdapter(private val context: Context, private val sections: ArrayLi
                 Logger.instance.log(f.toString())
                 // Rows with sub-rows get the expand arrow; rows without hide it and indent the
                 // label by 80 pixels instead.
+                binding.recyclerViewSubHolder.visibility = View.GONE
+                binding.dropOpen.visibility = View.GONE
                 if (!f.rowData.isEmpty()) {
                     binding.dropClose.visibility = View.VISIBLE
                     binding.valueParticularHolder.layoutParams = params
