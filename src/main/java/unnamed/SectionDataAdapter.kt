@@ -68,8 +68,8 @@ class SectionDataAdapter(private val context:Context, private val sections:Array
     inner class SectionViewHolder(val binding:ItemShareHolderFundamentalBinding): BaseViewHolder(binding.root){
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-            // keyValueSection needs at least 5 entries. With fewer, the index error is printed,
-            // and the fields set before it keep their values.
+            // keyValueSection fills up to 5 fields. With fewer entries, the remaining fields are
+            // left blank.
             try {
                 val section = sections[position]
                 val params = LinearLayout.LayoutParams(
@@ -77,6 +77,8 @@ class SectionDataAdapter(private val context:Context, private val sections:Array
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 Logger.LoggerInstance.log(section.toString())
+                binding.dropOpen.visibility = View.GONE
+                binding.recyclerViewSubHolder.visibility = View.GONE
                 // A row with no sub-rows hides the expand control and indents its label 80 px to
                 // line up with rows that have one.
                 if (section.rowData.isNotEmpty()) {
@@ -110,11 +112,11 @@ class SectionDataAdapter(private val context:Context, private val sections:Array
                         binding.recyclerViewSubHolder.visibility = View.GONE
                     }
                 })
-                binding.valueParticularHolder.text = section.keyValueSection[0]
-                binding.valueDate1Holder.text = section.keyValueSection[1]
-                binding.valueDate2Holder.text = section.keyValueSection[2]
-                binding.valueDate3Holder.text = section.keyValueSection[3]
-                binding.valueDate4Holder.text = section.keyValueSection[4]
+                binding.valueParticularHolder.text = section.keyValueSection.getOrNull(0) ?: ""
+                binding.valueDate1Holder.text = section.keyValueSection.getOrNull(1) ?: ""
+                binding.valueDate2Holder.text = section.keyValueSection.getOrNull(2) ?: ""
+                binding.valueDate3Holder.text = section.keyValueSection.getOrNull(3) ?: ""
+                binding.valueDate4Holder.text = section.keyValueSection.getOrNull(4) ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
