@@ -25,6 +25,7 @@ import com.solnonex.xts.data.models.fundamentals.SectionData
 import com.solnonex.xts.data.models.fundamentals.ShareRequest
 import com.solnonex.xts.data.models.fundamentals.ShareTable
 import com.solnonex.xts.ui.spinner.DynamicWidthSpinner
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -108,7 +109,8 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
             val companyName = sp.getString("companyName", "ACC")
             val isin = sp.getString("ISIN", "")
             val url =
-                baseUrl + "GetCompanyList" + "?searchTxt=" + companyName + "&token=" +
+                baseUrl + "GetCompanyList" + "?searchTxt=" +
+                        URLEncoder.encode(companyName.toString(), "UTF-8") + "&token=" +
                         MarketUtils.instance.fundamentals!!.token
             // isin is passed along so that onCompanyListLoaded can pick the matching row from the
             // results.
@@ -405,6 +407,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
             view!!.findViewById<RecyclerView>(R.id.recyclerViewMFHoldings).adapter = mfHoldingsAdapter
 
             // requests the next page once the end of the list is reached
+            view!!.findViewById<RecyclerView>(R.id.recyclerViewMFHoldings).clearOnScrollListeners()
             view!!.findViewById<RecyclerView>(R.id.recyclerViewMFHoldings)
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -415,6 +418,7 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
                         if ((pastVisibleItems + visibleItemCount) >= totalItemCount && visibleItemCount >= 0) {
                             // The page counter is raised before the request, so the next call asks
                             // for the following page.
+                            recyclerView.removeOnScrollListener(this)
                             pageNo++
                             loadMfHoldings(bsenseCode, pageNo)
                         }
