@@ -97,9 +97,9 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
 
     fun observeSipOrders() {
 
-        // The observer is tied to the activity's lifecycle, not the fragment view's. Each call
-        // adds another observer, and list!! throws if the LiveData emits null.
-        sipOrderBookViewModel.getSipOrderList().observe(requireActivity(),
+        // The observer is tied to the fragment view's lifecycle, so it is removed when the view is
+        // destroyed. list!! throws if the LiveData emits null.
+        sipOrderBookViewModel.getSipOrderList().observe(viewLifecycleOwner,
             Observer<List<SIPOrderDetail>> { list ->
                 sipOrderBookViewModel.updateSipOrders(list!!)
                 // Stops the spinner whether the load came from the first load or a swipe, since
@@ -173,7 +173,8 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
 
         // getSipRequestType maps the row's request type to "SIP" or "SWP". The message is an
         // action keyword: paused, delete, start or modify. Any other pairing shows nothing but
-        // still reloads the list. requireView throws if the view is already gone.
+        // still reloads the list. No message is shown if the view is already gone.
+        if (view != null) {
         if (ExchangeConfigStore.instance.getSipRequestType(sipOrderDetail.getRequestType())
                 .equals("SIP") && message.equals("paused")
         ) SnackbarHelper.showError(
@@ -222,6 +223,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
             requireContext(), requireView().findViewById(ViewIds.coordinatorSipOrderBook),
             getString(R.string.successModifySWP)
         )
+        }
         // Reloads after every action so the row shows its new status. It passes false, as swipe
         // refresh does, while the first load passes true.
         sipOrderBookViewModel.loadSipOrders(false)
@@ -235,8 +237,8 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
         mBindng: ItemSipOrderBookBinding,
         exchangeSegement: String
     ) {
-        // This field is shared by all rows and overwritten on every bind. The modify handler reads
-        // it at click time, so it holds the segment from the most recent bindItemClicks call.
+        // This field is shared by all rows and overwritten on every bind, so it holds the segment
+        // from the most recent bindItemClicks call.
         txtSegmentType = exchangeSegement
         // Cancel the SIP order
         mBindng.layoutCancel?.setOnClickListener(object : View.OnClickListener {
@@ -384,7 +386,7 @@ class SipOrderBookFragment : BaseFragment<FragmentSipOrderBookBinding, SipOrderB
             val bundle = Bundle().apply {
                 putLong("exchangeInstrumentID", sipOrderDetail.getExchangeInstrumentID().toLong())
                 putInt("exchangeSegment", sipOrderDetail.exchangeSegment.toInt())
-                putString("SegmentType", txtSegmentType)
+                putString("SegmentType", exchangeSegement)
                 putString(
                     "SIPORDER",
                     resources.getString(R.string.titleSipOrders)
