@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.UnicastSubject
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -172,11 +173,17 @@ class KeptStream<T : Any>(private val key: (T) -> Any = { Any() }) {
             val k = key(item)
             kept.remove(k)
             kept[k] = item
+            items.onNext(item)
         }
-        items.onNext(item)
     }
 
     fun clear() = synchronized(kept) { kept.clear() }
 
-    fun observe(): pm3<T> = Observable.defer { items.startWith(synchronized(kept) { kept.values.toList() }) }
+    fun observe(): pm3<T> = Observable.defer {
+        synchronized(kept) {
+            val live = UnicastSubject.create<T>()
+            val feed = items.subscribe { live.onNext(it) }
+            Observable.fromIterable(kept.values.toList()).concatWith(live).doFinally { feed.dispose() }
+        }
+    }
 }
