@@ -60,6 +60,7 @@ class SplitAdapter(context: Context, private val splitTables: ArrayList<SplitTab
                 // default locale.
                 val inputDateFormatter = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
                 val outputDateFormatter = SimpleDateFormat("dd-MMM-yyyy")
+                binding.valDate.text = ""
                 val date = inputDateFormatter.parse(splitTable.nse_date)
                 binding.valDate.text = outputDateFormatter.format(date)
 
