@@ -129,7 +129,7 @@ class TwoFactorFragment : BaseFragment<FragmentTwofaQuesBinding, LoginPresenter>
     }
 
     private fun submitDisclosure(riskAck: String) {
-        val date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date()).toString()
+        val date = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date()).toString()
         val dataManager = loginPresenter.dataManager
         val disclosure = Disclosure(date, riskAck, "Client", "MobileAndroid", loginPresenter.encrypt(requireArguments().getString("ClientID", "")))
         dataManager.getDisclosure(dataManager.token, disclosure).subscribeOn(loginPresenter.schedulerProvider.io())
