@@ -21,6 +21,7 @@ object UrlRewriteInterceptor : w34 {
     /**
      * If the URL does not parse, the values saved earlier stay in place.
      */
+    @Synchronized
     fun saveUrl(url: String) {
         val httpUrl = v34.parse(url)
         if (httpUrl != null)
@@ -34,11 +35,12 @@ object UrlRewriteInterceptor : w34 {
     override fun intercept(chain: okhttp3.Interceptor.Chain?): e44 {
         var request = chain!!.request()
 
-        if (savedHost != null && savedPath != null)
+        val currentUrl = synchronized(this) { if (savedHost != null && savedPath != null) savedUrl else null }
+        if (currentUrl != null)
         {
             // Replaces AppConfig.baseUrl wherever it appears, ignoring case. A request URL that
             // does not contain it keeps its original URL.
-            val url = request.url().toString().replace(AppConfig.baseUrl, savedUrl!!, true)
+            val url = request.url().toString().replace(AppConfig.baseUrl, currentUrl, true)
 
             val newRequestBuilder = request.newBuilder()
             newRequestBuilder.url(url)
