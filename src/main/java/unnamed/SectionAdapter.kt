@@ -66,8 +66,8 @@ class SectionAdapter(private val context: Context, private val sections: ArrayLi
         BaseViewHolder(binding.root) {
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-            // Any failure, such as keyValueSection holding fewer than five entries, is only
-            // printed, leaving the row partly bound.
+            // Any failure is only printed, leaving the row partly bound. A keyValueSection with
+            // fewer than five entries leaves the fields of the missing ones blank.
             try {
                 val f: SectionData = sections[position]
                 val params = LinearLayout.LayoutParams(
@@ -115,11 +115,11 @@ class SectionAdapter(private val context: Context, private val sections: ArrayLi
 
                 })
                 // Index 0 fills the particulars label and indexes 1 to 4 the four date columns.
-                binding.valueParticularHolder.text = f.keyValueSection[0]
-                binding.valueDate1Holder.text = f.keyValueSection[1]
-                binding.valueDate2Holder.text = f.keyValueSection[2]
-                binding.valueDate3Holder.text = f.keyValueSection[3]
-                binding.valueDate4Holder.text = f.keyValueSection[4]
+                binding.valueParticularHolder.text = f.keyValueSection.getOrNull(0) ?: ""
+                binding.valueDate1Holder.text = f.keyValueSection.getOrNull(1) ?: ""
+                binding.valueDate2Holder.text = f.keyValueSection.getOrNull(2) ?: ""
+                binding.valueDate3Holder.text = f.keyValueSection.getOrNull(3) ?: ""
+                binding.valueDate4Holder.text = f.keyValueSection.getOrNull(4) ?: ""
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
