@@ -130,8 +130,13 @@ internal class BalanceSheetAdapter(
                 binding.valueParticularBalance.setText(balanceSheet.particular)
                 // Each value is divided by 10 before formatting. For example, an entry of 1250
                 // becomes "125.0" before NumberFormatter. Exactly five entries are read. If there
-                // are fewer, get throws and the columns from the missing one onward are not
-                // updated.
+                // are fewer, get throws and the columns from the missing one onward are left
+                // blank.
+                binding.valueDate1balance.setText("")
+                binding.valueDate2balance.setText("")
+                binding.valueDate3balance.setText("")
+                binding.valueDate4balance.setText("")
+                binding.valueDate5balance.setText("")
                 binding.valueDate1balance.setText(
                     NumberFormatter
                         .format(java.lang.String.valueOf(balanceSheet.keyValueSection.get(0)
