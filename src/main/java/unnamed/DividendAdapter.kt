@@ -81,13 +81,13 @@ class DividendAdapter(context: Context, mList: ArrayList<DividendTable>, viewMod
 
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-            // Any failure, such as an unparseable date, is logged and skips the remaining fields
-            // of this row.
+            // A date that fails to parse is shown as received, so every field on this row is
+            // still set.
             try {
                 val table = dividends[position]
 
-                binding.valDividendDate.text = formatDate(table.dividendDate)
-                binding.valRecordDate.text = formatDate(table.recordDate)
+                binding.valDividendDate.text = runCatching { formatDate(table.dividendDate) }.getOrDefault(table.dividendDate)
+                binding.valRecordDate.text = runCatching { formatDate(table.recordDate) }.getOrDefault(table.recordDate)
                 binding.valDividendPer.text = table.dividend
                 binding.valInterim.text = table.interim
             } catch (e: Exception){
