@@ -51,12 +51,12 @@ class HolderFundamentalAdapter(private val data: ArrayList<RowData>) : RecyclerV
                 mBinding.labeledParticularChild.text =
                     item.particular.replace("&nbsp;", "")
 
-                // keyValue[0] is not displayed. Entries 1 to 4 fill the four cells unchanged, so
-                // at least five entries are needed.
-                mBinding.valueDate1balanceChild.text = item.keyValue[1]
-                mBinding.valueDate2balanceChild.text = item.keyValue[2]
-                mBinding.valueDate3balanceChild.text = item.keyValue[3]
-                mBinding.valueDate4balanceChild.text = item.keyValue[4]
+                // keyValue[0] is not displayed. Entries 1 to 4 fill the four cells unchanged; a
+                // missing entry is shown as empty text.
+                mBinding.valueDate1balanceChild.text = item.keyValue.getOrElse(1) { "" }
+                mBinding.valueDate2balanceChild.text = item.keyValue.getOrElse(2) { "" }
+                mBinding.valueDate3balanceChild.text = item.keyValue.getOrElse(3) { "" }
+                mBinding.valueDate4balanceChild.text = item.keyValue.getOrElse(4) { "" }
 
             } catch (e: Exception) {
                 e.printStackTrace()
