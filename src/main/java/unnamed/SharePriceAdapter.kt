@@ -66,13 +66,15 @@ class SharePriceAdapter(
         BaseViewHolder(binding.root) {
         @SuppressLint("SimpleDateFormat")
         override fun bind(position: Int) {
-            // Any failure here, such as an unparseable value, is only printed and can leave the
-            // row partly filled.
+            // Any failure here, such as an unparseable value, is only printed; the fields are
+            // cleared first, so those from it onward stay blank.
             try {
                 val item = items[position]
                 Logger.instance.log(item.HIGH_PRICE)
 
                 binding.apply {
+                    listOf(valClosePrice, valHighPrice, valLowPrice, valOpenPrice, valShareVolume,
+                        valShareYear, valShareValue).forEach { it.text = "" }
                     valClosePrice.text = NumberFormatter.instance.format(item.CLOSE_PRICE)
                     valHighPrice.text = NumberFormatter.instance.format(item.HIGH_PRICE)
                     valLowPrice.text = NumberFormatter.instance.format(item.LOW_PRICE)
