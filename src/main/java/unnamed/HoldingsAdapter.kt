@@ -16,7 +16,9 @@ class HoldingsAdapter (context: Context, mList: List<Any>,viewModel: ShareViewMo
             try {
                 // A row needs at least nine strings: the name, then four value and percent pairs,
                 // shown as given without formatting. A failure is caught below, leaving the
-                // earlier fields set.
+                // earlier fields set and, as they are cleared first, the later ones blank.
+                listOf(binding.valueName, binding.txtDec2022, binding.txtDec2022Per, binding.txtSep2022, binding.txtSep2022Per,
+                    binding.txtJun2022, binding.txtJun2022Per, binding.txtMar2022, binding.txtMar2022Per).forEach { it.text = "" }
                 val holdingArray = items[i] as ArrayList<String>
                 binding.valueName.text = holdingArray[0]
                 binding.txtDec2022.text = holdingArray[1]
