@@ -55,7 +55,7 @@ class CorpActionFragment :
      */
     var pageSize = "20"
     /**
-     * Shared by all sections. It is reset to 1 by an empty board-meeting page and raised by
+     * The board-meeting page. It is reset to 1 by an empty board-meeting page and raised by
      * board-meeting scrolling.
      */
     var pageNo = 1
@@ -315,16 +315,16 @@ class CorpActionFragment :
         // Built on its own absolute host rather than baseUrl. RType=R selects the rights variant,
         // and Top, SortExpression and Period are sent empty.
         val url =
-            "https://corpaction.accordwebservices.com/Bulletin/GetBonusRightIssues?RType=R&FINCODE=" + fincode + "&Top=" + "" + "&PageNo=" + pageNo.toString() + "&Pagesize=" + pageSize + "&SortExpression=" + "" + "&SortDirection=" + sortDirection + "&Period=" + "" + "&token=" + ExchangeConfigStore.fundamentals!!.token
+            "https://corpaction.accordwebservices.com/Bulletin/GetBonusRightIssues?RType=R&FINCODE=" + fincode + "&Top=" + "" + "&PageNo=" + "1" + "&Pagesize=" + pageSize + "&SortExpression=" + "" + "&SortDirection=" + sortDirection + "&Period=" + "" + "&token=" + ExchangeConfigStore.fundamentals!!.token
         corpActionViewModel.getRightIssue(FundamentalsInput(url))
     }
 
     private fun fetchSplits(fincode: String) {
-        // Also on its own host, paged by the pageNo and pageSize fields with an empty top and sort
+        // Also on its own host, the first page of pageSize rows with an empty top and sort
         // expression.
         val url =
             "https://corpaction.accordwebservices.com/Bulletin/GetSplitOfFaceValue?fincode=" + fincode +
-                    "&top=" + "" + "&Pageno=" + pageNo.toString() + "&Pagesize=" + pageSize + "&SortExpression=" +
+                    "&top=" + "" + "&Pageno=" + "1" + "&Pagesize=" + pageSize + "&SortExpression=" +
                     "" + "&SortDirection=" + sortDirection + "&token=" + ExchangeConfigStore.fundamentals!!.token
         corpActionViewModel.getSplit(FundamentalsInput(url))
     }
