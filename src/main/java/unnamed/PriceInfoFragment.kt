@@ -220,14 +220,15 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
             historicalAdapter = unnamed.HistoricalAdapter(requireContext(), response.table,priceInfoViewModel)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewHistorical).adapter = historicalAdapter
 
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewHistorical).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewHistorical).addOnScrollListener(HistoricalScrollListener(this,linearLayout,bsenseCode))
         } else {
             this@PriceInfoFragment.pageNo = 1
         }
     }
     /**
-     * A nested class, so it can read the fragment's private pageNo, defaultExchange and
-     * loadHistoricalVolume through the reference it holds.
+     * A nested class, so it can read the fragment's private pageNo and loadHistoricalVolume
+     * through the reference it holds.
      */
     private class HistoricalScrollListener(private val fragment: PriceInfoFragment, private val layoutManager: LinearLayoutManager,private val bsenseCode: String) :
         RecyclerView.OnScrollListener() {
@@ -257,7 +258,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
             scrollListener.fragment.loadHistoricalVolume(
                 scrollListener.fragment.pageNo,
                 scrollListener.bsenseCode,
-                scrollListener.fragment.defaultExchange,
+                scrollListener.fragment.requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange2).selectedItem.toString(),
                 scrollListener.fragment.requireView().findViewById<TextView>(ViewIds.textViewFromMonth).text.toString(),
                 scrollListener.fragment.requireView().findViewById<TextView>(ViewIds.textViewFromYear).text.toString(),
                 scrollListener.fragment.requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),
@@ -280,6 +281,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
             sharePriceAdapter = unnamed.SharePriceAdapter(requireContext(), response.table,priceInfoViewModel)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewSharePrice).adapter = sharePriceAdapter
 
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewSharePrice).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewSharePrice).addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -291,7 +293,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         if (firstVisibleItemPosition + visibleItemCount >= totalItemCount) {
                             if (firstVisibleItemPosition >= 0) {
                                 pageNo++
-                                loadSharePrice(pageNo,bsenseCode,defaultExchange)
+                                loadSharePrice(pageNo,bsenseCode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerSharePriceExchange).selectedItem.toString())
                             }
                         }
                     }
@@ -603,7 +605,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         calendar.set(year, month, dayOfMonth)
                         // Create a SimpleDateFormat instance with the desired format
                         val monthYearFormatter = SimpleDateFormat("MMM  yyyy")
-                        val monthFormat = SimpleDateFormat("MMM")
+                        val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
                         val yearFormat = SimpleDateFormat("yyyy")
 
                         // Format the selected date using the SimpleDateFormat
@@ -613,9 +615,10 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         val selectedYear = yearFormat.format(calendar.time)
                         requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text =selectedMonth
                         requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text = selectedYear
-                        // Reloads with the default exchange and the shared pageNo; the range comes
-                        // from the "2" text views after the update above.
-                        loadDeliverables(this@PriceInfoFragment.pageNo,BSENSECode,defaultExchange,requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
+                        // Reloads page 1 of the chosen exchange; the range comes from the "2" text
+                        // views after the update above.
+                        this@PriceInfoFragment.pageNo = 1
+                        loadDeliverables(this@PriceInfoFragment.pageNo,BSENSECode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange).selectedItem.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
 
 
                     } catch (e: Exception) {
@@ -643,7 +646,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         calendar.set(year, month, dayOfMonth)
                         // Create a SimpleDateFormat instance with the desired format
                         val monthYearFormatter = SimpleDateFormat("MMM  yyyy")
-                        val monthFormat = SimpleDateFormat("MMM")
+                        val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
                         val yearFormat = SimpleDateFormat("yyyy")
 
                         // Format the selected date using the SimpleDateFormat
@@ -686,7 +689,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         calendar.set(year, month, dayOfMonth)
                         // Create a SimpleDateFormat instance with the desired format
                         val monthYearFormatter = SimpleDateFormat("MMM  yyyy")
-                        val monthFormat = SimpleDateFormat("MMM")
+                        val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
                         val yearFormat = SimpleDateFormat("yyyy")
 
                         // Format the selected date using the SimpleDateFormat
@@ -697,8 +700,9 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text = selectedMonth
                         requireView().findViewById<TextView>(ViewIds.textViewToYear2).text = selectedYear
 
-                        // Reloads with the default exchange and the shared pageNo.
-                        loadDeliverables(this@PriceInfoFragment.pageNo,BSENSECode,defaultExchange,requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
+                        // Reloads page 1 of the chosen exchange.
+                        this@PriceInfoFragment.pageNo = 1
+                        loadDeliverables(this@PriceInfoFragment.pageNo,BSENSECode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange).selectedItem.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
 
 
                     } catch (e: Exception) {
@@ -728,7 +732,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         calendar.set(year, month, dayOfMonth)
                         // Create a SimpleDateFormat instance with the desired format
                         val monthYearFormatter = SimpleDateFormat("MMM  yyyy")
-                        val monthFormat = SimpleDateFormat("MMM")
+                        val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
                         val yearFormat = SimpleDateFormat("yyyy")
 
                         // Format the selected date using the SimpleDateFormat
@@ -740,7 +744,8 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         requireView().findViewById<TextView>(ViewIds.textViewToYear).text = yearString.toString()
                         // The default from values passed here only gate the request; the query
                         // reads both ends of the range from the text views.
-                        loadHistoricalVolume(this@PriceInfoFragment.pageNo,BSENSECode,defaultExchange, defaultFromMonth,
+                        this@PriceInfoFragment.pageNo = 1
+                        loadHistoricalVolume(this@PriceInfoFragment.pageNo,BSENSECode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange2).selectedItem.toString(), defaultFromMonth,
                             defaultFromYear,monthString,yearString)
 
                     } catch (e: Exception) {
