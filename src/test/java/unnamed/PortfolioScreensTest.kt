@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -119,4 +120,24 @@ class PortfolioScreensTest : MainScreenTest() {
         val news = rows(main.findViewById(R.id.recyclerViewFundamentalNews))
         assertEquals("Reliance: quarterly profit rises", text(news[0], R.id.lblNewsDateHeader))
     }
+
+    @Test
+    fun aStandaloneBalanceSheetStaysStandaloneAfterAnotherStatement() {
+        holdingActions(0).performClick()
+        settle(2)
+        choose(3)
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 1
+        settle()
+        main.findViewById<View>(R.id.btnStandaloneBal).performClick()
+        settle()
+        val statements = main.findViewById<Spinner>(R.id.spinnerFinancial)
+        statements.setSelection(1)
+        settle()
+        statements.setSelection(0)
+        settle()
+        // Reliance's standalone figures (consolidated shareholders' funds of Mar 2024: 779136.00).
+        assertEquals("SHAREHOLDERS FUNDS 486960.00 472280.00 464760.00 428010.00 384880.00",
+            unnamed.rows(main.findViewById(R.id.recyclerViewBalanceSheet))[0])
+    }
+
 }
