@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * The positions and holdings screens after a real login against the stand-in, and what a holding
@@ -140,4 +143,22 @@ class PortfolioScreensTest : MainScreenTest() {
             unnamed.rows(main.findViewById(R.id.recyclerViewBalanceSheet))[0])
     }
 
+    @Test
+    fun leavingTheHistoricalVolumeRightAfterItLoadsKeepsTheAppRunning() {
+        holdingActions(0).performClick()
+        settle(2)
+        choose(3)
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
+        settle()
+        main.findViewById<Spinner>(R.id.spinnerPriceAvailable).setSelection(1)
+        settle(5)
+        // From last month on: the 20 days the stand-in has, all on screen, so the list's end is reached.
+        main.findViewById<View>(R.id.btnCalenderHistory1).performClick()
+        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHistorical).childCount == 20 }
+        main.openFromDrawer(R.id.nav_positions)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PositionSummaryFragment)
+    }
 }
