@@ -268,7 +268,7 @@ class LoginViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProv
                     .observeOn(schedulerProvider().ui())
                     .subscribe({
 
-                        if (it.type == "success") {
+                        if (it.type == "success" && it.result != null) {
 
                             if (it.result != null) {
                                 applyLoginResponse(loginWithPin, it.result)
