@@ -208,14 +208,14 @@ class LoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvi
                 .subscribe(
                     {
                         it.result?.let { response ->
-                            ExchangeConfigStore.loadFromEnums(response.enums);
+                            response.enums?.let(ExchangeConfigStore::loadFromEnums);
                             if (response.enums != null) {
                                 dataManager.setEnumResponse(Gson().toJson(response.enums))
                             }
-                            if (response.enums.emailID != null)
+                            if (response.enums?.emailID != null)
                                 // Email and PAN are stored encrypted, never as plain text.
                                 dataManager.setEmailId(encrypt(response.enums.emailID))
-                            if (response.enums.panNo != null)
+                            if (response.enums?.panNo != null)
                                 dataManager.setPanNo(encrypt(response.enums.panNo))
                             // CNC becomes the product type only when none is set yet, so an
                             // earlier choice is kept.
