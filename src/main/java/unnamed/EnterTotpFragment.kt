@@ -106,7 +106,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
             BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                    if (view != null) {
                         val fingerPrintIcon =
                             requireView().findViewById<ImageView>(ViewIds.fingerprint_icons)
                         fingerPrintIcon.visibility = View.GONE
@@ -126,7 +126,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                                 alias.add(aliases.nextElement())
                             }
                             if (!alias.isEmpty()) {
-                                val key: String = alias[0].toString()
+                                val key: String = alias.maxByOrNull { keyStore.getCreationDate(it.toString()) ?: Date(0) }.toString()
                                 password = key
                             }
                         } catch (e: Exception) {
