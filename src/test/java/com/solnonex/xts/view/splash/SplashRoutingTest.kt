@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.splash
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
@@ -22,6 +23,7 @@ import unnamed.DataManager
 import unnamed.dataLayer
 import unnamed.otpLogin
 import unnamed.routeFromSplash
+import unnamed.settle
 import unnamed.startStandIn
 
 /**
@@ -57,6 +59,15 @@ class SplashRoutingTest {
         dataManager.setUserType(DataManager.UserType.USER_TYPE_LOGIN)
         dataManager.setLoggedIn(true)
         assertEquals(MainActivity::class.java.name, routeFromSplash()!!.component!!.className)
+    }
+
+    @Test
+    fun aNotificationOpensOnlyTheMainScreen() {
+        val notification = Intent(app, SplashActivity::class.java).putExtra("title", "Order placed").putExtra("body", "Your order is placed")
+        Robolectric.buildActivity(SplashActivity::class.java, notification).setup()
+        settle(50)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
     }
 
     @Test
