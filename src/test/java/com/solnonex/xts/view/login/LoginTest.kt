@@ -3,6 +3,7 @@ package com.solnonex.xts.view.login
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -128,6 +129,17 @@ class LoginTest {
         enterPassword("DEMO01", 2, "Demo@123")
         waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        proceedPastDisclosure()
+        reachesMain()
+    }
+
+    @Test
+    fun aCancelledFingerprintPromptLeavesTheOtpToEnter() {
+        fingerprint(app, true)
+        enterPassword("DEMO01", 2, "Demo@123")
+        waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        enterOtp(waitFor { server.otp("DEMO01") })
         proceedPastDisclosure()
         reachesMain()
     }
