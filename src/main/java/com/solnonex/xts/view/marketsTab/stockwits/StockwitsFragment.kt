@@ -47,10 +47,13 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
 
     /**
      * Resets the activity's toolbars and tabs to the dashboard layout each time this fragment
-     * resumes.
+     * resumes, except on the standalone news screen.
      */
     override fun onResume() {
         super.onResume()
+        if (::stockwitsViewModel.isInitialized && stockwitsViewModel.isWithoutSwipe()) {
+            return
+        }
         activity?.findViewById<TabLayout>(R.id.tab_layout_dashboard)?.visibility = View.VISIBLE
         activity?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.visibility = View.VISIBLE
         activity?.findViewById<DynamicWidthSpinner>(R.id.newsCategory)?.visibility = View.GONE
@@ -148,7 +151,8 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any exception below is caught and printed, so the remaining setup steps are skipped.
+        // Any exception below is caught, printed and shown, the progress bars are hidden, and the
+        // remaining setup steps are skipped.
         try {
             // Must run before handleBundleArguments, which reads the lateinit stockwitsViewModel.
             createViewModel().setNavigator(this)
@@ -191,6 +195,11 @@ class StockwitsFragment : BaseFragment<FragmentStockwitsWosBinding, StockwitsVie
         catch (e:Exception)
         {
             e.printStackTrace()
+            this.view?.findViewById<ConstraintLayout>(R.id.progressBar)?.visibility = View.GONE
+            this.view?.findViewById<ConstraintLayout>(R.id.smallProgressBar)?.visibility = View.GONE
+            if (::stockwitsViewModel.isInitialized) {
+                showError(e.message ?: e.toString())
+            }
         }
     }
 
