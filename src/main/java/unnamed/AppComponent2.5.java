@@ -18,7 +18,24 @@ public final class AppComponent2 implements AppComponent {
     public Provider<DetailActivitySubcomponent.Builder> detailBuilderProvider;
     public Provider<Context> contextProvider;
     public Provider<AppPreferenceStore> appPreferenceStoreProvider;
+    public Provider<Calculator> calculatorProvider;
     public final AppModule appModule;
+
+    public AppComponent2(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    private static Provider<Calculator> calculatorProvider(AppComponent2 component) {
+        return component.calculatorProvider;
+    }
+
+    private static AppModule appModule(AppComponent2 component) {
+        return component.appModule;
+    }
+
+    private static Provider<Context> contextProvider2(AppComponent2 component) {
+        return component.contextProvider;
+    }
 
     /**
      * Injects a ChartDefaultActivity. Only the module is kept. The activity passed to the
@@ -66,6 +83,10 @@ public final class AppComponent2 implements AppComponent {
         public Provider<ServiceSubcomponent.Builder> serviceBuilderProvider;
         public Provider<ReceiverSubcomponent.Builder> receiverBuilderProvider;
         public final CalculatorModule calculatorModule;
+
+        public MainActivitySubcomponentImpl(CalculatorModule calculatorModule) {
+            this.calculatorModule = calculatorModule;
+        }
 
         /**
          * Injects a LadderFragment with a view model, a ViewModelProvider.Factory and an adapter.
