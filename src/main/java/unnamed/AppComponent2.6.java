@@ -17,7 +17,20 @@ public final class AppComponent2 implements AppComponent {
     public Provider2<OrderActivitySubcomponent.Builder> orderBuilderProvider;
     public Provider2<Context> applicationContextProvider;
     public Provider2<AppPreferenceStore> appPreferenceStoreProvider;
+    public Provider2<ApiService> apiServiceProvider;
     public AppModule appModule;
+
+    private static Provider2<ApiService> getApiServiceProvider(AppComponent2 component) {
+        return component.apiServiceProvider;
+    }
+
+    private static AppModule getAppModule(AppComponent2 component) {
+        return component.appModule;
+    }
+
+    private static Provider2<Context> getContextProvider(AppComponent2 component) {
+        return component.applicationContextProvider;
+    }
 
     /**
      * Activity-level subcomponent. It builds one view model per injection from the shared
