@@ -44,7 +44,44 @@ public final class AppComponent2 implements AppComponent {
     public ys3<ApiClient> apiClientProvider;
     public ys3<AppRepository> repositoryProvider;
     public ys3<AnalyticsHelper> analyticsProvider;
+    public ys3<DataManager> dataManagerProvider;
     public final AppModule appModule;
+
+    private static ys3<DataManager> getDataManagerProvider(AppComponent2 component) {
+        return component.dataManagerProvider;
+    }
+
+    private static AppModule getAppModule(AppComponent2 component) {
+        return component.appModule;
+    }
+
+    private static ys3<Context> getContextProvider(AppComponent2 component) {
+        return component.contextProvider2;
+    }
+
+    private static ys3<SplashSubcomponent.Builder> getSplashBuilderProvider(AppComponent2 component) {
+        return component.splashBuilderProvider;
+    }
+
+    private static ys3<LoginSubcomponent.Builder> getLoginBuilderProvider(AppComponent2 component) {
+        return component.loginBuilderProvider;
+    }
+
+    private static ys3<ChartIQSubcomponent.Builder> getChartIQBuilderProvider(AppComponent2 component) {
+        return component.chartIQActivitySubcomponentBuilderProvider;
+    }
+
+    private static ys3<ChartDefaultSubcomponent.Builder> getChartDefaultBuilderProvider(AppComponent2 component) {
+        return component.chartDefaultActivitySubcomponentBuilderProvider;
+    }
+
+    private static ys3<TradingViewSubcomponent.Builder> getTradingViewBuilderProvider(AppComponent2 component) {
+        return component.tradingViewBuilderProvider;
+    }
+
+    private static ys3<MainSubcomponent.Builder> getMainActivityBuilderProvider(AppComponent2 component) {
+        return component.mainBuilderProvider;
+    }
 
     public AppComponent2(AppModule appModuleParam, NetworkModule networkModule, Application application) {
         this.appModule = appModuleParam;
