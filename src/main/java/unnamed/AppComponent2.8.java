@@ -43,6 +43,16 @@ public final class AppComponent2 implements AppComponent {
 
   public ys3<ChartScripMasterHelper> chartProvider;
 
+  public ys3<DataRepository> dataRepositoryProvider;
+
+  private static ys3<DataRepository> getDataRepositoryProvider(AppComponent2 component) {
+    return component.dataRepositoryProvider;
+  }
+
+  private static AppModule getAppModule(AppComponent2 component) {
+    return component.appModule;
+  }
+
   private AppComponent2(AppModule appModule, CoreModule coreModule, Application application) {
     this.appModule = appModule;
   }
