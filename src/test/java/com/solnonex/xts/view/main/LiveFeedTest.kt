@@ -2,6 +2,7 @@ package com.solnonex.xts.view.main
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -13,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +23,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AlertTabFragment
+import unnamed.DashboardFragment
+import unnamed.FundsFragment
 import unnamed.MainScreenTest
+import unnamed.PayInFragment
 import unnamed.PositionSummaryFragment
 import unnamed.dataLayer
 import unnamed.idleUntil
 import unnamed.logIn
 import unnamed.openFromDrawer
+import unnamed.settle
 
 /**
  * The live feed after a real login of DEMO01 on the login screen: the connection, and what the
@@ -110,6 +116,32 @@ class LiveFeedTest : MainScreenTest() {
         // OK goes on to the payment history, where the payment shows after the server's three.
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOK).performClick()
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerPaymentHistory)?.adapter?.itemCount == 4 }
+    }
+
+    @Test
+    fun leavingTheFundsScreenJustAfterAPayInDoesNotCrashTheApp() {
+        main.openFromDrawer(R.id.nav_funds)
+        idleUntil { main.findViewById<WebView>(R.id.payInWebView) != null }
+        val payIn = (main.supportFragmentManager.findFragmentById(R.id.container) as FundsFragment)
+            .childFragmentManager.fragments.filterIsInstance<PayInFragment>().single()
+        val token = dataLayer(app).first.getAccessToken()
+        (URL("http://127.0.0.1:${server.port()}/payin").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write("token=$token&theme=Dark&segment=Equity&amount=1500".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        // The pay-in event arrives (the tab stops loading) and the member goes back before its
+        // dialog shows 2 s later.
+        repeat(100) {
+            if (payIn.payInViewModel.loadingState.get()) {
+                Thread.sleep(30)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertFalse(payIn.payInViewModel.loadingState.get())
+        main.onBackPressed()
+        settle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is DashboardFragment)
     }
 
     @Test
