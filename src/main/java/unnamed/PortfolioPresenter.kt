@@ -35,8 +35,8 @@ class PortfolioPresenter constructor(
     var negativeGroups: ArrayList<GroupItem> = ArrayList()
 
     /**
-     * Guards loadPositions against overlapping calls. It is cleared when the positions or quote
-     * request fails, when no positions are returned, and after handleQuotes renders non-empty quotes.
+     * Guards loadPositions against overlapping calls. It is cleared when the positions request
+     * returns no positions or fails, and when the quote request answers or fails.
      */
     var requestInFlight: Boolean = false
 
@@ -304,6 +304,7 @@ class PortfolioPresenter constructor(
                             handleQuotes(it)
 
                             setLoading(false)
+                            requestInFlight = false
 
                         }, {
                             try {
