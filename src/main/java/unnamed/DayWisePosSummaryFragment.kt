@@ -112,7 +112,7 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
 
 
             // Indexes of the groups whose segment and instrument match this tick; only these rows
-            // are refreshed, after the totals are published.
+            // take the new price and are refreshed.
             val indexes = positionExpProvider.findGroupIndexes(exchangeSegment, exchangeInstrumentID)
             var totalMtm = 0.0
             var nseCmMtm = 0.0
@@ -138,8 +138,9 @@ class DayWisePosSummaryFragment : BaseFragment<FragmentDayWisePosSummaryBinding,
                 // here.
                 val data = group?.data as PositionList
 
-                // Totals use each position's stored lastPrice before the matching rows take the
-                // new price below, so this tick reaches the totals on the next update.
+                // The matching rows take the tick's price before they are summed, so the totals
+                // include it.
+                if (j in indexes) data.lastPrice = marketData.touchline.lastTradedPrice
                 totalMtm += ColorHelper.computeMtm(data)
                 totalLtp += ColorHelper.computeMtmAtPrice(data, data.lastPrice)
 
