@@ -161,4 +161,14 @@ class PortfolioScreensTest : MainScreenTest() {
         main.openFromDrawer(R.id.nav_positions)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PositionSummaryFragment)
     }
+
+    @Test
+    fun backFromAHoldingsFundamentalsShowsTheHoldingsAgain() {
+        holdingActions(0).performClick()
+        settle(2)
+        choose(3)
+        main.onBackPressed()
+        settle()
+        assertEquals(3, rows(main.findViewById(R.id.recyclerViewHolding)).size)
+    }
 }
