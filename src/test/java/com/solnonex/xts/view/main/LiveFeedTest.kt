@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import java.net.HttpURLConnection
@@ -74,6 +75,26 @@ class LiveFeedTest : MainScreenTest() {
         }
         // 5 bought at 3850.40, now at 4000.00
         assertEquals("748.00", tcsMtm())
+    }
+
+    @Test
+    fun aTickReachesTheNetPositionsTotalsWithItsRow() {
+        main.openFromDrawer(R.id.nav_positions)
+        main.findViewById<TabLayout>(R.id.tabLayoutOrderStatus).getTabAt(1)!!.select()
+        val net = (main.supportFragmentManager.findFragmentById(R.id.container) as PositionSummaryFragment).netWiseFragment!!.requireView()
+        val list = net.findViewById<RecyclerView>(R.id.recycler_view_net_position)
+        idleUntil { list.childCount > 0 }
+        fun niftyMtm() = text(rows(list).single { text(it, R.id.txtPositionSymbol) == "NIFTY 25JAN FUT" }, R.id.txtPositionMtm)
+        val before = niftyMtm()
+        idleUntil {
+            server.tick("35006_NSEFO", 21900.0) // again until the screen's subscription has reached the server
+            niftyMtm() != before
+        }
+        val at21900 = niftyMtm()
+        server.tick("35006_NSEFO", 22000.0)
+        idleUntil { niftyMtm() != at21900 }
+        // The unrealized total counts NIFTY's 50 at 22000.00, as its row does, not at the 21900.00 before
+        assertEquals("12722.80", text(net, R.id.txtAllUnrealized))
     }
 
     @Test
