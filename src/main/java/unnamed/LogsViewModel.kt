@@ -11,7 +11,11 @@ import io.reactivex.functions.Consumer
 
 class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<LogsNavigator>(dataManager, schedulerProvider) {
 
+    /** Counts the fetches, so that only the latest one's logs are shown. */
+    private var fetchGeneration = 0
+
     fun fetchOrderLogs(showLoader: Boolean) {
+        val generation = ++fetchGeneration
         // Both order and trade log requests send the formatted user id with the fixed source tag
         // "MobileAndroid".
         val orderLogs = OrderLogs(formatUserId(getDataManager().getUserId()), "MobileAndroid")
@@ -23,6 +27,7 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(Consumer { response: BaseResponse<OrderLogsResponse> ->
+                    if (generation != fetchGeneration) return@Consumer
                     showProgress(false)
                     // result is assumed non-null, so a response without one throws here. An empty
                     // list still emits a fresh empty value, so observers see the view cleared
@@ -38,6 +43,7 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun fetchTradeLogs(showLoader: Boolean) {
+        val generation = ++fetchGeneration
         val tradeLogs = TradeLogs(formatUserId(getDataManager().getUserId()), "MobileAndroid")
 
         showProgress(showLoader)
@@ -45,6 +51,7 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(Consumer { response: BaseResponse<TradeLogsResponse> ->
+                    if (generation != fetchGeneration) return@Consumer
                     showProgress(false)
                     // Same rule as for order logs: a null result throws, and no trades still emits
                     // an empty list.
