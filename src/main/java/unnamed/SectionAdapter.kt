@@ -41,8 +41,7 @@ class SectionAdapter(private val context: Context, private val sections: ArrayLi
                 val binding = EmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SectionEmptyViewHolder(binding)
             }
-            // The literal 1 here is the value of VIEW_TYPE_NORMAL.
-            1 -> {
+            VIEW_TYPE_NORMAL -> {
                 val binding = ItemShareHolderFundamentalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SectionViewHolder(binding)
             }
