@@ -498,7 +498,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final SplashViewModel splashPresenter() {
             return SplashActivityModule_ProvideViewModelFactory.provideViewModel(splashModule,
-                    (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                     AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
         }
 
@@ -591,7 +591,7 @@ public final class AppComponent2 implements AppComponent {
          */
         public final LoginScreenViewModel getLoginViewModel() {
             return LoginScreenModule2_ProvideLoginScreenViewModelFactory.provideLoginScreenViewModel(loginModule,
-                    (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                     AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
         }
 
@@ -706,7 +706,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final LoginViewModel4 getLoginViewModel() {
                 return LoginScreenModule_ProvideLoginScreenViewModelFactory.provideLoginScreenViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -761,7 +761,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ChangePasswordPresenter getViewModel() {
                 return ChangePasswordModule_CreateChangePasswordViewModelFactory.createChangePasswordViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -816,7 +816,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final GuestUserValidatePresenter getViewModel() {
                 return PresenterModule_CreateGuestUserLoginViewModelFactory.createGuestUserLoginViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -871,7 +871,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final LoginViewModel getViewModel() {
                 return EnterOtpModule_ProvideEnterOtpViewModelFactory.provideEnterOtpViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -922,7 +922,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final LoginViewModel2 getViewModel() {
-                return new LoginViewModel2((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new LoginViewModel2(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -968,7 +968,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ImagesPresenter getViewModel() {
-                return new ImagesPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ImagesPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1014,7 +1014,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final TwentyQuestionViewModel getViewModel() {
-                return new TwentyQuestionViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new TwentyQuestionViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1060,7 +1060,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final TwentyQuestionViewModel getViewModel() {
-                return new TwentyQuestionViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new TwentyQuestionViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1106,7 +1106,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final GuestLoginPresenter getViewModel() {
-                return new GuestLoginPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new GuestLoginPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1152,7 +1152,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ValidateOtpPresenter getViewModel() {
-                return new ValidateOtpPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ValidateOtpPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1198,7 +1198,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final LoginPresenter getViewModel() {
-                return new LoginPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new LoginPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1245,7 +1245,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ForgotPasswordViewModel getViewModel() {
-                return new ForgotPasswordViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ForgotPasswordViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1338,7 +1338,7 @@ public final class AppComponent2 implements AppComponent {
         public final TradingViewViewModel getTradingViewViewModel() {
             return TradingViewModule_ProvideViewModelFactory.provideViewModel(
                     tradingViewModule,
-                    (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                     AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
         }
     }
@@ -1654,7 +1654,7 @@ public final class AppComponent2 implements AppComponent {
 
         public final MainViewModel getMainViewModel() {
             return MainActivityModule_ProvideViewModelFactory.provideViewModel(module,
-                    (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                    AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                     AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
         }
 
@@ -1742,7 +1742,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final PayOutViewModel getViewModel() {
                 return PayOutModule_CreatePayOutViewModelFactory.createPayOutViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1797,7 +1797,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final PayInPresenter getViewModel() {
                 return PayInViewModelFactoryProvider_CreateViewModelFactory.createViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1852,7 +1852,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final OverviewViewModel getViewModel() {
                 return OverviewModule_CreateOverviewViewModelFactory.createOverviewViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1907,7 +1907,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final StockwitsPresenter getViewModel() {
                 return NewsModule_ProvideNewsViewModelFactory.provideNewsViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -1962,7 +1962,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final StockwitsPresenter getViewModel() {
                 return NewsModule_ProvideNewsViewModelFactory.provideNewsViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2017,7 +2017,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final FundamentalsPresenter4 getViewModel() {
                 return FinancialsProviders_ProvideFinancialsViewModelFactory.provideFinancialsViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2072,7 +2072,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final FundamentalsPresenter6 getViewModel() {
                 return PeerComparisonModule_ProvidePeerComparisonViewModelFactory.providePeerComparisonViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2127,7 +2127,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final FundamentalsPresenter3 getViewModel() {
                 return PriceInfoModule_ProvidePresenterFactory.providePresenter(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2182,7 +2182,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ShareViewModel getViewModel() {
                 return ShareHoldingModule_ProvideShareHoldingViewModelFactory.provideShareHoldingViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2240,7 +2240,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final SipOrderBookViewModel getViewModel() {
                 return SipOrderBookViewModelProvider_ProvideSipOrderBookViewModelFactory.provideSipOrderBookViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2298,7 +2298,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final SipOrderBookViewModel getViewModel() {
                 return SipOrderBookViewModelProvider_ProvideSipOrderBookViewModelFactory.provideSipOrderBookViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2353,7 +2353,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final GenericPresenter getViewModel() {
                 return StockwitsTabModule_ProvideStockwitsTabViewModelFactory.provideStockwitsTabViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2404,7 +2404,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final FundamentalsPresenter getViewModel() {
-                return new FundamentalsPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new FundamentalsPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2450,7 +2450,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final SimplePresenter getViewModel() {
-                return new SimplePresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new SimplePresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2496,7 +2496,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final PositionsPresenter getViewModel() {
-                return new PositionsPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new PositionsPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2542,7 +2542,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final PortfolioPresenter getViewModel() {
-                return new PortfolioPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new PortfolioPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2589,7 +2589,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final HoldingsPresenter getViewModel() {
                 return new HoldingsPresenter(AppComponent2.this.contextProvider.get(),
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2635,7 +2635,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final FundamentalsPresenter2 getViewModel() {
-                return new FundamentalsPresenter2((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new FundamentalsPresenter2(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2681,7 +2681,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final GenericPresenter getViewModel() {
-                return new GenericPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new GenericPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2730,7 +2730,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ViewModelProvider.Factory getViewModelFactory() {
                 return module.provideStatusViewModelFactory(module.provideStatusViewModel(
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
             }
 
@@ -2770,7 +2770,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ViewModelProvider.Factory getViewModelFactory() {
                 return module.provideStatusViewModelFactory(module.provideStatusViewModel(
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
             }
 
@@ -2810,7 +2810,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ViewModelProvider.Factory getViewModelFactory() {
                 return module.provideStatusViewModelFactory(module.provideStatusViewModel(
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
             }
 
@@ -2847,7 +2847,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final RssNewsViewModel getViewModel() {
-                return new RssNewsViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new RssNewsViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2888,7 +2888,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final IndexMarketViewModel getViewModel() {
                 return IndicesModule_ProvideIndicesManageViewModelFactory.provideIndicesManageViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2900,7 +2900,7 @@ public final class AppComponent2 implements AppComponent {
                         IndicesModule_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
                 IndicesFragment_MembersInjector.injectIndicesAdapter(fragment,
                         IndicesModule_ProvideIndicesAdapterFactory.provideIndicesAdapter(module,
-                                (Context) AppComponent2.this.contextProvider.get(), getViewModel()));
+                                AppComponent2.this.contextProvider.get(), getViewModel()));
             }
         }
 
@@ -2936,7 +2936,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final OrderBookPresenter getViewModel() {
-                return new OrderBookPresenter((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new OrderBookPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -2982,7 +2982,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final LogsViewModel getViewModel() {
-                return new LogsViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new LogsViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3028,7 +3028,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ChangeTwoFaAnswerViewModel getViewModel() {
-                return new ChangeTwoFaAnswerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ChangeTwoFaAnswerViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3078,7 +3078,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final PaymentHistoryViewModel getViewModel() {
                 return StatusScreenModule_ProvideStatusViewModelFactory.provideStatusViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3129,7 +3129,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ScannerViewModel getViewModel() {
-                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ScannerViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3175,7 +3175,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             public final ScannerViewModel getViewModel() {
-                return new ScannerViewModel((DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                return new ScannerViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3228,7 +3228,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final MessageViewModel getViewModel() {
                 return ExchangeMessageProviders_ProvideExchangeMessageViewModelFactory.provideExchangeMessageViewModel(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
@@ -3287,7 +3287,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final ViewModelProvider.Factory getViewModelFactory() {
                 return module.provideViewModelFactory(module.provideHolidayCalendarViewModel(
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this))));
             }
 
@@ -3342,7 +3342,7 @@ public final class AppComponent2 implements AppComponent {
 
             public final NotificationViewModel getViewModel() {
                 return NotificationModule_ProvideNotificationViewModel$xtsFactory.provideNotificationViewModel$xts(module,
-                        (DataManager) AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+                        AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 
