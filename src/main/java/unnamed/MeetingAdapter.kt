@@ -25,9 +25,7 @@ class MeetingAdapter(
         val inputFormat: SimpleDateFormat = SimpleDateFormat("d MMM yyyy", Locale.ENGLISH)
         val outputFormat: SimpleDateFormat = SimpleDateFormat("d-MMM-yyyy",Locale.ENGLISH)
         val date = inputFormat.parse(inputDate)
-        val str1 = outputFormat.format(date)
-
-        return str1
+        return outputFormat.format(date)
     }
 
     /**

@@ -153,14 +153,12 @@ class NewsAdapter(
         {
             val viewFormat = SimpleDateFormat("hh:mm a", Locale.US)
             viewFormat.timeZone = TimeZone.getDefault()
-            val dateStr = viewFormat.format(Creat);
-            return dateStr
+            return viewFormat.format(Creat)
         } else
         {
             val viewFormat = SimpleDateFormat("MMM dd, yyyy", Locale.US)
             viewFormat.timeZone = TimeZone.getDefault()
-            val dateStr = viewFormat.format(Creat);
-            return dateStr
+            return viewFormat.format(Creat)
         } }
 
     companion object {
