@@ -530,13 +530,13 @@ class CorpActionFragment :
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val i1 = mLayoutManager.childCount
-                        val i2 = mLayoutManager.itemCount
-                        val i3 = mLayoutManager.findFirstVisibleItemPosition()
+                        val visibleItemCount = mLayoutManager.childCount
+                        val totalItemCount = mLayoutManager.itemCount
+                        val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
 
                         // Request the next page of board meetings while scrolling
-                        if (i1 + i3 >= i2) {
-                            if (i3 >= 0 && !isLoadingMeetings) {
+                        if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
+                            if (firstVisibleItemPosition >= 0 && !isLoadingMeetings) {
                                 // pageNo is raised before the request, so the call asks for the
                                 // following page. For example, pageNo 1 becomes 2 and page 2 is
                                 // requested.

@@ -412,10 +412,10 @@ class ShareHoldingFragment : BaseFragment<ViewBindingHolder, ShareViewModel>(),
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        val pastVisibleItems = layoutManager.childCount
+                        val visibleItemCount = layoutManager.childCount
                         val totalItemCount = layoutManager.itemCount
-                        val visibleItemCount = layoutManager.findFirstVisibleItemPosition()
-                        if ((pastVisibleItems + visibleItemCount) >= totalItemCount && visibleItemCount >= 0) {
+                        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
                             // The page counter is raised before the request, so the next call asks
                             // for the following page.
                             recyclerView.removeOnScrollListener(this)
