@@ -599,12 +599,12 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
 
             // Kept disabled (and hidden above). Entry is driven by the fields, not this button.
             requireView().findViewById<Button>(R.id.buttonVerifyOtp).isEnabled = false
-            val t1 = requireView().findViewById<EditText>(R.id.et_otp1)
-            val t2 = requireView().findViewById<EditText>(R.id.et_otp2)
-            val t3 = requireView().findViewById<EditText>(R.id.et_otp3)
-            val t4 = requireView().findViewById<EditText>(R.id.et_otp4)
+            val otp1 = requireView().findViewById<EditText>(R.id.et_otp1)
+            val otp2 = requireView().findViewById<EditText>(R.id.et_otp2)
+            val otp3 = requireView().findViewById<EditText>(R.id.et_otp3)
+            val otp4 = requireView().findViewById<EditText>(R.id.et_otp4)
             requireView().findViewById<EditText>(R.id.et_otp1).requestFocus()
-            val list = arrayOf<TextView>(t1, t2, t3, t4)
+            val list = arrayOf<TextView>(otp1, otp2, otp3, otp4)
             // A no-op watcher. Field 1 has no previous field to move back to.
             requireView().findViewById<EditText>(R.id.et_otp1)
                 .addTextChangedListener(EmptyTextWatcher())
@@ -724,8 +724,8 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
 
                     // the field after this one; the last field stays on itself
                     private fun findNext(): TextView {
-                        // Example: for t2 this returns t3. For t4 the loop ends without a match
-                        // and t4 is returned.
+                        // Example: for otp2 this returns otp3. For otp4 the loop ends without a match
+                        // and otp4 is returned.
                         var i = 0
                         while (i < list.size - 1) {
                             if (list[i] == g) return list[i + 1]
