@@ -409,13 +409,13 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                     val setInstruments = ArrayList<Instrument>()
                     if(order.symbol.length >0) {
                         val splitValueSub = order.symbol.split("_")
-                        val sub1 = splitValueSub[0]
-                        val sub2 = splitValueSub[1]
+                        val instrumentId = splitValueSub[0]
+                        val segmentName = splitValueSub[1]
 
-                        val subExchangeSegment = ExchangeConfigStore.instance.getSegmentValue(sub2)
+                        val subExchangeSegment = ExchangeConfigStore.instance.getSegmentValue(segmentName)
 
                         if (subExchangeSegment != null) {
-                            setInstruments.add(Instrument(subExchangeSegment.toInt(), sub1))
+                            setInstruments.add(Instrument(subExchangeSegment.toInt(), instrumentId))
                         }
                     }
 
