@@ -19,8 +19,8 @@ class FundamentalsSectionAdapter(
     private val table11: ArrayList<SectionData>,
 ) : RecyclerView.Adapter<BaseViewHolder>() {
     companion object {
-        const val MOVIES = 1
-        const val NO_MOVIES = 0
+        const val VIEW_TYPE_NORMAL = 1
+        const val VIEW_TYPE_EMPTY = 0
     }
 
     /**
@@ -29,9 +29,9 @@ class FundamentalsSectionAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         if (!table11.isEmpty()) {
-            return MOVIES
+            return VIEW_TYPE_NORMAL
         } else
-            return NO_MOVIES
+            return VIEW_TYPE_EMPTY
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -40,7 +40,7 @@ class FundamentalsSectionAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Returns 1 for an empty list so that the NO_MOVIES placeholder row is created.
+        // Returns 1 for an empty list so that the VIEW_TYPE_EMPTY placeholder row is created.
         return if (table11.size > 0) {
             table11.size
         } else {
@@ -52,13 +52,13 @@ class FundamentalsSectionAdapter(
         lateinit var viewHolder: BaseViewHolder
         when (viewType) {
 
-            NO_MOVIES -> {
+            VIEW_TYPE_EMPTY -> {
                 val binding: EmptyViewBinding =
                     EmptyViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 viewHolder = EmptyViewHolder(binding)
             }
 
-            MOVIES -> {
+            VIEW_TYPE_NORMAL -> {
                 val binding: ItemShareHolderFundamentalBinding =
                     ItemShareHolderFundamentalBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
