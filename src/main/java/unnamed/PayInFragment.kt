@@ -112,7 +112,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
                                     payInViewModel.setLoading(false)
                                     val sendMessage = Bundle()
                                     val f: Fragment =
-                                        NavTargetM()
+                                        PaymentHistoryFragment()
                                     f.arguments = sendMessage
                                     tempDialog.dismiss()
                                     activity?.supportFragmentManager?.beginTransaction()
@@ -132,7 +132,7 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
                                     payInViewModel.setLoading(false)
                                     val sendMessage = Bundle()
                                     val f: Fragment =
-                                        NavTargetM()
+                                        PaymentHistoryFragment()
                                     f.arguments = sendMessage
                                     tempDialog.dismiss()
                                     activity?.supportFragmentManager?.beginTransaction()
