@@ -515,6 +515,3 @@ class LoginViewModel(
         )
     }
 }
-
-/** ViewModelFactory builds this view model as LoginViewModel3. */
-typealias LoginViewModel3 = LoginViewModel
