@@ -2125,7 +2125,7 @@ public final class AppComponent2 implements AppComponent {
                 this.module = module;
             }
 
-            public final FundamentalsPresenter3 getViewModel() {
+            public final PriceInfoViewModel getViewModel() {
                 return PriceInfoModule_ProvidePresenterFactory.providePresenter(module,
                         AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 /**
  * Adapter for historical price rows, using the same one-placeholder-row scheme for an empty list.
  */
-class HistoricalAdapter(context: Context, mList: ArrayList<HistoricalTable>, viewModel: FundamentalsPresenter3) : RecyclerView.Adapter<BaseViewHolder>() {
+class HistoricalAdapter(context: Context, mList: ArrayList<HistoricalTable>, viewModel: PriceInfoViewModel) : RecyclerView.Adapter<BaseViewHolder>() {
 
     private val items: ArrayList<HistoricalTable>
 

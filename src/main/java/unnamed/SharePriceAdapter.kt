@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.SharePriceTable
 class SharePriceAdapter(
     context: Context,
     mList: ArrayList<SharePriceTable>,
-    viewModel: FundamentalsPresenter3
+    viewModel: PriceInfoViewModel
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
         /**

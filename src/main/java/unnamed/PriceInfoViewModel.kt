@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.SharePriceResponse
  * Presenter for the fundamentals screens. Each fetch runs its call on the io scheduler, delivers
  * on the ui scheduler, and registers the subscription in compositeDisposable.
  */
-class FundamentalsPresenter3(
+class PriceInfoViewModel(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<FundamentalsView>(dataManager, schedulerProvider) {
@@ -193,6 +193,3 @@ class FundamentalsPresenter3(
         )
     }
 }
-
-/** The price-info screen names this presenter PriceInfoViewModel. */
-typealias PriceInfoViewModel = FundamentalsPresenter3
