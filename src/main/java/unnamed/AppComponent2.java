@@ -2070,7 +2070,7 @@ public final class AppComponent2 implements AppComponent {
                 this.module = module;
             }
 
-            public final FundamentalsPresenter6 getViewModel() {
+            public final PeerComparisonViewModel getViewModel() {
                 return PeerComparisonModule_ProvidePeerComparisonViewModelFactory.providePeerComparisonViewModel(module,
                         AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));

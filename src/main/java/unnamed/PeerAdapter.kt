@@ -10,7 +10,7 @@ import java.util.ArrayList
 class PeerAdapter(
     context: Context,
     private val peerList: ArrayList<PeerTable>?,
-    viewModel: FundamentalsPresenter6
+    viewModel: PeerComparisonViewModel
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
     /**

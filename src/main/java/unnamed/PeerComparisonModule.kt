@@ -11,15 +11,15 @@ class PeerComparisonModule {
     fun providePeerComparisonViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
-    ): FundamentalsPresenter6 {
-        return FundamentalsPresenter6(dataManager, schedulerProvider)
+    ): PeerComparisonViewModel {
+        return PeerComparisonViewModel(dataManager, schedulerProvider)
     }
 
     /**
      * The factory wraps the exact presenter instance passed in.
      */
     @Provides
-    fun provideViewModelFactory(peerComparisonViewModel: FundamentalsPresenter6): ViewModelProvider.Factory {
+    fun provideViewModelFactory(peerComparisonViewModel: PeerComparisonViewModel): ViewModelProvider.Factory {
         return ViewModelFactory2(peerComparisonViewModel)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.data.models.fundamentals.PeerComparisonRequestNew
 
-class FundamentalsPresenter6(dataManager: DataManager,
+class PeerComparisonViewModel(dataManager: DataManager,
                              schedulerProvider: SchedulerProvider
 ) :
         BaseViewModel<FundamentalCallback>(dataManager,schedulerProvider){
@@ -106,6 +106,3 @@ class FundamentalsPresenter6(dataManager: DataManager,
     }
 
 }
-
-/** The peer-comparison screen names this presenter PeerComparisonViewModel. */
-typealias PeerComparisonViewModel = FundamentalsPresenter6
