@@ -404,8 +404,8 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
-    public interface NavTargetLSubcomponent extends tl3<NavTargetL> {
-        abstract class Builder extends tl3.a<NavTargetL> {
+    public interface ExchangeMessageFragmentSubcomponent extends tl3<ExchangeMessageFragment> {
+        abstract class Builder extends tl3.a<ExchangeMessageFragment> {
         }
     }
 
@@ -1410,7 +1410,7 @@ public final class AppComponent2 implements AppComponent {
         public ys3<PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider;
         public ys3<ScannerScreenSubcomponent.Builder> scannerScreenBuilderProvider;
         public ys3<ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentBuilderProvider;
-        public ys3<NavTargetLSubcomponent.Builder> navTargetLBuilderProvider;
+        public ys3<ExchangeMessageFragmentSubcomponent.Builder> exchangeMessageFragmentBuilderProvider;
         public ys3<HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentBuilderProvider;
         public ys3<NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
         public final MainActivityModule module;
@@ -1602,10 +1602,10 @@ public final class AppComponent2 implements AppComponent {
                     return new ScannerDetailFragmentSubcomponentBuilder();
                 }
             };
-            navTargetLBuilderProvider = new ys3<NavTargetLSubcomponent.Builder>() {
+            exchangeMessageFragmentBuilderProvider = new ys3<ExchangeMessageFragmentSubcomponent.Builder>() {
                 @Override
-                public NavTargetLSubcomponent.Builder get() {
-                    return new NavTargetLSubcomponentBuilder();
+                public ExchangeMessageFragmentSubcomponent.Builder get() {
+                    return new ExchangeMessageFragmentSubcomponentBuilder();
                 }
             };
             holidayCalendarFragmentBuilderProvider = new ys3<HolidayCalendarFragmentSubcomponent.Builder>() {
@@ -1692,7 +1692,7 @@ public final class AppComponent2 implements AppComponent {
             mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
             mapBuilder.a(ScannerScreen.class, scannerScreenBuilderProvider);
             mapBuilder.a(ScannerDetailFragment.class, scannerDetailFragmentBuilderProvider);
-            mapBuilder.a(NavTargetL.class, navTargetLBuilderProvider);
+            mapBuilder.a(ExchangeMessageFragment.class, exchangeMessageFragmentBuilderProvider);
             mapBuilder.a(HolidayCalendarFragment.class, holidayCalendarFragmentBuilderProvider);
             mapBuilder.a(NotificationFragment.class, notificationFragmentBuilderProvider);
             mapBuilder.a(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider);
@@ -3213,15 +3213,15 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for NavTargetL. Its parts come from ExchangeMessageProviders; the layout manager is
+         * Injection graph for ExchangeMessageFragment. Its parts come from ExchangeMessageProviders; the layout manager is
          * built on the fragment.
          */
-        public final class NavTargetLSubcomponentImpl implements NavTargetLSubcomponent {
+        public final class ExchangeMessageFragmentSubcomponentImpl implements ExchangeMessageFragmentSubcomponent {
             public final ExchangeMessageProviders module;
 
-            public final NavTargetL fragment;
+            public final ExchangeMessageFragment fragment;
 
-            public NavTargetLSubcomponentImpl(ExchangeMessageProviders module, NavTargetL fragment) {
+            public ExchangeMessageFragmentSubcomponentImpl(ExchangeMessageProviders module, ExchangeMessageFragment fragment) {
                 this.module = module;
                 this.fragment = fragment;
             }
@@ -3233,39 +3233,39 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(NavTargetL fragment) {
-                injectNavTargetL(fragment);
+            public void a(ExchangeMessageFragment fragment) {
+                injectExchangeMessageFragment(fragment);
             }
 
-            public final NavTargetL injectNavTargetL(NavTargetL instance) {
-                NavTargetL_MembersInjector.injectMViewModelFactory(instance, ExchangeMessageProviders_ProvideExchangeMessageFactoryFactory.provideExchangeMessageFactory(module, getViewModel()));
-                NavTargetL_MembersInjector.injectMLayoutManager(instance, ExchangeMessageProviders_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
-                NavTargetL_MembersInjector.injectMessageAdapter(instance, ExchangeMessageProviders_ProvideExchangeMessageAdapterFactory.provideExchangeMessageAdapter(module,
+            public final ExchangeMessageFragment injectExchangeMessageFragment(ExchangeMessageFragment instance) {
+                ExchangeMessageFragment_MembersInjector.injectMViewModelFactory(instance, ExchangeMessageProviders_ProvideExchangeMessageFactoryFactory.provideExchangeMessageFactory(module, getViewModel()));
+                ExchangeMessageFragment_MembersInjector.injectMLayoutManager(instance, ExchangeMessageProviders_ProvideLinearLayoutManagerFactory.provideLinearLayoutManager(module, fragment));
+                ExchangeMessageFragment_MembersInjector.injectMessageAdapter(instance, ExchangeMessageProviders_ProvideExchangeMessageAdapterFactory.provideExchangeMessageAdapter(module,
                         fragment.requireContext(), getViewModel()));
                 return instance;
             }
         }
 
-        public final class NavTargetLSubcomponentBuilder extends NavTargetLSubcomponent.Builder {
+        public final class ExchangeMessageFragmentSubcomponentBuilder extends ExchangeMessageFragmentSubcomponent.Builder {
             public ExchangeMessageProviders module;
 
-            public NavTargetL target;
+            public ExchangeMessageFragment target;
 
-            public NavTargetLSubcomponentBuilder() {}
+            public ExchangeMessageFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(NavTargetL target) {
+            public void b(ExchangeMessageFragment target) {
                 em3.a(target);
                 this.target = target;
             }
 
             @Override
-            public NavTargetLSubcomponent a() {
+            public ExchangeMessageFragmentSubcomponent a() {
                 if (module == null) {
                     this.module = new ExchangeMessageProviders();
                 }
-                em3.a(target, NavTargetL.class);
-                return new NavTargetLSubcomponentImpl(module, target);
+                em3.a(target, ExchangeMessageFragment.class);
+                return new ExchangeMessageFragmentSubcomponentImpl(module, target);
             }
         }
 

@@ -27,7 +27,7 @@ import dagger.Provides
     }
 
     @Provides
-    fun provideLinearLayoutManager(fragment: NavTargetL): LinearLayoutManager {
+    fun provideLinearLayoutManager(fragment: ExchangeMessageFragment): LinearLayoutManager {
         return LinearLayoutManager(fragment.requireContext())
     }
 

@@ -39,7 +39,7 @@ import unnamed.Linq
 import unnamed.LogsFragment
 import unnamed.MainView
 import unnamed.MainViewModel
-import unnamed.NavTargetL
+import unnamed.ExchangeMessageFragment
 import unnamed.NotificationBuilder
 import unnamed.NotificationFragment
 import unnamed.NumberFormatter
@@ -154,7 +154,7 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasA
             R.id.nav_funds -> openScreen(FundsFragment(), title)
             R.id.nav_refer_earn -> openScreen(ReferralRewardsFragment(), title)
             R.id.nav_scanners -> openScreen(ScannerScreen(), title)
-            R.id.nav_exchange_messages -> openScreen(NavTargetL(), title)
+            R.id.nav_exchange_messages -> openScreen(ExchangeMessageFragment(), title)
             R.id.nav_holidays -> openScreen(HolidayCalendarFragment(), title)
             R.id.nav_change_password -> {
                 // A member changes the password on the login screen's step, with the session's ids.

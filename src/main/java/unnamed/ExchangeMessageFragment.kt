@@ -19,7 +19,7 @@ import javax.inject.Inject
  * screen's drawer: a tab for each exchange segment of the enums, and the selected segment's
  * messages through MessageAdapter.
  */
-class NavTargetL : Fragment(), MessageView2 {
+class ExchangeMessageFragment : Fragment(), MessageView2 {
 
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
