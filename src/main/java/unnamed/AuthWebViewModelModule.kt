@@ -15,6 +15,6 @@ class AuthWebViewModelModule {
      * Despite the AuthWebView naming, both methods create and wrap a SessionViewModel.
      */
     internal fun provideAuthWebViewModelFactory(authWebViewViewModel: SessionViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(authWebViewViewModel)
+        return ViewModelProviderFactory(authWebViewViewModel)
     }
 }

@@ -23,5 +23,5 @@ class ChangePasswordModule {
      */
     @Provides
     fun createChangePasswordFactory(changePasswordViewModel: ChangePasswordPresenter): ViewModelProvider.Factory =
-        ViewModelFactory2(changePasswordViewModel)
+        ViewModelProviderFactory(changePasswordViewModel)
 }

@@ -27,6 +27,6 @@ class ChangePasswordTabModule {
     @ChangePasswordTabInjector
     @Provides
     fun provideChangePasswordTabFactory(changePasswordTabViewModel: ChangePasswordTabViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(changePasswordTabViewModel)
+        return ViewModelProviderFactory(changePasswordTabViewModel)
     }
 }

@@ -22,7 +22,7 @@ class IndicesModule {
      */
     @Provides
     fun provideIndicesPresenter(indicesManageViewModel: IndexMarketViewModel): ViewModelProvider.Factory =
-        ViewModelFactory2(indicesManageViewModel)
+        ViewModelProviderFactory(indicesManageViewModel)
 
     @Provides
     fun provideLinearLayoutManager(fragment: IndicesFragment): LinearLayoutManager {

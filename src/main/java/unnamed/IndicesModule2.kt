@@ -12,7 +12,7 @@ class IndicesModule2 {
     }
 
     fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): bf.b {
-        return ViewModelFactory2(indicesViewModel)
+        return ViewModelProviderFactory(indicesViewModel)
     }
 
     fun provideDetailIndicesAdapter(detailIndicesViewModel: IndicesViewModel, context: Context): DetailIndicesAdapter {

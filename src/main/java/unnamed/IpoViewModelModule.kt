@@ -15,7 +15,7 @@ class IpoViewModelModule {
      * Despite the Ipo naming, both methods create and wrap a SimpleViewModel.
      */
     internal fun provideIpoViewModelFactory(ipoViewModel: SimpleViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(ipoViewModel)
+        return ViewModelProviderFactory(ipoViewModel)
     }
 
 }

@@ -20,6 +20,6 @@ class LoginScreenModule {
      */
     @Provides
     fun provideLoginScreenViewModelFactory(loginScreenViewModel: LoginViewModel4): ViewModelProvider.Factory {
-        return ViewModelFactory2(loginScreenViewModel)
+        return ViewModelProviderFactory(loginScreenViewModel)
     }
 }

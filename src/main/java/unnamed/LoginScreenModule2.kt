@@ -16,7 +16,7 @@ class LoginScreenModule2 {
 
     @Provides
     fun provideLoginViewModelFactory(loginScreenViewModel: LoginScreenViewModel) : ViewModelProvider.Factory {
-        return ViewModelFactory2(loginScreenViewModel)
+        return ViewModelProviderFactory(loginScreenViewModel)
     }
 
 }

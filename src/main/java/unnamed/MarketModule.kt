@@ -11,7 +11,7 @@ class MarketModule {
     }
 
     fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): bf.b {
-        return ViewModelFactory2(marketViewModel)
+        return ViewModelProviderFactory(marketViewModel)
     }
 
     fun provideLadderAdapter(

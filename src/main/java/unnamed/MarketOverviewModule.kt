@@ -21,5 +21,5 @@ class MarketOverviewModule {
      */
     @Provides
     fun provideMarketOverviewPresenter(marketOverviewViewModel: MarketOverviewViewModel): ViewModelProvider.Factory =
-        ViewModelFactory2(marketOverviewViewModel)
+        ViewModelProviderFactory(marketOverviewViewModel)
 }

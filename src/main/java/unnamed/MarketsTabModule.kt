@@ -16,7 +16,7 @@ class MarketsTabModule {
 
     @Provides
     fun provideMarketsTabViewModelFactory(marketsTabViewModel: MarketsTabViewModel) : ViewModelProvider.Factory {
-        return ViewModelFactory2(marketsTabViewModel)
+        return ViewModelProviderFactory(marketsTabViewModel)
     }
 
 }

@@ -24,6 +24,6 @@ class OverviewModule {
     @Provides
     fun createViewModelFactory(overviewViewModel: OverviewViewModel): ViewModelProvider.Factory {
         // The factory wraps this one given instance.
-        return ViewModelFactory2(overviewViewModel)
+        return ViewModelProviderFactory(overviewViewModel)
     }
 }

@@ -20,6 +20,6 @@ class PeerComparisonModule {
      */
     @Provides
     fun provideViewModelFactory(peerComparisonViewModel: PeerComparisonViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(peerComparisonViewModel)
+        return ViewModelProviderFactory(peerComparisonViewModel)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Builds a DataViewModel, then wraps it in a ViewModelFactory2.
+ * Builds a DataViewModel, then wraps it in a ViewModelProviderFactory.
  */
 class RecoverPasswordModule {
     fun createRecoverPasswordViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): DataViewModel {
@@ -9,6 +9,6 @@ class RecoverPasswordModule {
     }
 
     fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): bf.b {
-        return ViewModelFactory2(recoverPasswordViewModel)
+        return ViewModelProviderFactory(recoverPasswordViewModel)
     }
 }

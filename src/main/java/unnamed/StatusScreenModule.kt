@@ -20,6 +20,6 @@ class StatusScreenModule {
      */
     @Provides
     fun provideStatusViewModelFactory(statusViewModel: PaymentHistoryViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(statusViewModel)
+        return ViewModelProviderFactory(statusViewModel)
     }
 }

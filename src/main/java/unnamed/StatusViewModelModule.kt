@@ -15,6 +15,6 @@ class StatusViewModelModule {
      * Despite the status naming, both methods create and wrap an AlertsViewModel.
      */
     fun provideStatusViewModelFactory(statusViewModel: AlertsViewModel): ViewModelProvider.Factory {
-        return ViewModelFactory2(statusViewModel)
+        return ViewModelProviderFactory(statusViewModel)
     }
 }

@@ -22,6 +22,6 @@ import dagger.Provides
     fun provideViewModelFactory(
         stockwitsTabViewModel: unnamed.StockwitsTabViewModel
     ): bf.b {
-        return ViewModelFactory2(stockwitsTabViewModel)
+        return ViewModelProviderFactory(stockwitsTabViewModel)
     }
 }
