@@ -513,7 +513,7 @@ public final class AppComponent2 implements AppComponent {
      * builder is tied to one AppComponent2 instance.
      */
     public final class LoginActivitySubcomponentBuilder extends LoginActivitySubcomponent.Builder {
-        public LoginScreenModule2 loginModule;
+        public LoginActivityModule loginModule;
 
         public LoginActivity activityBuilder;
 
@@ -533,7 +533,7 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public LoginActivitySubcomponent a() {
             if (loginModule == null) {
-                this.loginModule = new LoginScreenModule2();
+                this.loginModule = new LoginActivityModule();
             }
             em3.a(activityBuilder, LoginActivity.class);
             return new LoginSubcomponentImpl(loginModule, activityBuilder);
@@ -557,9 +557,9 @@ public final class AppComponent2 implements AppComponent {
         public ys3<MobileLoginFragmentSubcomponent.Builder> mobileLoginFragmentBuilderProvider;
         public ys3<TwoFactorFragmentSubcomponent.Builder> twoFactorFragmentBuilderProvider;
         public ys3<ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentBuilderProvider;
-        public final LoginScreenModule2 loginModule;
+        public final LoginActivityModule loginModule;
 
-        public LoginSubcomponentImpl(LoginScreenModule2 loginModuleParam, LoginActivity activity) {
+        public LoginSubcomponentImpl(LoginActivityModule loginModuleParam, LoginActivity activity) {
             this.loginModule = loginModuleParam;
             // This call must stay in the constructor. getInjectorMap reads the provider fields
             // below, and they are null until initialize has run.
@@ -590,7 +590,7 @@ public final class AppComponent2 implements AppComponent {
          * A new call on every use, with a checked cast on the root's DataManager.
          */
         public final LoginScreenViewModel getLoginViewModel() {
-            return LoginScreenModule2_ProvideLoginScreenViewModelFactory.provideLoginScreenViewModel(loginModule,
+            return LoginActivityModule_ProvideLoginScreenViewModelFactory.provideLoginScreenViewModel(loginModule,
                     AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                     AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
         }
@@ -619,7 +619,7 @@ public final class AppComponent2 implements AppComponent {
          * Every provider here creates a new builder on each get(). A builder's stored fragment and
          * module are therefore never shared between two injections.
          */
-        public final void initialize(LoginScreenModule2 loginModuleParam, LoginActivity activity) {
+        public final void initialize(LoginActivityModule loginModuleParam, LoginActivity activity) {
             this.loginFragmentBuilderProvider = new ys3<LoginFragmentSubcomponent.Builder>() {
                 @Override
                 public LoginFragmentSubcomponent.Builder get() {

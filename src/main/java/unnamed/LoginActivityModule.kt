@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class LoginScreenModule2 {
+class LoginActivityModule {
 
     /**
      * Unscoped, so Dagger builds a new view model for every request.
