@@ -2015,7 +2015,7 @@ public final class AppComponent2 implements AppComponent {
                 this.module = module;
             }
 
-            public final FundamentalsPresenter4 getViewModel() {
+            public final FinancialsViewModel getViewModel() {
                 return FinancialsProviders_ProvideFinancialsViewModelFactory.provideFinancialsViewModel(module,
                         AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));

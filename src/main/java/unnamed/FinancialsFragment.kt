@@ -20,13 +20,13 @@ import com.solnonex.xts.data.models.fundamentals.SectionData
 import kotlinx.android.synthetic.main.fragment_financials.*
 import javax.inject.Inject
 
-class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsPresenter4>(), FundamentalsDataView {
+class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FinancialsViewModel>(), FundamentalsDataView {
 
     // This must be assigned before createViewModel runs, or lateinit access throws
     // UninitializedPropertyAccessException.
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
-    private lateinit var financialsViewModel: FundamentalsPresenter4
+    private lateinit var financialsViewModel: FinancialsViewModel
     private lateinit var balanceSheetAdapter: BalanceSheetAdapter
     private lateinit var cashFlowAdapter: CashFlowAdapter
     private lateinit var ratiosAdapter: BalanceSheetAdapter2
@@ -112,10 +112,10 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FundamentalsP
         financialsViewModel.loadQuarterlyResults(QuarterlyRequest(url, year.toString()))
     }
 
-    override fun createViewModel(): FundamentalsPresenter4 {
+    override fun createViewModel(): FinancialsViewModel {
         // Stores the view model in the field that every load method uses, so this must run before
         // any load call (see onViewCreated).
-        financialsViewModel = ViewModelProviders.of(this, mViewModelFactory).get(FundamentalsPresenter4::class.java)
+        financialsViewModel = ViewModelProviders.of(this, mViewModelFactory).get(FinancialsViewModel::class.java)
         return financialsViewModel
     }
 

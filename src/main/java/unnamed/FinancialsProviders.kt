@@ -8,19 +8,19 @@ import dagger.Provides
  class FinancialsProviders {
 
     /**
-     * FundamentalsPresenter4 is supplied as the view model, and the factory below wraps that
+     * FinancialsViewModel is supplied as the view model, and the factory below wraps that
      * instance.
      */
     @Provides
-    fun provideFinancialsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): FundamentalsPresenter4 {
-        return FundamentalsPresenter4(
+    fun provideFinancialsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): FinancialsViewModel {
+        return FinancialsViewModel(
             dataManager,
             schedulerProvider
         )
     }
 
     @Provides
-    fun provideFinancialsFactory(financialsViewModel: FundamentalsPresenter4): ViewModelProvider.Factory {
+    fun provideFinancialsFactory(financialsViewModel: FinancialsViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(financialsViewModel)
     }
 }

@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.fundamentals.QuarterlyRequest
  * both success and error. The error order (404, then parsed body, then a silent 504) is copied
  * into each method, so any change must be made in all six.
  */
-class FundamentalsPresenter4(
+class FinancialsViewModel(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<FundamentalsDataView>(dataManager, schedulerProvider) {
