@@ -2634,8 +2634,8 @@ public final class AppComponent2 implements AppComponent {
             public FundamentalNewsFragmentSubcomponentImpl(FundamentalNewsFragment fragment) {
             }
 
-            public final FundamentalsPresenter2 getViewModel() {
-                return new FundamentalsPresenter2(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+            public final FundamentalNewsViewModel getViewModel() {
+                return new FundamentalNewsViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 

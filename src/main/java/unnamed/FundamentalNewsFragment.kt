@@ -20,12 +20,12 @@ import javax.inject.Inject
  * The fundamentals' news tab: finds the stored company in the provider's company list, as the
  * other tabs do, then lists its news.
  */
-class FundamentalNewsFragment : BaseFragment<FragmentNewsFeedBinding, FundamentalsPresenter2>(), FundamentalNewsView {
+class FundamentalNewsFragment : BaseFragment<FragmentNewsFeedBinding, FundamentalNewsViewModel>(), FundamentalNewsView {
 
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    lateinit var fundamentalsPresenter: FundamentalsPresenter2
+    lateinit var fundamentalsPresenter: FundamentalNewsViewModel
 
     /** Read when the fragment is constructed, as the other tabs read it. */
     private val baseUrl: String? = ExchangeConfigStore.instance.fundamentals!!.baseUrl
@@ -34,8 +34,8 @@ class FundamentalNewsFragment : BaseFragment<FragmentNewsFeedBinding, Fundamenta
 
     override fun getLayoutRes() = R.layout.fragment_news_feed
 
-    override fun createViewModel(): FundamentalsPresenter2 {
-        fundamentalsPresenter = ViewModelProviders.of(this, mViewModelFactory)[FundamentalsPresenter2::class.java]
+    override fun createViewModel(): FundamentalNewsViewModel {
+        fundamentalsPresenter = ViewModelProviders.of(this, mViewModelFactory)[FundamentalNewsViewModel::class.java]
         return fundamentalsPresenter
     }
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 /**
  * Adapter for news rows. An empty list shows one placeholder row instead of nothing.
  */
-class NewsFundamentalAdapter(context: Context, items: ArrayList<NewsTable>?, viewModel: FundamentalsPresenter2) : RecyclerView.Adapter<BaseViewHolder>() {
+class NewsFundamentalAdapter(context: Context, items: ArrayList<NewsTable>?, viewModel: FundamentalNewsViewModel) : RecyclerView.Adapter<BaseViewHolder>() {
 
     private val items: ArrayList<NewsTable>?
 

@@ -3,7 +3,7 @@ package unnamed
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 
-class FundamentalsPresenter2(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+class FundamentalNewsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<FundamentalNewsView?>(dataManager, schedulerProvider) {
     /**
      *Fetch Fundamental News List*
