@@ -2403,8 +2403,8 @@ public final class AppComponent2 implements AppComponent {
             public CorpActionFragmentSubcomponentImpl(CorpActionFragment fragment) {
             }
 
-            public final FundamentalsPresenter getViewModel() {
-                return new FundamentalsPresenter(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
+            public final CorpActionViewModel getViewModel() {
+                return new CorpActionViewModel(AppComponent2.getDataManagerProvider(AppComponent2.this).get(),
                         AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(AppComponent2.getAppModule(AppComponent2.this)));
             }
 

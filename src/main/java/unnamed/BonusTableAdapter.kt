@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 class BonusTableAdapter(
     context: Context,
     private val mList: ArrayList<BonusTable>,
-    viewModel: FundamentalsPresenter
+    viewModel: CorpActionViewModel
 ) :  RecyclerView.Adapter<BaseViewHolder>() {
 
     // An empty list still shows a single "empty" row

@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.BookTable
 class BookClosureAdapter(
     context: Context,
     private val mList: ArrayList<BookTable>,
-    viewModel: FundamentalsPresenter
+    viewModel: CorpActionViewModel
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun getItemCount() = if (mList.size > 0) mList.size else 1

@@ -30,7 +30,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CorpActionFragment :
-    BaseFragment<CorpActionBinding, FundamentalsPresenter>(), CorpActionView {
+    BaseFragment<CorpActionBinding, CorpActionViewModel>(), CorpActionView {
 
     override fun getLayoutRes() = R.layout.fragment_corp_action
     override fun getBindingVariable() = 0
@@ -38,7 +38,7 @@ class CorpActionFragment :
     /**
      * Assigned in createViewModel. Any use before onViewCreated throws.
      */
-    lateinit var corpActionViewModel: FundamentalsPresenter
+    lateinit var corpActionViewModel: CorpActionViewModel
 
     @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
@@ -417,9 +417,9 @@ class CorpActionFragment :
      * this fragment across configuration changes. mViewModelFactory must be injected before this
      * runs.
      */
-    override fun createViewModel(): FundamentalsPresenter {
+    override fun createViewModel(): CorpActionViewModel {
         corpActionViewModel = ViewModelProviders.of(this, mViewModelFactory)
-            .get(FundamentalsPresenter::class.java)
+            .get(CorpActionViewModel::class.java)
         return corpActionViewModel
     }
 

@@ -10,7 +10,7 @@ import com.solnonex.xts.data.models.fundamentals.SplitResponse
 
 /**
  * The corporate-actions screen: the company list and each table of corporate actions as it loads,
- * and messages. The show* forms are the names FundamentalsPresenter calls them by.
+ * and messages. The show* forms are the names CorpActionViewModel calls them by.
  */
 interface CorpActionView {
     fun onCompanyListLoaded(table: List<CompanyListTable>, isin: String?)

@@ -9,7 +9,7 @@ import com.solnonex.xts.data.models.fundamentals.DividendTable
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class DividendAdapter(context: Context, mList: ArrayList<DividendTable>, viewModel: FundamentalsPresenter) :
+class DividendAdapter(context: Context, mList: ArrayList<DividendTable>, viewModel: CorpActionViewModel) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     companion object {

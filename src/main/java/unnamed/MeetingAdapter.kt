@@ -13,7 +13,7 @@ import java.util.Locale
 class MeetingAdapter(
     context: Context,
     private val mList: ArrayList<MeetingTable>,
-    viewModel: FundamentalsPresenter
+    viewModel: CorpActionViewModel
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
     /**

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
  * rights must be non-null: the count and view-type checks use !! and throw otherwise. An empty
  * list shows one placeholder row.
  */
-class RightsIssueAdapter (context: Context, private val rights: ArrayList<RightTable>?, viewModel: FundamentalsPresenter) :
+class RightsIssueAdapter (context: Context, private val rights: ArrayList<RightTable>?, viewModel: CorpActionViewModel) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
 

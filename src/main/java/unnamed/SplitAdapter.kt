@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.data.models.fundamentals.SplitTable
 import java.text.SimpleDateFormat
 
-class SplitAdapter(context: Context, private val splitTables: ArrayList<SplitTable>?, viewModel: FundamentalsPresenter) :
+class SplitAdapter(context: Context, private val splitTables: ArrayList<SplitTable>?, viewModel: CorpActionViewModel) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     companion object {}

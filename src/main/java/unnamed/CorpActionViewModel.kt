@@ -7,7 +7,7 @@ import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
  * Each call shows loading, runs the request on the io scheduler and delivers on the ui scheduler.
  * It clears loading on both success and error. Subscriptions go into compositeDisposable.
  */
-class FundamentalsPresenter constructor(
+class CorpActionViewModel constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<CorpActionView>(dataManager, schedulerProvider) {
