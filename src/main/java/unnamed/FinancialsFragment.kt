@@ -29,7 +29,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FinancialsVie
     private lateinit var financialsViewModel: FinancialsViewModel
     private lateinit var balanceSheetAdapter: BalanceSheetAdapter
     private lateinit var cashFlowAdapter: CashFlowAdapter
-    private lateinit var ratiosAdapter: BalanceSheetAdapter2
+    private lateinit var ratiosAdapter: RatiosAdapter
     private lateinit var profitAdapter: BalanceSheetAdapter3
     private lateinit var quarterlyAdapter: QuarterlyResultAdapter
     // Read once, when the fragment is constructed. If fundamentals is null at that moment, the !!
@@ -615,7 +615,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FinancialsVie
         val recyclerViewManager = LinearLayoutManager(context)
         recyclerViewBalanceRatios.layoutManager = recyclerViewManager
         recyclerViewBalanceRatios.setHasFixedSize(true)
-        ratiosAdapter = BalanceSheetAdapter2(requireContext(), headerData, groupedList, financialsViewModel)
+        ratiosAdapter = RatiosAdapter(requireContext(), headerData, groupedList, financialsViewModel)
         recyclerViewBalanceRatios.adapter = ratiosAdapter
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.data.models.fundamentals.SectionData
 
 // lables and extra are accepted but not used
-class BalanceSheetAdapter2(
+class RatiosAdapter(
     private val context: Context,
     lables: ArrayList<Any>,
     table11: ArrayList<SectionData>,
