@@ -30,7 +30,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FinancialsVie
     private lateinit var balanceSheetAdapter: BalanceSheetAdapter
     private lateinit var cashFlowAdapter: CashFlowAdapter
     private lateinit var ratiosAdapter: RatiosAdapter
-    private lateinit var profitAdapter: BalanceSheetAdapter3
+    private lateinit var profitAdapter: ProfitAdapter
     private lateinit var quarterlyAdapter: QuarterlyResultAdapter
     // Read once, when the fragment is constructed. If fundamentals is null at that moment, the !!
     // throws NullPointerException.
@@ -672,7 +672,7 @@ class FinancialsFragment : BaseFragment<FragmentFinancialsBinding, FinancialsVie
         val recyclerViewManager = LinearLayoutManager(context)
         recyclerViewBalanceProfit.layoutManager = recyclerViewManager
         recyclerViewBalanceProfit.setHasFixedSize(true)
-        profitAdapter = BalanceSheetAdapter3(requireContext(), headerData, groupedList, financialsViewModel)
+        profitAdapter = ProfitAdapter(requireContext(), headerData, groupedList, financialsViewModel)
         recyclerViewBalanceProfit.adapter = profitAdapter
     }
 

@@ -14,7 +14,7 @@ import com.solnonex.xts.data.models.fundamentals.SectionData
  * Shows one row per SectionData in table11. An empty table11 shows a single empty-state row
  * instead.
  */
-class BalanceSheetAdapter3(private val context: Context, lables: java.util.ArrayList<Any?>,
+class ProfitAdapter(private val context: Context, lables: java.util.ArrayList<Any?>,
                            private val table11: java.util.ArrayList<SectionData>, lable: Any?) : RecyclerView.Adapter<BaseViewHolder>() {
     companion object {
         const val VIEW_TYPE_EMPTY = 0
