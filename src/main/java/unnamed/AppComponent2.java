@@ -914,7 +914,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for EnterTotpFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for EnterTotpFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class EnterTotpFragmentSubcomponentImpl implements EnterTotpFragmentSubcomponent {
@@ -960,7 +960,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for SaveImageFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for SaveImageFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class SaveImageFragmentSubcomponentImpl implements SaveImageFragmentSubcomponent {
@@ -1006,7 +1006,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for TwentyQuestionFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for TwentyQuestionFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class TwentyQuestionFragmentSubcomponentImpl implements TwentyQuestionFragmentSubcomponent {
@@ -1052,7 +1052,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for NextScreenFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for NextScreenFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class NextScreenFragmentSubcomponentImpl implements NextScreenFragmentSubcomponent {
@@ -1098,7 +1098,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for OtpFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for OtpFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class OtpFragmentSubcomponentImpl implements OtpFragmentSubcomponent {
@@ -1144,7 +1144,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for MobileLoginFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for MobileLoginFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class MobileLoginFragmentSubcomponentImpl implements MobileLoginFragmentSubcomponent {
@@ -1190,7 +1190,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for TwoFactorFragment, the 2FA-answers step. The first commit has no module for
+         * Injection graph for TwoFactorFragment, the 2FA-answers step. There is no module for
          * it: it builds LoginPresenter and its factory itself, again on each request.
          */
         public final class TwoFactorFragmentSubcomponentImpl implements TwoFactorFragmentSubcomponent {
@@ -1236,7 +1236,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for ForgotPasswordFragment. The first commit's module for it is out of the build
+         * Injection graph for ForgotPasswordFragment. There is no built module for it
          * (RecoverPasswordModule builds another view model): it builds ForgotPasswordViewModel and its
          * factory itself, again on each request.
          */
@@ -2396,7 +2396,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for CorpActionFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for CorpActionFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class CorpActionFragmentSubcomponentImpl implements CorpActionFragmentSubcomponent {
@@ -2442,7 +2442,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for PositionSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for PositionSummaryFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class PositionSummaryFragmentSubcomponentImpl implements PositionSummaryFragmentSubcomponent {
@@ -2488,7 +2488,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for DayWisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for DayWisePosSummaryFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class DayWisePosSummaryFragmentSubcomponentImpl implements DayWisePosSummaryFragmentSubcomponent {
@@ -2534,7 +2534,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for NetwisePosSummaryFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for NetwisePosSummaryFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class NetwisePosSummaryFragmentSubcomponentImpl implements NetwisePosSummaryFragmentSubcomponent {
@@ -2580,7 +2580,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for HoldingsFragment. The first commit has no module for it: it builds the presenter (which
+         * Injection graph for HoldingsFragment. There is no module for it: it builds the presenter (which
          * also takes the application Context) and its factory itself, again on each request.
          */
         public final class HoldingsFragmentSubcomponentImpl implements HoldingsFragmentSubcomponent {
@@ -2627,7 +2627,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for FundamentalNewsFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for FundamentalNewsFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class FundamentalNewsFragmentSubcomponentImpl implements FundamentalNewsFragmentSubcomponent {
@@ -2673,7 +2673,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for AlertTabFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for AlertTabFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class AlertTabFragmentSubcomponentImpl implements AlertTabFragmentSubcomponent {
@@ -2839,7 +2839,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for RssNewsFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for RssNewsFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class RssNewsFragmentSubcomponentImpl implements RssNewsFragmentSubcomponent {
@@ -2928,7 +2928,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for OrderBookFragment. The first commit has no module for it: it builds the presenter
+         * Injection graph for OrderBookFragment. There is no module for it: it builds the presenter
          * and its factory itself, again on each request.
          */
         public final class OrderBookFragmentSubcomponentImpl implements OrderBookFragmentSubcomponent {
@@ -3020,7 +3020,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for ChangeTwoFaAnswerFragment. The first commit has no module for it: it builds the view model
+         * Injection graph for ChangeTwoFaAnswerFragment. There is no module for it: it builds the view model
          * and its factory itself, again on each request.
          */
         public final class ChangeTwoFaAnswerFragmentSubcomponentImpl implements ChangeTwoFaAnswerFragmentSubcomponent {
@@ -3121,7 +3121,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         /**
-         * Injection graph for ScannerScreen. The first commit has no module for it: it builds the
+         * Injection graph for ScannerScreen. There is no module for it: it builds the
          * scanners' view model and its factory itself, again on each request.
          */
         public final class ScannerScreenSubcomponentImpl implements ScannerScreenSubcomponent {

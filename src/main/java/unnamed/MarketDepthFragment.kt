@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * The market depth screen inside the main screen. The first commit names it only as a screen to
- * return to after a login (its class name), without its content.
+ * The market depth screen inside the main screen. It is named only as a screen to return to after a
+ * login (by its class name); it has no content of its own.
  */
 class MarketDepthFragment : Fragment()
