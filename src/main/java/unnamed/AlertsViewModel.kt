@@ -8,6 +8,9 @@ import com.solnonex.xts.data.models.alert.RequestGetALLAlert
 import com.solnonex.xts.data.models.alert.SetIndexAlert
 import com.solnonex.xts.data.models.alert.SetSecurityAlert
 import com.solnonex.xts.data.models.group.RequestIndexList
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.functions.Consumer
 
 /**
  * Loads and deletes the user's alerts, loads the indices an index alert may watch, saves index and
@@ -33,8 +36,8 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             dataManager.getAllAlerts(dataManager.getAuthToken(), header)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .flatMap(rn3<BaseResponse<AlertsResponse>, pm3<List<AlertDetails>>> { pm3.just(it.result!!.alertList) })
-                .subscribe(qn3<List<AlertDetails>?> { listData ->
+                .flatMap(Function<BaseResponse<AlertsResponse>, Observable<List<AlertDetails>>> { Observable.just(it.result!!.alertList) })
+                .subscribe(Consumer<List<AlertDetails>?> { listData ->
                     setIsLoading(false)
                     // Exceptions from the navigator callback are printed and swallowed, so they
                     // never reach the error handler.
@@ -48,7 +51,7 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                         e.printStackTrace()
                     }
                 },
-                    qn3<Throwable> { error ->
+                    Consumer<Throwable> { error ->
                         setIsLoading(false)
                         val errorMsg = ErrorParser(error).getErrorMessage()
                         // "0" stands in as the code when no server code is known.
@@ -69,7 +72,7 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             dataManager.deleteAlert(dataManager.getAuthToken(), header)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(qn3<BaseResponse<out Any>?> { resultBaseResponse ->
+                .subscribe(Consumer<BaseResponse<out Any>?> { resultBaseResponse ->
                     setIsLoading(false)
                     // A response with a null result reports nothing. Only the loading state is
                     // cleared.
@@ -77,7 +80,7 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                         navigator?.onAlertDeleted(resultBaseResponse.description, resultBaseResponse.code)
                     }
                 },
-                    qn3<Throwable> { error ->
+                    Consumer<Throwable> { error ->
                         setIsLoading(false)
                         handleError(error)
                     })
@@ -89,8 +92,8 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             dataManager.getIndexList(RequestIndexList(exchangeSegment, "MobileAndroid"))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(qn3 { navigator?.onIndicesLoaded(it.result?.indexList ?: emptyList()) },
-                    qn3<Throwable> { handleError(it) })
+                .subscribe(Consumer { navigator?.onIndicesLoaded(it.result?.indexList ?: emptyList()) },
+                    Consumer<Throwable> { handleError(it) })
         )
     }
 
@@ -100,15 +103,15 @@ class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     /** Changes the security alert its alertId names. */
     fun saveSecurityAlert(alert: SetSecurityAlert) = save(dataManager.updateSecurityAlert(dataManager.getAuthToken(), alert))
 
-    private fun save(request: pm3<BaseResponse<Any>>) {
+    private fun save(request: Observable<BaseResponse<Any>>) {
         setIsLoading(true)
         compositeDisposable.add(
             request.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(qn3 {
+                .subscribe(Consumer {
                     setIsLoading(false)
                     navigator?.onAlertSaved(it.description)
-                }, qn3<Throwable> { handleError(it) })
+                }, Consumer<Throwable> { handleError(it) })
         )
     }
 

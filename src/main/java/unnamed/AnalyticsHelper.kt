@@ -4,6 +4,8 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketData.OpenInterest
 import com.solnonex.xts.data.models.others.QueryLiveData
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * The [MarketDataSource] that AppDataManager reads as its liveDataHelper, on the app's one
@@ -37,25 +39,25 @@ class AnalyticsHelper(private val socket: SocketManager) : MarketDataSource {
         }
     }
 
-    override fun observeMarketData(): pm3<MarketData> = marketData
+    override fun observeMarketData(): Observable<MarketData> = marketData
 
-    override fun observeLastMarketData(): pm3<MarketData> = lastMarketData.observe()
+    override fun observeLastMarketData(): Observable<MarketData> = lastMarketData.observe()
 
-    override fun observeOpenInterest(): pm3<OpenInterest> = openInterest
+    override fun observeOpenInterest(): Observable<OpenInterest> = openInterest
 
-    override fun observeErrorMessages(): pm3<String> = socket.errors
+    override fun observeErrorMessages(): Observable<String> = socket.errors
 
     /** No feed event carries symbols alone, so this stream stays silent. */
-    override fun observeSymbols(): pm3<String> = symbols
+    override fun observeSymbols(): Observable<String> = symbols
 
-    override fun observeMessages(): pm3<String> = messages
+    override fun observeMessages(): Observable<String> = messages
 
     /** Emits each change: true after every (re)connect, when the screens subscribe their instruments again. */
-    override fun observeConnectionState(): pm3<Boolean> = socket.connectionState
+    override fun observeConnectionState(): Observable<Boolean> = socket.connectionState
 
     override fun isSubscribed() = socket.connectionState.value == true
 
-    override fun subscribe(listOfMarketInstruments: QueryLiveData): zr3 = socket.open(listOfMarketInstruments)
+    override fun subscribe(listOfMarketInstruments: QueryLiveData): Disposable = socket.open(listOfMarketInstruments)
 
     /** Drops the kept market data; the next ticks bring it back. */
     override fun unsubscribeAll() = lastMarketData.clear()

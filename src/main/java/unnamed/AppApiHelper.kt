@@ -210,474 +210,475 @@ import com.solnonex.xts.data.models.subscription.UnSubscribeResponse
 import com.solnonex.xts.data.models.users.BackOfficeURLResponse
 import com.solnonex.xts.data.models.users.ProfileData
 import com.solnonex.xts.data.models.users.ProfileDataResponse
+import io.reactivex.Observable
 
 /**
  * [XtsApi] over the Retrofit service: each call goes to the [XtsApiService] request that matches it,
  * with the token the caller passes sent as it is in the authorization header.
  */
 class AppApiHelper(private val apiService: XtsApiService) : XtsApi {
-    override fun createGuest(request: CreateGuest): pm3<BaseResponse<GuestResponse>> =
+    override fun createGuest(request: CreateGuest): Observable<BaseResponse<GuestResponse>> =
             apiService.createGuest(request)
 
-    override fun forgotPassword(request: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> =
+    override fun forgotPassword(request: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>> =
             apiService.forgotPassword(request)
 
-    override fun regenerateOtp(request: RegenerateOTP): pm3<BaseResponse<Any>> =
+    override fun regenerateOtp(request: RegenerateOTP): Observable<BaseResponse<Any>> =
             apiService.regenerateOtp(request)
 
-    override fun getAllImages(request: RequestAllImagesMember): pm3<BaseResponse<AllImagesResponse>> =
+    override fun getAllImages(request: RequestAllImagesMember): Observable<BaseResponse<AllImagesResponse>> =
             apiService.getAllImages(request)
 
-    override fun getAllQuestions(request: RequestAllQuestionsMember): pm3<BaseResponse<AllQuestionsResponse>> =
+    override fun getAllQuestions(request: RequestAllQuestionsMember): Observable<BaseResponse<AllQuestionsResponse>> =
             apiService.getAllQuestions(request)
 
-    override fun saveAnswers(request: SaveAnswersMember): pm3<BaseResponse<SaveAnswersResponse>> =
+    override fun saveAnswers(request: SaveAnswersMember): Observable<BaseResponse<SaveAnswersResponse>> =
             apiService.saveAnswers(request)
 
-    override fun saveImages(request: SaveImagesMember): pm3<BaseResponse<SaveImagesResponse>> =
+    override fun saveImages(request: SaveImagesMember): Observable<BaseResponse<SaveImagesResponse>> =
             apiService.saveImages(request)
 
-    override fun validateAnswer(request: ValidateMemberAnswer): pm3<BaseResponse<ValidateAnswerResponse>> =
+    override fun validateAnswer(request: ValidateMemberAnswer): Observable<BaseResponse<ValidateAnswerResponse>> =
             apiService.validateAnswer(request)
 
-    override fun validatePassword(request: ValidateMemberPassword): pm3<BaseResponse<ValidatePasswordResponse>> =
+    override fun validatePassword(request: ValidateMemberPassword): Observable<BaseResponse<ValidatePasswordResponse>> =
             apiService.validatePassword(request)
 
-    override fun validateUser(request: ValidateMemberUser): pm3<BaseResponse<ValidateUserResponse>> =
+    override fun validateUser(request: ValidateMemberUser): Observable<BaseResponse<ValidateUserResponse>> =
             apiService.validateUser(request)
 
-    override fun validateOtp(request: ValidateOTP): pm3<BaseResponse<Any>> =
+    override fun validateOtp(request: ValidateOTP): Observable<BaseResponse<Any>> =
             apiService.validateOtp(request)
 
-    override fun verifyOtp(request: VerifyOTP): pm3<BaseResponse<guestVerficationOtpResponse>> =
+    override fun verifyOtp(request: VerifyOTP): Observable<BaseResponse<guestVerficationOtpResponse>> =
             apiService.verifyOtp(request)
 
-    override fun getCashFlowStatement(request: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getCashFlowStatement(request: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getCashFlow(request)
 
-    override fun getCompanyList(request: GetCompanyListNew): pm3<BaseResponse<CompanyList>> =
+    override fun getCompanyList(request: GetCompanyListNew): Observable<BaseResponse<CompanyList>> =
             apiService.getCompanyList(request)
 
-    override fun getPeerComparison(request: PeerComparisonRequestNew): pm3<BaseResponse<PeerComparisonResponse>> =
+    override fun getPeerComparison(request: PeerComparisonRequestNew): Observable<BaseResponse<PeerComparisonResponse>> =
             apiService.getPeerComparison(request)
 
-    override fun getQuarterlyCashFlow(request: QuarterlyRequest): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getQuarterlyCashFlow(request: QuarterlyRequest): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getQuarterlyCashFlow(request)
 
-    override fun getShare(request: ShareRequest): pm3<BaseResponse<ShareResponse>> =
+    override fun getShare(request: ShareRequest): Observable<BaseResponse<ShareResponse>> =
             apiService.getShareDetails(request)
 
-    override fun getIndexList(request: RequestIndexList): pm3<BaseResponse<IndexListResponse>> =
+    override fun getIndexList(request: RequestIndexList): Observable<BaseResponse<IndexListResponse>> =
             apiService.getIndexList(request)
 
-    override fun getHolidays(request: RequestHolidays): pm3<BaseResponse<HolidayResponse>> =
+    override fun getHolidays(request: RequestHolidays): Observable<BaseResponse<HolidayResponse>> =
             apiService.getHolidays(request)
 
-    override fun getStockWits(request: StockwitsInput): pm3<BaseResponse<StockWitsResponse>> =
+    override fun getStockWits(request: StockwitsInput): Observable<BaseResponse<StockWitsResponse>> =
             apiService.getStockwitsNews(request)
 
-    override fun getNewsOld(request: RequestNewsByCategoryOld): pm3<BaseResponse<NewsResponse>> =
+    override fun getNewsOld(request: RequestNewsByCategoryOld): Observable<BaseResponse<NewsResponse>> =
             apiService.getNewsByCategoryLegacy(request)
 
-    override fun getMenus(request: RequestMenus): pm3<BaseResponse<MenusResponse>> =
+    override fun getMenus(request: RequestMenus): Observable<BaseResponse<MenusResponse>> =
             apiService.getMenus(request)
 
-    override fun getScannerType(request: RequestScannerTypeDetails): pm3<BaseResponse<ScannerTypeResponse>> =
+    override fun getScannerType(request: RequestScannerTypeDetails): Observable<BaseResponse<ScannerTypeResponse>> =
             apiService.getScannerTypes(request)
 
-    override fun deleteAlert(token: String, request: RequestDeleteAlert): pm3<BaseResponse<Any>> =
+    override fun deleteAlert(token: String, request: RequestDeleteAlert): Observable<BaseResponse<Any>> =
             apiService.deleteAlert(token, request)
 
-    override fun getAlerts(token: String, request: RequestGetALLAlert): pm3<BaseResponse<AlertsResponse>> =
+    override fun getAlerts(token: String, request: RequestGetALLAlert): Observable<BaseResponse<AlertsResponse>> =
             apiService.getAlerts(token, request)
 
-    override fun setIndexAlert(token: String, request: SetIndexAlert): pm3<BaseResponse<Any>> =
+    override fun setIndexAlert(token: String, request: SetIndexAlert): Observable<BaseResponse<Any>> =
             apiService.setIndexAlert(token, request)
 
-    override fun setSecurityAlert(token: String, request: SetSecurityAlert): pm3<BaseResponse<Any>> =
+    override fun setSecurityAlert(token: String, request: SetSecurityAlert): Observable<BaseResponse<Any>> =
             apiService.setSecurityAlert(token, request)
 
-    override fun changePassword(token: String, request: ChangePassword): pm3<BaseResponse<ChangePasswordResponse>> =
+    override fun changePassword(token: String, request: ChangePassword): Observable<BaseResponse<ChangePasswordResponse>> =
             apiService.changePassword(token, request)
 
-    override fun changePin(token: String, request: ChangePin): pm3<BaseResponse<SetPinResponse>> =
+    override fun changePin(token: String, request: ChangePin): Observable<BaseResponse<SetPinResponse>> =
             apiService.changePin(token, request)
 
-    override fun loginWithFingerPrint(token: String, request: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerResponse>> =
+    override fun loginWithFingerPrint(token: String, request: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerResponse>> =
             apiService.loginWithFingerprint(token, request)
 
-    override fun loginWithPin(token: String, request: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>> =
+    override fun loginWithPin(token: String, request: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>> =
             apiService.loginWithPin(token, request)
 
-    override fun deleteSession(token: String, request: RequestDeleteSession): pm3<BaseResponse<Any>> =
+    override fun deleteSession(token: String, request: RequestDeleteSession): Observable<BaseResponse<Any>> =
             apiService.deleteSession(token, request)
 
-    override fun getUser2FAQuestions(token: String, request: RequestUser2FAQuestions): pm3<BaseResponse<User2FAQuestionsResponse>> =
+    override fun getUser2FAQuestions(token: String, request: RequestUser2FAQuestions): Observable<BaseResponse<User2FAQuestionsResponse>> =
             apiService.getUser2FAQuestions(token, request)
 
-    override fun setPin(token: String, request: SetPinMember): pm3<BaseResponse<SetPinResponse>> =
+    override fun setPin(token: String, request: SetPinMember): Observable<BaseResponse<SetPinResponse>> =
             apiService.setPin(token, request)
 
-    override fun submitUser2FAAnswers(token: String, request: User2FAAnswers): pm3<BaseResponse<User2FAAnswersResponse>> =
+    override fun submitUser2FAAnswers(token: String, request: User2FAAnswers): Observable<BaseResponse<User2FAAnswersResponse>> =
             apiService.saveUser2FAAnswers(token, request)
 
-    override fun getBalances(token: String, request: Balance): pm3<BaseResponse<BalanceListResponse>> =
+    override fun getBalances(token: String, request: Balance): Observable<BaseResponse<BalanceListResponse>> =
             apiService.getBalance(token, request)
 
-    override fun addBasket(token: String, request: AddBasket): pm3<BaseResponse<Any>> =
+    override fun addBasket(token: String, request: AddBasket): Observable<BaseResponse<Any>> =
             apiService.addUpdateBasket(token, request)
 
-    override fun deleteBasket(token: String, request: DeleteBasket): pm3<BaseResponse<Any>> =
+    override fun deleteBasket(token: String, request: DeleteBasket): Observable<BaseResponse<Any>> =
             apiService.deleteBasket(token, request)
 
-    override fun getAuthorizeData(token: String, request: UserId): pm3<BaseResponse<List<AuthorizeData>>> =
+    override fun getAuthorizeData(token: String, request: UserId): Observable<BaseResponse<List<AuthorizeData>>> =
             apiService.getAuthorizedData(token, request)
 
-    override fun requestBrokerSubscription(token: String, request: BrokerSubscriptionRequest): pm3<BaseResponse<Any>> =
+    override fun requestBrokerSubscription(token: String, request: BrokerSubscriptionRequest): Observable<BaseResponse<Any>> =
             apiService.subscribePackage(token, request)
 
-    override fun submitDisclosure(token: String, request: Disclosure): pm3<DisclosureResponse> =
+    override fun submitDisclosure(token: String, request: Disclosure): Observable<DisclosureResponse> =
             apiService.updateRiskAck(token, request)
 
-    override fun addGroup(token: String, request: AddGroup): pm3<BaseResponse<GroupResponse>> =
+    override fun addGroup(token: String, request: AddGroup): Observable<BaseResponse<GroupResponse>> =
             apiService.addGroup(token, request)
 
-    override fun addGroupSymbol(token: String, request: AddGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>> =
+    override fun addGroupSymbol(token: String, request: AddGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>> =
             apiService.addGroupSymbol(token, request)
 
-    override fun setDefaultGroup(token: String, request: DefaultGroup): pm3<BaseResponse<DefaultGroupResponse>> =
+    override fun setDefaultGroup(token: String, request: DefaultGroup): Observable<BaseResponse<DefaultGroupResponse>> =
             apiService.setDefaultGroup(token, request)
 
-    override fun deleteGroup(token: String, request: DeleteGroup): pm3<BaseResponse<GroupResponse>> =
+    override fun deleteGroup(token: String, request: DeleteGroup): Observable<BaseResponse<GroupResponse>> =
             apiService.deleteGroup(token, request)
 
-    override fun deleteGroupSymbol(token: String, request: DeleteGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>> =
+    override fun deleteGroupSymbol(token: String, request: DeleteGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>> =
             apiService.deleteGroupSymbol(token, request)
 
-    override fun getGroupLive(token: String, request: GetGroupLive): pm3<BaseResponse<GroupLiveResponse>> =
+    override fun getGroupLive(token: String, request: GetGroupLive): Observable<BaseResponse<GroupLiveResponse>> =
             apiService.getGroupsLive(token, request)
 
-    override fun getGuestGroupSymbol(token: String, request: GuestGroupSymbol): pm3<BaseResponse<GuestGroupSymbolResponse>> =
+    override fun getGuestGroupSymbol(token: String, request: GuestGroupSymbol): Observable<BaseResponse<GuestGroupSymbolResponse>> =
             apiService.getGuestGroupSymbols(token, request)
 
-    override fun getGuestGroup(token: String, request: RequestGetGuestGroup): pm3<BaseResponse<GuestGroupResponse>> =
+    override fun getGuestGroup(token: String, request: RequestGetGuestGroup): Observable<BaseResponse<GuestGroupResponse>> =
             apiService.getGuestGroup(token, request)
 
-    override fun getSymbolLive(token: String, request: SymbolLive): pm3<BaseResponse<SymbolLiveResponse>> =
+    override fun getSymbolLive(token: String, request: SymbolLive): Observable<BaseResponse<SymbolLiveResponse>> =
             apiService.getSymbolsLive(token, request)
 
-    override fun submitAcknowledgement(token: String, request: Acknowledgement): pm3<BaseResponse<Any>> =
+    override fun submitAcknowledgement(token: String, request: Acknowledgement): Observable<BaseResponse<Any>> =
             apiService.acknowledgeHolding(token, request)
 
-    override fun getHoldings(token: String, request: Holding): pm3<BaseResponse<HoldingResponse>> =
+    override fun getHoldings(token: String, request: Holding): Observable<BaseResponse<HoldingResponse>> =
             apiService.getHoldings(token, request)
 
-    override fun submitNsdlAcknowledgement(token: String, request: NsdlAcknowledgement): pm3<BaseResponse<Any>> =
+    override fun submitNsdlAcknowledgement(token: String, request: NsdlAcknowledgement): Observable<BaseResponse<Any>> =
             apiService.acknowledgeNsdl(token, request)
 
-    override fun revocateHoldings(token: String, request: Revocate): pm3<BaseResponse<String>> =
+    override fun revocateHoldings(token: String, request: Revocate): Observable<BaseResponse<String>> =
             apiService.acknowledgeRevocate(token, request)
 
-    override fun getTickOhlc(token: String, request: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>> =
+    override fun getTickOhlc(token: String, request: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>> =
             apiService.getOhlcWeb(token, request)
 
-    override fun getExchangeMessage(token: String, request: ExchangeMessage): pm3<BaseResponse<ExchangeMessageResponse>> =
+    override fun getExchangeMessage(token: String, request: ExchangeMessage): Observable<BaseResponse<ExchangeMessageResponse>> =
             apiService.getExchangeMessages(token, request)
 
-    override fun registerNotificationToken(token: String, request: NotificationToken): pm3<BaseResponse<Any>> =
+    override fun registerNotificationToken(token: String, request: NotificationToken): Observable<BaseResponse<Any>> =
             apiService.updateNotificationToken(token, request)
 
-    override fun getNotificationItems(token: String, request: UserID): pm3<BaseResponse<List<NotificationItem>>> =
+    override fun getNotificationItems(token: String, request: UserID): Observable<BaseResponse<List<NotificationItem>>> =
             apiService.getNotificationDetails(token, request)
 
-    override fun getBoMargin(token: String, request: BoMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>> =
+    override fun getBoMargin(token: String, request: BoMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>> =
             apiService.getBoMargin(token, request)
 
-    override fun placeBracketOrder(token: String, request: BracketOrder): pm3<BaseResponse<BracketOrderResponse>> =
+    override fun placeBracketOrder(token: String, request: BracketOrder): Observable<BaseResponse<BracketOrderResponse>> =
             apiService.placeBracketOrder(token, request)
 
-    override fun getBrokerageCharges(token: String, request: BrokerageCharges): pm3<BaseResponse<ResponseBrokerageCharges>> =
+    override fun getBrokerageCharges(token: String, request: BrokerageCharges): Observable<BaseResponse<ResponseBrokerageCharges>> =
             apiService.calculateBrokerage(token, request)
 
-    override fun cancelAllOrders(token: String, request: CancelAllOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun cancelAllOrders(token: String, request: CancelAllOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.cancelAllOrders(token, request)
 
-    override fun cancelBracketOrder(token: String, request: CancelBracketOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun cancelBracketOrder(token: String, request: CancelBracketOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.cancelBracketOrder(token, request)
 
-    override fun cancelGttOrder(token: String, request: CancelGTTOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun cancelGttOrder(token: String, request: CancelGTTOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.cancelGttOrder(token, request)
 
-    override fun cancelOrder(token: String, request: CancelOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun cancelOrder(token: String, request: CancelOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.cancelOrder(token, request)
 
-    override fun getCoMarginDetails(token: String, request: CoMarginDetails): pm3<BaseResponse<RequiredMarginPortfolioResponse>> =
+    override fun getCoMarginDetails(token: String, request: CoMarginDetails): Observable<BaseResponse<RequiredMarginPortfolioResponse>> =
             apiService.getCoMarginDetails(token, request)
 
-    override fun exitCoverOrder(token: String, request: ExitCoverOrder): pm3<BaseResponse<ExitCoverOrderResponse>> =
+    override fun exitCoverOrder(token: String, request: ExitCoverOrder): Observable<BaseResponse<ExitCoverOrderResponse>> =
             apiService.exitCoverOrder(token, request)
 
-    override fun modifyBracketOrder(token: String, request: ModifyBracketOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun modifyBracketOrder(token: String, request: ModifyBracketOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.modifyBracketOrder(token, request)
 
-    override fun modifyGttOrder(token: String, request: ModifyGTTOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun modifyGttOrder(token: String, request: ModifyGTTOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.modifyGttOrder(token, request)
 
-    override fun modifyNormalOrder(token: String, request: ModifyNormalOrder): pm3<BaseResponse<RequiredMarginPortfolioResponse>> =
+    override fun modifyNormalOrder(token: String, request: ModifyNormalOrder): Observable<BaseResponse<RequiredMarginPortfolioResponse>> =
             apiService.getModifyOrderMargin(token, request)
 
-    override fun modifyOrder(token: String, request: ModifyOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun modifyOrder(token: String, request: ModifyOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.modifyOrder(token, request)
 
-    override fun modifyOrderTrans(token: String, request: ModifyOrderTrans): pm3<BaseResponse<OrderResponse>> =
+    override fun modifyOrderTrans(token: String, request: ModifyOrderTrans): Observable<BaseResponse<OrderResponse>> =
             apiService.modifyOrderTrans(token, request)
 
-    override fun getOrderHistory(token: String, request: OrderHistoryQuery): pm3<BaseResponse<OrderHistoryResponse>> =
+    override fun getOrderHistory(token: String, request: OrderHistoryQuery): Observable<BaseResponse<OrderHistoryResponse>> =
             apiService.getOrderHistory(token, request)
 
-    override fun getOrderLogs(token: String, request: OrderLogs): pm3<BaseResponse<OrderLogsResponse>> =
+    override fun getOrderLogs(token: String, request: OrderLogs): Observable<BaseResponse<OrderLogsResponse>> =
             apiService.getOrderLogs(token, request)
 
-    override fun getBasketOrders(token: String, request: Orders): pm3<BaseResponse<List<BasketOrderResponse>>> =
+    override fun getBasketOrders(token: String, request: Orders): Observable<BaseResponse<List<BasketOrderResponse>>> =
             apiService.getBasketOrders(token, request)
 
-    override fun placeCoverOrder(token: String, request: PlaceCoverOrder): pm3<BaseResponse<PlaceCoverOrderReponse>> =
+    override fun placeCoverOrder(token: String, request: PlaceCoverOrder): Observable<BaseResponse<PlaceCoverOrderReponse>> =
             apiService.placeCoverOrder(token, request)
 
-    override fun placeCoverOrderTrans(token: String, request: PlaceCoverOrderTrans): pm3<BaseResponse<PlaceCoverOrderReponse>> =
+    override fun placeCoverOrderTrans(token: String, request: PlaceCoverOrderTrans): Observable<BaseResponse<PlaceCoverOrderReponse>> =
             apiService.placeCoverOrderTrans(token, request)
 
-    override fun placeGttOrder(token: String, request: PlaceGTTOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun placeGttOrder(token: String, request: PlaceGTTOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.placeGttOrder(token, request)
 
-    override fun placeOrder(token: String, request: PlaceOrder): pm3<BaseResponse<OrderResponse>> =
+    override fun placeOrder(token: String, request: PlaceOrder): Observable<BaseResponse<OrderResponse>> =
             apiService.placeOrder(token, request)
 
-    override fun placeOrderTrans(token: String, request: PlaceOrderTrans): pm3<BaseResponse<OrderResponse>> =
+    override fun placeOrderTrans(token: String, request: PlaceOrderTrans): Observable<BaseResponse<OrderResponse>> =
             apiService.placeOrderTrans(token, request)
 
-    override fun placeSipOrder(token: String, request: PlaceSIPOrderRequest): pm3<BaseResponse<Any>> =
+    override fun placeSipOrder(token: String, request: PlaceSIPOrderRequest): Observable<BaseResponse<Any>> =
             apiService.placeSipOrder(token, request)
 
-    override fun getSipOrders(token: String, request: RequestAllSIPOrder): pm3<BaseResponse<List<SIPOrderDetail>>> =
+    override fun getSipOrders(token: String, request: RequestAllSIPOrder): Observable<BaseResponse<List<SIPOrderDetail>>> =
             apiService.getSipOrderBook(token, request)
 
-    override fun getCoModifyMargin(token: String, request: RequestCoModifyMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>> =
+    override fun getCoModifyMargin(token: String, request: RequestCoModifyMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>> =
             apiService.getCoModifyMargin(token, request)
 
-    override fun getRequiredMarginPortfolio(token: String, request: RequiredMarginPortfolio): pm3<BaseResponse<RequiredMarginPortfolioResponse>> =
+    override fun getRequiredMarginPortfolio(token: String, request: RequiredMarginPortfolio): Observable<BaseResponse<RequiredMarginPortfolioResponse>> =
             apiService.getMarginDetails(token, request)
 
-    override fun cancelSelectiveOrders(token: String, request: SelectiveCancel): pm3<BaseResponse<OrderResponse>> =
+    override fun cancelSelectiveOrders(token: String, request: SelectiveCancel): Observable<BaseResponse<OrderResponse>> =
             apiService.selectiveCancelOrder(token, request)
 
-    override fun getTradeLogs(token: String, request: TradeLogs): pm3<BaseResponse<TradeLogsResponse>> =
+    override fun getTradeLogs(token: String, request: TradeLogs): Observable<BaseResponse<TradeLogsResponse>> =
             apiService.getTradeLogs(token, request)
 
-    override fun getTradeSymbol(token: String, request: TradeSymbol): pm3<ResponseTradeSymbol> =
+    override fun getTradeSymbol(token: String, request: TradeSymbol): Observable<ResponseTradeSymbol> =
             apiService.searchTradeSymbol(token, request)
 
-    override fun updateSipOrder(token: String, request: UpdateSIPOrderRequest): pm3<BaseResponse<Any>> =
+    override fun updateSipOrder(token: String, request: UpdateSIPOrderRequest): Observable<BaseResponse<Any>> =
             apiService.updateSipOrder(token, request)
 
-    override fun getOrderBook(token: String, request: OrderBook): pm3<BaseResponse<OrderBookResponse>> =
+    override fun getOrderBook(token: String, request: OrderBook): Observable<BaseResponse<OrderBookResponse>> =
             apiService.getOrderBook(token, request)
 
-    override fun getEnums(token: String, request: RequestEnums): pm3<BaseResponse<EnumsResponse>> =
+    override fun getEnums(token: String, request: RequestEnums): Observable<BaseResponse<EnumsResponse>> =
             apiService.getEnums(token, request)
 
-    override fun getClientDetails(token: String, request: ClientDetailRequest): pm3<BaseResponse<ClientDetailResponse>> =
+    override fun getClientDetails(token: String, request: ClientDetailRequest): Observable<BaseResponse<ClientDetailResponse>> =
             apiService.getClientDetails(token, request)
 
-    override fun getPaymentHistory(token: String, request: PaymentHistoryRequest): pm3<BaseResponse<PaymentHistoryResponse>> =
+    override fun getPaymentHistory(token: String, request: PaymentHistoryRequest): Observable<BaseResponse<PaymentHistoryResponse>> =
             apiService.getPaymentHistory(token, request)
 
-    override fun requestPayout(token: String, request: PayoutRequest): pm3<BaseResponse<PayoutResponse>> =
+    override fun requestPayout(token: String, request: PayoutRequest): Observable<BaseResponse<PayoutResponse>> =
             apiService.requestPayout(token, request)
 
-    override fun convertPosition(token: String, request: ConvertPositionRequest): pm3<BaseResponse<Any>> =
+    override fun convertPosition(token: String, request: ConvertPositionRequest): Observable<BaseResponse<Any>> =
             apiService.convertPosition(token, request)
 
-    override fun getDayAndNetPosition(token: String, request: DayAndNetPosition): pm3<BaseResponse<DayAndNetPositionResponse>> =
+    override fun getDayAndNetPosition(token: String, request: DayAndNetPosition): Observable<BaseResponse<DayAndNetPositionResponse>> =
             apiService.getPositions(token, request)
 
-    override fun squareOffAllPositions(token: String, request: SquareOffAllPosition): pm3<BaseResponse<Any>> =
+    override fun squareOffAllPositions(token: String, request: SquareOffAllPosition): Observable<BaseResponse<Any>> =
             apiService.squareOffAllPositions(token, request)
 
-    override fun squareOffAllPositionsTrans(token: String, request: SquareOffAllPositionTrans): pm3<BaseResponse<Any>> =
+    override fun squareOffAllPositionsTrans(token: String, request: SquareOffAllPositionTrans): Observable<BaseResponse<Any>> =
             apiService.squareOffAllPositionsTrans(token, request)
 
-    override fun squareOffPosition(token: String, request: SquareOffPosition): pm3<BaseResponse<SquareOffPositionResponse>> =
+    override fun squareOffPosition(token: String, request: SquareOffPosition): Observable<BaseResponse<SquareOffPositionResponse>> =
             apiService.squareOffPosition(token, request)
 
-    override fun squareOffPositionTrans(token: String, request: SquareOffPositionTrans): pm3<BaseResponse<SquareOffPositionResponse>> =
+    override fun squareOffPositionTrans(token: String, request: SquareOffPositionTrans): Observable<BaseResponse<SquareOffPositionResponse>> =
             apiService.squareOffPositionTrans(token, request)
 
-    override fun squareOffSelectivePositions(token: String, request: SquareOffSelectivePosition): pm3<BaseResponse<List<SelectivePositionResponse>>> =
+    override fun squareOffSelectivePositions(token: String, request: SquareOffSelectivePosition): Observable<BaseResponse<List<SelectivePositionResponse>>> =
             apiService.selectiveSquareOff(token, request)
 
-    override fun squareOffSelectivePositionsTrans(token: String, request: SquareOffSelectivePositionTrans): pm3<BaseResponse<List<SelectivePositionResponse>>> =
+    override fun squareOffSelectivePositionsTrans(token: String, request: SquareOffSelectivePositionTrans): Observable<BaseResponse<List<SelectivePositionResponse>>> =
             apiService.selectiveSquareOffTrans(token, request)
 
-    override fun submitReferAndEarn(token: String, request: ReferAndEarn): pm3<BaseResponse<Any>> =
+    override fun submitReferAndEarn(token: String, request: ReferAndEarn): Observable<BaseResponse<Any>> =
             apiService.referAndEarn(token, request)
 
-    override fun getReferAndEarnStatus(token: String, request: RequestAllReferAndEarn): pm3<BaseResponse<ReferAndEarnStatusResponse>> =
+    override fun getReferAndEarnStatus(token: String, request: RequestAllReferAndEarn): Observable<BaseResponse<ReferAndEarnStatusResponse>> =
             apiService.getReferAndEarnStatus(token, request)
 
-    override fun getCoInstrument(token: String, request: Instrument): pm3<BaseResponse<COInstrumentResponse>> =
+    override fun getCoInstrument(token: String, request: Instrument): Observable<BaseResponse<COInstrumentResponse>> =
             apiService.getCoPercentage(token, request)
 
-    override fun searchInstrumentByIsin(token: String, request: InstrumentByISIN): pm3<BaseResponse<List<SearchInstrumentResponse>>> =
+    override fun searchInstrumentByIsin(token: String, request: InstrumentByISIN): Observable<BaseResponse<List<SearchInstrumentResponse>>> =
             apiService.searchInstrumentsByIsin(token, request)
 
-    override fun getInstrumentById(token: String, request: InstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>> =
+    override fun getInstrumentById(token: String, request: InstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>> =
             apiService.getInstrumentsById(token, request)
 
-    override fun searchInstruments(token: String, request: RequestSearchInstruments): pm3<BaseResponse<List<SearchInstrumentResponse>>> =
+    override fun searchInstruments(token: String, request: RequestSearchInstruments): Observable<BaseResponse<List<SearchInstrumentResponse>>> =
             apiService.searchInstruments(token, request)
 
-    override fun getExchangeStatus(token: String, request: RequestStatusExchange): pm3<BaseResponse<ExchangeStatusResponse>> =
+    override fun getExchangeStatus(token: String, request: RequestStatusExchange): Observable<BaseResponse<ExchangeStatusResponse>> =
             apiService.getExchangeStatus(token, request)
 
-    override fun getMarketDataQuotesGuest(token: String, request: MarketDataQuotesGuest): pm3<BaseResponse<MarketDataQuotesResponseStr>> =
+    override fun getMarketDataQuotesGuest(token: String, request: MarketDataQuotesGuest): Observable<BaseResponse<MarketDataQuotesResponseStr>> =
             apiService.getMarketQuotesGuest(token, request)
 
-    override fun subscribeGuest(token: String, request: SubscribeGuest): pm3<BaseResponse<SubscribeResult>> =
+    override fun subscribeGuest(token: String, request: SubscribeGuest): Observable<BaseResponse<SubscribeResult>> =
             apiService.subscribeGuest(token, request)
 
-    override fun unsubscribe(token: String, request: UnSubscribe): pm3<BaseResponse<UnSubscribeResponse>> =
+    override fun unsubscribe(token: String, request: UnSubscribe): Observable<BaseResponse<UnSubscribeResponse>> =
             apiService.unsubscribeGuest(token, request)
 
-    override fun getProfile(token: String, request: ProfileData): pm3<BaseResponse<ProfileDataResponse>> =
+    override fun getProfile(token: String, request: ProfileData): Observable<BaseResponse<ProfileDataResponse>> =
             apiService.getProfile(token, request)
 
-    override fun getTickOhlcDetailed(dynamicPath: String, token: String, request: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>> =
+    override fun getTickOhlcDetailed(dynamicPath: String, token: String, request: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>> =
             apiService.getDynamicOhlcWeb(dynamicPath, token, request)
 
-    override fun getNewsByCategory(dynamicPath: String, token: String, request: RequestNewsByCategory): pm3<BaseResponse<NewsByCategoryResponse>> =
+    override fun getNewsByCategory(dynamicPath: String, token: String, request: RequestNewsByCategory): Observable<BaseResponse<NewsByCategoryResponse>> =
             apiService.getDynamicNews(dynamicPath, token, request)
 
-    override fun getInstrumentByIdMarket(dynamicPath: String, token: String, request: MarketInstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>> =
+    override fun getInstrumentByIdMarket(dynamicPath: String, token: String, request: MarketInstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>> =
             apiService.getDynamicInstrumentsById(dynamicPath, token, request)
 
-    override fun searchInstrumentsMarket(dynamicPath: String, token: String, request: RequestSearchInstrumentsMarket): pm3<BaseResponse<List<SearchInstrumentResponse>>> =
+    override fun searchInstrumentsMarket(dynamicPath: String, token: String, request: RequestSearchInstrumentsMarket): Observable<BaseResponse<List<SearchInstrumentResponse>>> =
             apiService.searchDynamicInstruments(dynamicPath, token, request)
 
-    override fun getSeparateMarketDataQuotes(dynamicPath: String, token: String, request: SeparateMarketDataQuotes): pm3<BaseResponse<MarketDataQuotesResponseStr>> =
+    override fun getSeparateMarketDataQuotes(dynamicPath: String, token: String, request: SeparateMarketDataQuotes): Observable<BaseResponse<MarketDataQuotesResponseStr>> =
             apiService.getDynamicQuotes(dynamicPath, token, request)
 
-    override fun subscribeMarketData(dynamicPath: String, token: String, request: SubscribeMarketData): pm3<BaseResponse<SubscribeResult>> =
+    override fun subscribeMarketData(dynamicPath: String, token: String, request: SubscribeMarketData): Observable<BaseResponse<SubscribeResult>> =
             apiService.subscribeDynamicMarketData(dynamicPath, token, request)
 
-    override fun unsubscribeMarketData(dynamicPath: String, token: String, request: UnSubscribeMarketData): pm3<BaseResponse<UnSubscribeResponse>> =
+    override fun unsubscribeMarketData(dynamicPath: String, token: String, request: UnSubscribeMarketData): Observable<BaseResponse<UnSubscribeResponse>> =
             apiService.unsubscribeDynamicMarketData(dynamicPath, token, request)
 
-    override fun getScannerGroup(token: String, exchange: String, scanType: String, request: ScannerGroupRequest): pm3<BaseResponse<String>> =
+    override fun getScannerGroup(token: String, exchange: String, scanType: String, request: ScannerGroupRequest): Observable<BaseResponse<String>> =
             apiService.getScannerGroup(token, exchange, scanType, request)
 
-    override fun resetForgotPassword(request: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> =
+    override fun resetForgotPassword(request: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>> =
             apiService.forgotPin(request)
 
-    override fun getNews(request: FundamentalsInput): pm3<BaseResponse<newsResponse>> =
+    override fun getNews(request: FundamentalsInput): Observable<BaseResponse<newsResponse>> =
             apiService.getNews(request)
 
-    override fun getBrokerSubscription(token: String): pm3<BaseResponse<BrokerSubscriptionResponse>> =
+    override fun getBrokerSubscription(token: String): Observable<BaseResponse<BrokerSubscriptionResponse>> =
             apiService.getBrokerSubscription(token)
 
-    override fun updateIndexAlert(token: String, request: SetIndexAlert): pm3<BaseResponse<Any>> =
+    override fun updateIndexAlert(token: String, request: SetIndexAlert): Observable<BaseResponse<Any>> =
             apiService.replaceIndexAlert(token, request)
 
-    override fun updateSecurityAlert(token: String, request: SetSecurityAlert): pm3<BaseResponse<Any>> =
+    override fun updateSecurityAlert(token: String, request: SetSecurityAlert): Observable<BaseResponse<Any>> =
             apiService.replaceSecurityAlert(token, request)
 
-    override fun validateFingerPrintTotp(token: String, request: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerTotpResponse>> =
+    override fun validateFingerPrintTotp(token: String, request: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerTotpResponse>> =
             apiService.verifyFingerprintTotp(token, request)
 
-    override fun validatePinTotp(token: String, request: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>> =
+    override fun validatePinTotp(token: String, request: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>> =
             apiService.verifyTotp(token, request)
 
-    override fun submitHoldings(token: String, request: Holding): pm3<BaseResponse<Any>> =
+    override fun submitHoldings(token: String, request: Holding): Observable<BaseResponse<Any>> =
             apiService.getHoldingsForEdis(token, request)
 
-    override fun getNotificationToken(token: String, request: UserID): pm3<BaseResponse<String>> =
+    override fun getNotificationToken(token: String, request: UserID): Observable<BaseResponse<String>> =
             apiService.getBasket(token, request)
 
-    override fun getOrderBookSummary(token: String, request: OrderBook): pm3<BaseResponse<OrderBookResponse>> =
+    override fun getOrderBookSummary(token: String, request: OrderBook): Observable<BaseResponse<OrderBookResponse>> =
             apiService.getGttOrderBook(token, request)
 
-    override fun getUnderlyingData(dynamicPath: String, token: String, request: MarketInstrumentById): pm3<BaseResponse<List<UnderlyingData>>> =
+    override fun getUnderlyingData(dynamicPath: String, token: String, request: MarketInstrumentById): Observable<BaseResponse<List<UnderlyingData>>> =
             apiService.getDynamicUnderlyingData(dynamicPath, token, request)
 
-    override fun getApkVersion(): pm3<BaseResponse<APKVersionResponse>> =
+    override fun getApkVersion(): Observable<BaseResponse<APKVersionResponse>> =
             apiService.getApkVersion()
 
-    override fun recoverPassword(request: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> =
+    override fun recoverPassword(request: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>> =
             apiService.unblockUser(request)
 
-    override fun getBonusHistory(request: FundamentalsInput): pm3<BaseResponse<BonusHistoryResponse>> =
+    override fun getBonusHistory(request: FundamentalsInput): Observable<BaseResponse<BonusHistoryResponse>> =
             apiService.getBonusHistory(request)
 
-    override fun validatePin(token: String, request: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>> =
+    override fun validatePin(token: String, request: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>> =
             apiService.loginWithPinOtp(token, request)
 
-    override fun getHoldingsMtf(token: String, request: Holding): pm3<BaseResponse<HoldingMtfResponse>> =
+    override fun getHoldingsMtf(token: String, request: Holding): Observable<BaseResponse<HoldingMtfResponse>> =
             apiService.getHoldingAndMtfQty(token, request)
 
-    override fun getDeliverableVolume(request: FundamentalsInput): pm3<BaseResponse<ResponseDeliverableVolume>> =
+    override fun getDeliverableVolume(request: FundamentalsInput): Observable<BaseResponse<ResponseDeliverableVolume>> =
             apiService.getDeliverableVolume(request)
 
-    override fun getBackOfficeUrl(token: String): pm3<BaseResponse<BackOfficeURLResponse>> =
+    override fun getBackOfficeUrl(token: String): Observable<BaseResponse<BackOfficeURLResponse>> =
             apiService.getBackOfficeUrl(token)
 
-    override fun validatePinTotpSecondary(token: String, request: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>> =
+    override fun validatePinTotpSecondary(token: String, request: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>> =
             apiService.verifyTotpMobile(token, request)
 
-    override fun getBoardMeetings(request: FundamentalsInput): pm3<BaseResponse<BoardMeetingResponse>> =
+    override fun getBoardMeetings(request: FundamentalsInput): Observable<BaseResponse<BoardMeetingResponse>> =
             apiService.getBoardMeetings(request)
 
-    override fun getPriceRanges(): pm3<BaseResponse<List<PriceRange>>> =
+    override fun getPriceRanges(): Observable<BaseResponse<List<PriceRange>>> =
             apiService.getPriceRange()
 
-    override fun getCashFlowAnnual(request: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getCashFlowAnnual(request: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getCashFlowReport(request)
 
-    override fun getSplits(request: FundamentalsInput): pm3<BaseResponse<SplitResponse>> =
+    override fun getSplits(request: FundamentalsInput): Observable<BaseResponse<SplitResponse>> =
             apiService.getSplits(request)
 
-    override fun getCashFlowConsolidated(request: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getCashFlowConsolidated(request: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getCashFlowSummary(request)
 
-    override fun getCashFlowStandalone(request: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getCashFlowStandalone(request: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getCashFlowDetails(request)
 
-    override fun getBookClosures(request: FundamentalsInput): pm3<BaseResponse<BookClosureResponse>> =
+    override fun getBookClosures(request: FundamentalsInput): Observable<BaseResponse<BookClosureResponse>> =
             apiService.getBookClosure(request)
 
-    override fun getAbout(request: FundamentalsInput): pm3<BaseResponse<AboutResponse>> =
+    override fun getAbout(request: FundamentalsInput): Observable<BaseResponse<AboutResponse>> =
             apiService.getAboutCompany(request)
 
-    override fun getRightIssues(request: FundamentalsInput): pm3<BaseResponse<RightIssueResponse>> =
+    override fun getRightIssues(request: FundamentalsInput): Observable<BaseResponse<RightIssueResponse>> =
             apiService.getRightIssue(request)
 
-    override fun getCompanyBackground(request: FundamentalsInput): pm3<BaseResponse<CompanyBackgroundResponse>> =
+    override fun getCompanyBackground(request: FundamentalsInput): Observable<BaseResponse<CompanyBackgroundResponse>> =
             apiService.getCompanyBackground(request)
 
-    override fun getCashFlowHalfYearly(request: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> =
+    override fun getCashFlowHalfYearly(request: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> =
             apiService.getCashFlowHistory(request)
 
-    override fun getDividends(request: FundamentalsInput): pm3<BaseResponse<DividendResponse>> =
+    override fun getDividends(request: FundamentalsInput): Observable<BaseResponse<DividendResponse>> =
             apiService.getDividends(request)
 
-    override fun getSharePrice(request: FundamentalsInput): pm3<BaseResponse<SharePriceResponse>> =
+    override fun getSharePrice(request: FundamentalsInput): Observable<BaseResponse<SharePriceResponse>> =
             apiService.getSharePrice(request)
 
-    override fun getOnePer(request: FundamentalsInput): pm3<BaseResponse<OnePerResponse>> =
+    override fun getOnePer(request: FundamentalsInput): Observable<BaseResponse<OnePerResponse>> =
             apiService.getOnePer(request)
 
-    override fun getHistoricalVolume(request: FundamentalsInput): pm3<BaseResponse<HistoricalVolumeResponse>> =
+    override fun getHistoricalVolume(request: FundamentalsInput): Observable<BaseResponse<HistoricalVolumeResponse>> =
             apiService.getHistoricalVolume(request)
 
-    override fun getBoardDirectors(request: FundamentalsInput): pm3<BaseResponse<BoardDirectorsResponse>> =
+    override fun getBoardDirectors(request: FundamentalsInput): Observable<BaseResponse<BoardDirectorsResponse>> =
             apiService.getBoardDirectors(request)
 }

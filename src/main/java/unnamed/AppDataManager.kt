@@ -238,6 +238,10 @@ import com.solnonex.xts.data.models.users.ProfileDataResponse
 
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 
 /**
  * Implements DataManager with no logic of its own. Each member either forwards to exactly one
@@ -296,7 +300,7 @@ class AppDataManager(
      * This property reads liveMarketDataHelper. Clearing it is handled by clearMarketData,
      * clearMarketDataLive or clearLiveMarketData, not by clearLiveData.
      */
-    override val liveMarketDataFromMarket: pm3<MarketData>
+    override val liveMarketDataFromMarket: Observable<MarketData>
         get() = liveMarketDataHelper.liveMarketDataFromMarket
 
     override fun setProductTypeBSEFODefaultSetting(productTypeBSEFODefaultSetting: String) {
@@ -384,7 +388,7 @@ class AppDataManager(
         preferencesHelper.setTranPassword(tranPassword)
     }
 
-    override fun getAllHolidays(): pm3<List<Holiday>> {
+    override fun getAllHolidays(): Observable<List<Holiday>> {
         return dbHelper.getAllHolidays()
     }
 
@@ -398,7 +402,7 @@ class AppDataManager(
      * alike. It sits in the same group as liveMarketData(), liveOpenInterest and the two
      * livedatNews properties.
      */
-    override val liveMarketDataLive: pm3<MarketData>
+    override val liveMarketDataLive: Observable<MarketData>
         get() = liveDataHelper.observeMarketData()
 
     override fun setOrderTypeNSECDDefaultSetting(orderTypeNSECDDefaultSetting: String) {
@@ -406,7 +410,7 @@ class AppDataManager(
     }
 
 
-    override val adminNotification: pm3<AdminNotification>
+    override val adminNotification: Observable<AdminNotification>
         get() = liveOrderHelper.adminNotification
 
     /**
@@ -429,7 +433,7 @@ class AppDataManager(
         return preferencesHelper.getNsecoProductTypeDefaultSetting()
     }
 
-    override fun getPositionList(): pm3<PositionList> {
+    override fun getPositionList(): Observable<PositionList> {
         return liveOrderHelper.getPositionList()
     }
 
@@ -467,7 +471,7 @@ class AppDataManager(
         preferencesHelper.setUserType(DataManager.UserType.USER_TYPE_GUEST)
     }
 
-    override val alertNotification: pm3<AlertNotification>
+    override val alertNotification: Observable<AlertNotification>
         get() = liveOrderHelper.alertNotification
 
     override fun getProductTypeNSEFODefaultSetting(): String {
@@ -527,7 +531,7 @@ class AppDataManager(
      * This runs the DataManager default body. No apiHelper method is called directly here, unlike
      * getMarketDataQuotesGuest and getSeparateMarketDataQuotes.
      */
-    override fun getMarketDataQuotes(marketDataQuotes: MarketDataQuotes): pm3<MarketDataQuotesResponse> {
+    override fun getMarketDataQuotes(marketDataQuotes: MarketDataQuotes): Observable<MarketDataQuotesResponse> {
         return super<DataManager>.getMarketDataQuotes(marketDataQuotes)
     }
 
@@ -571,7 +575,7 @@ class AppDataManager(
      * This reads liveMarketDataHelper's connection state. It says nothing about liveDataHelper,
      * which isLiveDataConnected reports.
      */
-    override fun getLiveMarketConnectionState(): pm3<Boolean> {
+    override fun getLiveMarketConnectionState(): Observable<Boolean> {
         return liveMarketDataHelper.getLiveMarketConnectionState()
     }
 
@@ -612,7 +616,7 @@ class AppDataManager(
     }
 
 
-    override val tradeConversion: pm3<TradeConversion>
+    override val tradeConversion: Observable<TradeConversion>
         get() = liveOrderHelper.tradeConversion
 
     override fun getCachedInstruments(instruments: ArrayList<Instrument>): List<InstrumentByIdResponse> {
@@ -627,7 +631,7 @@ class AppDataManager(
      * This is the liveOrderHelper source, distinct from the priceRanges request and from the
      * getPriceRangeValue preference.
      */
-    override fun getPriceRangeList(): pm3<List<PriceRange>> {
+    override fun getPriceRangeList(): Observable<List<PriceRange>> {
         return liveOrderHelper.getPriceRangeList()
     }
 
@@ -679,7 +683,7 @@ class AppDataManager(
     /**
      * livedatNews and livedatNewsSecond are separate liveDataHelper properties.
      */
-    override val livedatNews: pm3<String>
+    override val livedatNews: Observable<String>
         get() = liveDataHelper.observeMessages()
 
 
@@ -703,7 +707,7 @@ class AppDataManager(
      * orderFromOrderHelper and orderFromOrderHelperSecond are two separate liveOrderHelper
      * properties. Observing one does not deliver the other's values.
      */
-    override val orderFromOrderHelper: pm3<Order>
+    override val orderFromOrderHelper: Observable<Order>
         get() = liveOrderHelper.orderFromOrderHelper
 
     override fun getOrderTypeBSEFODefaultSetting(): String {
@@ -803,7 +807,7 @@ class AppDataManager(
     }
 
 
-    override val livedatNewsSecond: pm3<String>
+    override val livedatNewsSecond: Observable<String>
         get() = liveDataHelper.observeSymbols()
 
     override fun setBalanceHidden(hide: Boolean) {
@@ -848,7 +852,7 @@ class AppDataManager(
         return super<DataManager>.getHoldingsList()
     }
 
-    override val newsListItem: pm3<NewsListItem>
+    override val newsListItem: Observable<NewsListItem>
         get() = liveOrderHelper.newsListItem
 
     override fun getBoid(): String {
@@ -871,7 +875,7 @@ class AppDataManager(
      * function goes to liveDataHelper and the property goes to liveMarketDataHelper. Swapping one
      * for the other changes which feed the caller observes.
      */
-    override fun liveMarketData(): pm3<MarketData> {
+    override fun liveMarketData(): Observable<MarketData> {
         return liveDataHelper.observeLastMarketData()
     }
 
@@ -880,7 +884,7 @@ class AppDataManager(
 
     }
 
-    override fun BooleanDataFromLiveData(): pm3<Boolean> {
+    override fun BooleanDataFromLiveData(): Observable<Boolean> {
         return liveDataHelper.observeConnectionState()
     }
 
@@ -894,11 +898,11 @@ class AppDataManager(
     }
 
 
-    override val payIn: pm3<PayIn>
+    override val payIn: Observable<PayIn>
         get() = liveOrderHelper.payIn
 
 
-    override val orderFromOrderHelperSecond: pm3<Order>
+    override val orderFromOrderHelperSecond: Observable<Order>
         get() = liveOrderHelper.orderFromOrderHelperSecond
 
     override fun setOrderTypeBSEFODefaultSetting(orderTypeBSEFODefaultSetting: String) {
@@ -920,7 +924,7 @@ class AppDataManager(
     /**
      * This is a database lookup through dbHelper, not a request.
      */
-    override fun existsByCode(group: String): pm3<Boolean> {
+    override fun existsByCode(group: String): Observable<Boolean> {
         return dbHelper.existsByCode(group);
     }
 
@@ -929,7 +933,7 @@ class AppDataManager(
     }
 
 
-    override val messageList: pm3<MessageList>
+    override val messageList: Observable<MessageList>
         get() = liveOrderHelper.messageList
 
     override fun setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION: String) {
@@ -983,7 +987,7 @@ class AppDataManager(
         return preferencesHelper.getAccountId()
     }
 
-    override fun observeByName(groupName: String): tm3<List<Company>> {
+    override fun observeByName(groupName: String): Single<List<Company>> {
         return dbHelper.observeByName(groupName);
     }
 
@@ -1028,7 +1032,7 @@ class AppDataManager(
      * This property reads liveMarketDataHelper. The similarly named liveOpenInterest reads
      * liveDataHelper.
      */
-    override val liveOpenInterestFromMarket: pm3<OpenInterest>
+    override val liveOpenInterestFromMarket: Observable<OpenInterest>
         get() = liveMarketDataHelper.liveOpenInterestFromMarket
 
     /**
@@ -1057,7 +1061,7 @@ class AppDataManager(
     }
 
 
-    override val marketDataString: pm3<String>
+    override val marketDataString: Observable<String>
         get() = liveMarketDataHelper.marketDataString
 
     override fun setMarketDataLastDisplayId(lastId: Long) {
@@ -1084,7 +1088,7 @@ class AppDataManager(
      * GTT errors arrive through liveOrderHelper. The GTT place, modify and cancel requests go
      * through apiHelper.
      */
-    override fun getGttError(): pm3<GTTError>{
+    override fun getGttError(): Observable<GTTError>{
         return liveOrderHelper.getGttError()
     }
 
@@ -1096,7 +1100,7 @@ class AppDataManager(
         return preferencesHelper.getBsecmOrderTypeDefaultSetting()
     }
 
-    override fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): pm3<DetailsModel> {
+    override fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): Observable<DetailsModel> {
         return super<DataManager>.getInstrumentDetails(instrumentList)
     }
 
@@ -1117,7 +1121,7 @@ class AppDataManager(
     }
 
 
-    override val tradeList: pm3<TradeList>
+    override val tradeList: Observable<TradeList>
         get() = liveOrderHelper.tradeList
 
     override fun getValidateOtp(): String {
@@ -1149,7 +1153,7 @@ class AppDataManager(
     }
 
 
-    override fun getStringFromLiveData(): pm3<String> {
+    override fun getStringFromLiveData(): Observable<String> {
         return liveDataHelper.observeErrorMessages()
     }
 
@@ -1220,7 +1224,7 @@ class AppDataManager(
      * sessionKey is forwarded exactly as given. This class never fills it from getAccessToken, so
      * every caller of a sessionKey request must pass the current key itself.
      */
-    override fun getHoldingsMtf(sessionKey: String, holding: Holding): pm3<BaseResponse<HoldingMtfResponse>> {
+    override fun getHoldingsMtf(sessionKey: String, holding: Holding): Observable<BaseResponse<HoldingMtfResponse>> {
         return apiHelper.getHoldingsMtf(sessionKey, holding)
     }
 
@@ -1251,7 +1255,7 @@ class AppDataManager(
     /**
      * This comes from liveOrderHelper, not from apiHelper.
      */
-    override fun getEdisCtclData(): pm3<EdisCtclData> {
+    override fun getEdisCtclData(): Observable<EdisCtclData> {
       return liveOrderHelper.getEdisCtclData()
     }
 
@@ -1263,7 +1267,7 @@ class AppDataManager(
      * Unlike the other set* members, this writes through dbHelper rather than preferencesHelper.
      * The result comes back as whatever dbHelper.setFlag returns.
      */
-    override fun setFlag(b: Boolean): pm3<Boolean> {
+    override fun setFlag(b: Boolean): Observable<Boolean> {
         return dbHelper.setFlag(b)
     }
 
@@ -1276,7 +1280,7 @@ class AppDataManager(
     /**
      * The getter has no backing field, so each read asks dbHelper again.
      */
-    override val all: pm3<List<AlertNotification2>>
+    override val all: Observable<List<AlertNotification2>>
         get() = dbHelper.all
 
     override fun getNomineeUrl(): String {
@@ -1290,7 +1294,7 @@ class AppDataManager(
     /**
      * The orderBySeq flag is forwarded unchanged to dbHelper.observeOrdered.
      */
-    override fun observeOrdered(orderBySeq: Boolean): im3<List<Company>> {
+    override fun observeOrdered(orderBySeq: Boolean): Flowable<List<Company>> {
         return dbHelper.observeOrdered(orderBySeq)
     }
 
@@ -1303,7 +1307,7 @@ class AppDataManager(
     }
 
 
-    override val instruments: pm3<InstrumentLiveData>
+    override val instruments: Observable<InstrumentLiveData>
         get() = liveMarketDataHelper.instruments
 
     override fun refreshLiveData() {
@@ -1316,7 +1320,7 @@ class AppDataManager(
      * liveMarketDataHelper. The two are separate sources, and clearing one helper leaves the other
      * untouched.
      */
-    override val liveOpenInterest: pm3<OpenInterest>
+    override val liveOpenInterest: Observable<OpenInterest>
         get() = liveDataHelper.observeOpenInterest()
 
     override fun setAutoLogoutEnabled(enabled: Boolean) {
@@ -1328,7 +1332,7 @@ class AppDataManager(
      * This property reads liveMarketDataHelper, the same helper as liveMarketDataFromMarket.
      * liveMarketDataLive and the liveMarketData() function read liveDataHelper instead.
      */
-    override val liveMarketData: pm3<MarketData>
+    override val liveMarketData: Observable<MarketData>
         get() = liveMarketDataHelper.liveMarketData
 
     override fun isDarkTheme(): Boolean {
@@ -1352,15 +1356,15 @@ class AppDataManager(
      * recoverPassword, resetPassword and forgotPassword take the same ForgotPasswordMember but
      * call three different apiHelper methods. None of the three takes a session key.
      */
-    override fun recoverPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> {
+    override fun recoverPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>> {
         return apiHelper.recoverPassword(forgotPasswordMember)
     }
 
-    override fun findEntriesByKey(key: Long): pm3<List<Instrument2>> {
+    override fun findEntriesByKey(key: Long): Observable<List<Instrument2>> {
         return dbHelper.findEntriesByKey(key);
     }
 
-    override fun observeByCode(userID: String): im3<List<AlertNotification2>> {
+    override fun observeByCode(userID: String): Flowable<List<AlertNotification2>> {
         return dbHelper.observeByCode(userID);
     }
 
@@ -1376,48 +1380,48 @@ class AppDataManager(
         preferencesHelper.setIsPin(value)
     }
 
-    override fun getCashFlowStandalone(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getCashFlowStandalone(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getCashFlowStandalone(cashFlowRequest);
     }
 
-    override fun getBookClosures(bookClosure: FundamentalsInput): pm3<BaseResponse<BookClosureResponse>> {
+    override fun getBookClosures(bookClosure: FundamentalsInput): Observable<BaseResponse<BookClosureResponse>> {
         return apiHelper.getBookClosures(bookClosure);
     }
 
-    override fun getAbout(aboutRequest: FundamentalsInput): pm3<BaseResponse<AboutResponse>> {
+    override fun getAbout(aboutRequest: FundamentalsInput): Observable<BaseResponse<AboutResponse>> {
         return apiHelper.getAbout(aboutRequest);
     }
 
-    override fun getRightIssues(rightRequest: FundamentalsInput): pm3<BaseResponse<RightIssueResponse>> {
+    override fun getRightIssues(rightRequest: FundamentalsInput): Observable<BaseResponse<RightIssueResponse>> {
         return apiHelper.getRightIssues(rightRequest);
     }
 
-    override fun getCompanyBackground(bookClosure: FundamentalsInput): pm3<BaseResponse<CompanyBackgroundResponse>> {
+    override fun getCompanyBackground(bookClosure: FundamentalsInput): Observable<BaseResponse<CompanyBackgroundResponse>> {
         return apiHelper.getCompanyBackground(bookClosure);
     }
 
-    override fun getCashFlowHalfYearly(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getCashFlowHalfYearly(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getCashFlowHalfYearly(cashFlowRequest);
     }
 
-    override fun getDividends(getDividend: FundamentalsInput): pm3<BaseResponse<DividendResponse>> {
+    override fun getDividends(getDividend: FundamentalsInput): Observable<BaseResponse<DividendResponse>> {
         return apiHelper.getDividends(getDividend);
     }
 
-    override fun getSharePrice(sharePrice: FundamentalsInput): pm3<BaseResponse<SharePriceResponse>> {
+    override fun getSharePrice(sharePrice: FundamentalsInput): Observable<BaseResponse<SharePriceResponse>> {
         return apiHelper.getSharePrice(sharePrice);
     }
 
-    override fun getOnePer(onePerRequest: FundamentalsInput): pm3<BaseResponse<OnePerResponse>> {
+    override fun getOnePer(onePerRequest: FundamentalsInput): Observable<BaseResponse<OnePerResponse>> {
         return apiHelper.getOnePer(onePerRequest);
 
     }
 
-    override fun getHistoricalVolume(historicalVolume: FundamentalsInput): pm3<BaseResponse<HistoricalVolumeResponse>> {
+    override fun getHistoricalVolume(historicalVolume: FundamentalsInput): Observable<BaseResponse<HistoricalVolumeResponse>> {
         return apiHelper.getHistoricalVolume(historicalVolume);
     }
 
-    override fun getBoardDirectors(directors: FundamentalsInput): pm3<BaseResponse<BoardDirectorsResponse>> {
+    override fun getBoardDirectors(directors: FundamentalsInput): Observable<BaseResponse<BoardDirectorsResponse>> {
         return apiHelper.getBoardDirectors(directors);
     }
 
@@ -1433,16 +1437,16 @@ class AppDataManager(
      * The getter has no backing field, so every read of apkVersion calls apiHelper again. Nothing
      * is cached in this class, so a caller that needs one result must keep it.
      */
-    override val apkVersion: pm3<BaseResponse<APKVersionResponse>>
+    override val apkVersion: Observable<BaseResponse<APKVersionResponse>>
         get() = apiHelper.getApkVersion()
 
     /**
      * This is read from dbHelper on every access and not cached here.
      */
-    override val isEmpty: pm3<Boolean>
+    override val isEmpty: Observable<Boolean>
         get() = dbHelper.isEmpty
 
-    override fun hasPending(): pm3<Boolean> {
+    override fun hasPending(): Observable<Boolean> {
         return dbHelper.hasPending()
     }
 
@@ -1450,14 +1454,14 @@ class AppDataManager(
      * Each read calls apiHelper anew. This is a different source from getPriceRangeList, which
      * comes from liveOrderHelper, and from getPriceRangeValue, which is a stored preference.
      */
-    override val priceRanges: pm3<BaseResponse<List<PriceRange>>>
+    override val priceRanges: Observable<BaseResponse<List<PriceRange>>>
         get() = apiHelper.getPriceRanges()
 
-    override fun getSplits(splitRequest: FundamentalsInput): pm3<BaseResponse<SplitResponse>> {
+    override fun getSplits(splitRequest: FundamentalsInput): Observable<BaseResponse<SplitResponse>> {
         return apiHelper.getSplits(splitRequest);
     }
 
-    override fun getCashFlowConsolidated(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getCashFlowConsolidated(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getCashFlowConsolidated(cashFlowRequest);
     }
 
@@ -1479,7 +1483,7 @@ class AppDataManager(
      * subscribeLiveOrderData each open their own helper's feed, so one call does not start the
      * others.
      */
-    override fun subscribe(queryLiveData: QueryLiveData): zr3 {
+    override fun subscribe(queryLiveData: QueryLiveData): Disposable {
         return liveDataHelper.subscribe(queryLiveData)
     }
 
@@ -1488,15 +1492,15 @@ class AppDataManager(
      * Both return ValidateAnswerTotpResponse, while validatePin and loginWithPin return
      * ValidateAnswerResponse.
      */
-    override fun validatePinTotpSecondary(sessionKey: String, loginWithTotp: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>> {
+    override fun validatePinTotpSecondary(sessionKey: String, loginWithTotp: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>> {
         return apiHelper.validatePinTotpSecondary(sessionKey,loginWithTotp);
     }
 
-    override fun getBoardMeetings(getDividend: FundamentalsInput): pm3<BaseResponse<BoardMeetingResponse>> {
+    override fun getBoardMeetings(getDividend: FundamentalsInput): Observable<BaseResponse<BoardMeetingResponse>> {
         return apiHelper.getBoardMeetings(getDividend);
     }
 
-    override fun getCashFlowAnnual(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getCashFlowAnnual(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getCashFlowAnnual(cashFlowRequest);
     }
 
@@ -1511,15 +1515,15 @@ class AppDataManager(
     /**
      * The result type is BaseResponse<Any>, so callers get no typed payload back from this call.
      */
-    override fun submitHoldings(sessionKey: String, holding: Holding): pm3<BaseResponse<Any>> {
+    override fun submitHoldings(sessionKey: String, holding: Holding): Observable<BaseResponse<Any>> {
         return apiHelper.submitHoldings(sessionKey, holding);
     }
 
-    override fun observeRecords(b: Boolean): tm3<List<Company>> {
+    override fun observeRecords(b: Boolean): Single<List<Company>> {
         return dbHelper.observeRecords(b);
     }
 
-    override fun getBackOfficeUrl(sessionKey: String): pm3<BaseResponse<BackOfficeURLResponse>> {
+    override fun getBackOfficeUrl(sessionKey: String): Observable<BaseResponse<BackOfficeURLResponse>> {
         return apiHelper.getBackOfficeUrl(sessionKey);
     }
 
@@ -1536,15 +1540,15 @@ class AppDataManager(
      * This uses the same request type as recoverPassword and forgotPassword but a separate
      * apiHelper method. Picking the wrong one sends the member to a different endpoint.
      */
-    override fun resetPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>> {
+    override fun resetPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>> {
         return apiHelper.resetForgotPassword(forgotPasswordMember)
     }
 
-    override fun deleteByKey(key: Long): pm3<Boolean> {
+    override fun deleteByKey(key: Long): Observable<Boolean> {
         return dbHelper.deleteByKey(key);
     }
 
-    override fun getDeliverableVolume(deliverableVolume: FundamentalsInput): pm3<BaseResponse<ResponseDeliverableVolume>> {
+    override fun getDeliverableVolume(deliverableVolume: FundamentalsInput): Observable<BaseResponse<ResponseDeliverableVolume>> {
         return apiHelper.getDeliverableVolume(deliverableVolume);
     }
 
@@ -1556,11 +1560,11 @@ class AppDataManager(
         super<DataManager>.updateInstrumentLiveData(instrumentLiveData)
     }
 
-    override fun getOrderBookSummary(sessionKey: String, orderBook: OrderBook): pm3<BaseResponse<OrderBookResponse>> {
+    override fun getOrderBookSummary(sessionKey: String, orderBook: OrderBook): Observable<BaseResponse<OrderBookResponse>> {
         return apiHelper.getOrderBookSummary(sessionKey, orderBook);
     }
 
-    override fun deleteByName(userID: String): pm3<Boolean> {
+    override fun deleteByName(userID: String): Observable<Boolean> {
         return dbHelper.deleteByName(userID);
     }
 
@@ -1603,7 +1607,7 @@ class AppDataManager(
      * empty or wrong value reaches apiHelper as is. The same holds for every other call that takes
      * dynamicPath.
      */
-    override fun getUnderlyingData(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): pm3<BaseResponse<List<UnderlyingData>>>{
+    override fun getUnderlyingData(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): Observable<BaseResponse<List<UnderlyingData>>>{
         return apiHelper.getUnderlyingData(dynamicPath,sessionKey, instrumentById);
     }
 
@@ -1611,7 +1615,7 @@ class AppDataManager(
      * This returns ValidateAnswerResponse, not the TOTP response type. Switching a caller between
      * this and validatePinTotp changes the result type it must read.
      */
-    override fun validatePin(sessionKey: String, loginWithPinMember: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>> {
+    override fun validatePin(sessionKey: String, loginWithPinMember: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>> {
         return apiHelper.validatePin(sessionKey, loginWithPinMember);
     }
 
@@ -1623,48 +1627,48 @@ class AppDataManager(
      * This call goes to liveOrderHelper only. The order, trade, position, alert and notification
      * feeds exposed below come from that same helper.
      */
-    override fun subscribeLiveOrderData(queryLiveData: QueryLiveData): zr3 {
+    override fun subscribeLiveOrderData(queryLiveData: QueryLiveData): Disposable {
         return liveOrderHelper.subscribeLiveOrderData(queryLiveData)
     }
 
-    override fun getBonusHistory(getBonusHistory: FundamentalsInput): pm3<BaseResponse<BonusHistoryResponse>> {
+    override fun getBonusHistory(getBonusHistory: FundamentalsInput): Observable<BaseResponse<BonusHistoryResponse>> {
         return apiHelper.getBonusHistory(getBonusHistory);
     }
 
-    override fun getBalances(sessionKey: String, balance: Balance): pm3<BaseResponse<BalanceListResponse>> {
+    override fun getBalances(sessionKey: String, balance: Balance): Observable<BaseResponse<BalanceListResponse>> {
         return apiHelper.getBalances(sessionKey,balance)
     }
 
     /**
      * insertRecord, updateRecord, findRecord and findRecords work on Company records in dbHelper.
      */
-    override fun updateRecord(group: Company): pm3<Boolean> {
+    override fun updateRecord(group: Company): Observable<Boolean> {
         return dbHelper.updateRecord(group);
     }
 
-    override fun addGroupSymbol(sessionKey: String, addGroupSymbol: AddGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>> {
+    override fun addGroupSymbol(sessionKey: String, addGroupSymbol: AddGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>> {
         return apiHelper.addGroupSymbol(sessionKey, addGroupSymbol);
     }
 
     /**
      * deleteEntry, update and updateEntries all take Instrument2 records and go to dbHelper.
      */
-    override fun deleteEntry(scrip: Instrument2): pm3<Boolean> {
+    override fun deleteEntry(scrip: Instrument2): Observable<Boolean> {
         return dbHelper.deleteEntry(scrip);
     }
 
-    override fun getSymbolLive(sessionKey: String, symbolLive: SymbolLive): pm3<BaseResponse<SymbolLiveResponse>> {
+    override fun getSymbolLive(sessionKey: String, symbolLive: SymbolLive): Observable<BaseResponse<SymbolLiveResponse>> {
         return apiHelper.getSymbolLive(sessionKey,symbolLive);
     }
 
     /**
      * The value flag goes straight to dbHelper.observeFlagged.
      */
-    override fun observeFlagged(value: Boolean): im3<List<GroupDetails>> {
+    override fun observeFlagged(value: Boolean): Flowable<List<GroupDetails>> {
         return dbHelper.observeFlagged(value);
     }
 
-    override fun addGroup(sessionKey: String, addGroup: AddGroup): pm3<BaseResponse<GroupResponse>> {
+    override fun addGroup(sessionKey: String, addGroup: AddGroup): Observable<BaseResponse<GroupResponse>> {
         return apiHelper.addGroup(sessionKey, addGroup);
     }
 
@@ -1672,11 +1676,11 @@ class AppDataManager(
      * rangeKey, rangeField and rangeValue reach dbHelper in this order. exists takes the same
      * three values as name, rangeField and value.
      */
-    override fun findEntries(rangeKey: Long, rangeField: Int, rangeValue: Long): tm3<List<Instrument2>> {
+    override fun findEntries(rangeKey: Long, rangeField: Int, rangeValue: Long): Single<List<Instrument2>> {
         return dbHelper.findEntries(rangeKey, rangeField, rangeValue);
     }
 
-    override fun deleteGroupSymbol(sessionKey: String, deleteGroupSymbol: DeleteGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>> {
+    override fun deleteGroupSymbol(sessionKey: String, deleteGroupSymbol: DeleteGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>> {
         return apiHelper.deleteGroupSymbol(sessionKey, deleteGroupSymbol);
     }
 
@@ -1684,33 +1688,33 @@ class AppDataManager(
      * The given holiday list goes to dbHelper.deleteAll as is. getAllHolidays reads the same
      * store.
      */
-    override fun deleteAll(holidayList: List<Holiday>): pm3<Boolean> {
+    override fun deleteAll(holidayList: List<Holiday>): Observable<Boolean> {
         return dbHelper.deleteAll(holidayList);
     }
 
-    override fun deleteGroup(sessionKey: String, deleteGroup: DeleteGroup): pm3<BaseResponse<GroupResponse>> {
+    override fun deleteGroup(sessionKey: String, deleteGroup: DeleteGroup): Observable<BaseResponse<GroupResponse>> {
         return apiHelper.deleteGroup(sessionKey, deleteGroup);
     }
 
     /**
      * This clears dbHelper only. Preferences and the live helpers are not called.
      */
-    override fun clearAll(): pm3<Boolean> {
+    override fun clearAll(): Observable<Boolean> {
         return dbHelper.clearAll();
     }
 
-    override fun getGuestGroupSymbol(sessionKey: String, guestGroupSymbol: GuestGroupSymbol): pm3<BaseResponse<GuestGroupSymbolResponse>> {
+    override fun getGuestGroupSymbol(sessionKey: String, guestGroupSymbol: GuestGroupSymbol): Observable<BaseResponse<GuestGroupSymbolResponse>> {
         return apiHelper.getGuestGroupSymbol(sessionKey, guestGroupSymbol);
     }
 
     /**
      * cleanupAmount is forwarded unchanged, and the count is whatever dbHelper.countSince returns.
      */
-    override fun countSince(cleanupAmount: Long): pm3<Int> {
+    override fun countSince(cleanupAmount: Long): Observable<Int> {
         return dbHelper.countSince(cleanupAmount);
     }
 
-    override fun getIndexList(requestIndexList: RequestIndexList): pm3<BaseResponse<IndexListResponse>> {
+    override fun getIndexList(requestIndexList: RequestIndexList): Observable<BaseResponse<IndexListResponse>> {
         return apiHelper.getIndexList(requestIndexList);
     }
 
@@ -1718,11 +1722,11 @@ class AppDataManager(
      * This is the TOTP form of loginWithFingerPrint. It takes the same LoginWithFingerPrint input
      * but returns ValidateAnswerTotpResponse.
      */
-    override fun validateFingerPrintTotp(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerTotpResponse>> {
+    override fun validateFingerPrintTotp(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerTotpResponse>> {
         return apiHelper.validateFingerPrintTotp(sessionKey, loginWithFingerPrint);
     }
 
-    override fun getGroupLive(sessionKey: String, getGroupLive: GetGroupLive): pm3<BaseResponse<GroupLiveResponse>> {
+    override fun getGroupLive(sessionKey: String, getGroupLive: GetGroupLive): Observable<BaseResponse<GroupLiveResponse>> {
         return apiHelper.getGroupLive(sessionKey, getGroupLive);
     }
 
@@ -1730,19 +1734,19 @@ class AppDataManager(
      * This is the primary TOTP form of the PIN check. validatePinTotpSecondary is the other form
      * with the same input type.
      */
-    override fun validatePinTotp(sessionKey: String, loginWithPin: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>> {
+    override fun validatePinTotp(sessionKey: String, loginWithPin: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>> {
         return apiHelper.validatePinTotp(sessionKey, loginWithPin);
     }
 
-    override fun getGuestGroup(sessionKey: String, requestGetGuestGroup: RequestGetGuestGroup): pm3<BaseResponse<GuestGroupResponse>>{
+    override fun getGuestGroup(sessionKey: String, requestGetGuestGroup: RequestGetGuestGroup): Observable<BaseResponse<GuestGroupResponse>>{
         return apiHelper.getGuestGroup(sessionKey, requestGetGuestGroup);
     }
 
-    override fun getBrokerSubscription(sessionKey: String): pm3<BaseResponse<BrokerSubscriptionResponse>> {
+    override fun getBrokerSubscription(sessionKey: String): Observable<BaseResponse<BrokerSubscriptionResponse>> {
         return apiHelper.getBrokerSubscription(sessionKey);
     }
 
-    override fun setDefaultGroup(sessionKey: String, setDefaultGroup: DefaultGroup): pm3<BaseResponse<DefaultGroupResponse>> {
+    override fun setDefaultGroup(sessionKey: String, setDefaultGroup: DefaultGroup): Observable<BaseResponse<DefaultGroupResponse>> {
         return apiHelper.setDefaultGroup(sessionKey, setDefaultGroup);
     }
 
@@ -1750,11 +1754,11 @@ class AppDataManager(
      * updateIndexAlert and addIndexAlert take the same SetIndexAlert. Only the apiHelper method
      * chosen decides whether an alert is added or updated.
      */
-    override fun updateIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): pm3<BaseResponse<Any>> {
+    override fun updateIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): Observable<BaseResponse<Any>> {
         return apiHelper.updateIndexAlert(sessionKey, setIndexAlert);
     }
 
-    override fun getHoldings(sessionKey: String, holding: Holding): pm3<BaseResponse<HoldingResponse>>{
+    override fun getHoldings(sessionKey: String, holding: Holding): Observable<BaseResponse<HoldingResponse>>{
         return apiHelper.getHoldings(sessionKey, holding)
     }
 
@@ -1762,11 +1766,11 @@ class AppDataManager(
      * This takes the same SetSecurityAlert as addSecurityAlert but calls a different apiHelper
      * method.
      */
-    override fun updateSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): pm3<BaseResponse<Any>>{
+    override fun updateSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): Observable<BaseResponse<Any>>{
         return apiHelper.updateSecurityAlert(sessionKey, setSecurityAlert);
     }
 
-    override fun getAllImages(requestAllImagesMember: RequestAllImagesMember): pm3<BaseResponse<AllImagesResponse>>{
+    override fun getAllImages(requestAllImagesMember: RequestAllImagesMember): Observable<BaseResponse<AllImagesResponse>>{
         return apiHelper.getAllImages(requestAllImagesMember);
     }
 
@@ -1774,23 +1778,23 @@ class AppDataManager(
      * The user is identified by the UserID argument, not by getUserId. The same applies to
      * getNotifications.
      */
-    override fun getNotificationToken(sessionKey: String, userID: UserID): pm3<BaseResponse<String>>{
+    override fun getNotificationToken(sessionKey: String, userID: UserID): Observable<BaseResponse<String>>{
         return apiHelper.getNotificationToken(sessionKey, userID);
     }
 
-    override fun getAllQuestions(requestAllQuestionsMember: RequestAllQuestionsMember): pm3<BaseResponse<AllQuestionsResponse>>{
+    override fun getAllQuestions(requestAllQuestionsMember: RequestAllQuestionsMember): Observable<BaseResponse<AllQuestionsResponse>>{
         return apiHelper.getAllQuestions(requestAllQuestionsMember);
     }
 
-    override fun getNews(fundamentals: FundamentalsInput): pm3<BaseResponse<newsResponse>>{
+    override fun getNews(fundamentals: FundamentalsInput): Observable<BaseResponse<newsResponse>>{
         return apiHelper.getNews(fundamentals);
     }
 
-    override fun changePassword(sessionKey: String, changePassword: ChangePassword): pm3<BaseResponse<ChangePasswordResponse>>{
+    override fun changePassword(sessionKey: String, changePassword: ChangePassword): Observable<BaseResponse<ChangePasswordResponse>>{
         return apiHelper.changePassword(sessionKey, changePassword);
     }
 
-    override fun deleteSession(sessionKey: String, requestDeleteSession: RequestDeleteSession): pm3<BaseResponse<Any>>{
+    override fun deleteSession(sessionKey: String, requestDeleteSession: RequestDeleteSession): Observable<BaseResponse<Any>>{
         return apiHelper.deleteSession(sessionKey,requestDeleteSession);
     }
 
@@ -1798,111 +1802,111 @@ class AppDataManager(
      * This takes no session key, like validateUser, validatePassword, validateAnswer and the guest
      * OTP calls that apply before a session exists.
      */
-    override fun forgotPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>>{
+    override fun forgotPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>>{
         return apiHelper.forgotPassword(forgotPasswordMember)
     }
 
-    override fun saveAnswers(saveAnswersMember: SaveAnswersMember): pm3<BaseResponse<SaveAnswersResponse>>{
+    override fun saveAnswers(saveAnswersMember: SaveAnswersMember): Observable<BaseResponse<SaveAnswersResponse>>{
         return apiHelper.saveAnswers(saveAnswersMember)
     }
 
-    override fun saveImages(saveImagesMember: SaveImagesMember): pm3<BaseResponse<SaveImagesResponse>>{
+    override fun saveImages(saveImagesMember: SaveImagesMember): Observable<BaseResponse<SaveImagesResponse>>{
         return apiHelper.saveImages(saveImagesMember)
     }
 
-    override fun submitUser2FAAnswers(sessionKey: String, user2FAAnswers: User2FAAnswers): pm3<BaseResponse<User2FAAnswersResponse>>{
+    override fun submitUser2FAAnswers(sessionKey: String, user2FAAnswers: User2FAAnswers): Observable<BaseResponse<User2FAAnswersResponse>>{
         return apiHelper.submitUser2FAAnswers(sessionKey, user2FAAnswers)
     }
 
-    override fun getUser2FAQuestions(sessionKey: String, requestUser2FAQuestion: RequestUser2FAQuestions): pm3<BaseResponse<User2FAQuestionsResponse>>{
+    override fun getUser2FAQuestions(sessionKey: String, requestUser2FAQuestion: RequestUser2FAQuestions): Observable<BaseResponse<User2FAQuestionsResponse>>{
         return apiHelper.getUser2FAQuestions(sessionKey, requestUser2FAQuestion)
     }
 
-    override fun validateAnswer(validateMemberAnswer: ValidateMemberAnswer): pm3<BaseResponse<ValidateAnswerResponse>>{
+    override fun validateAnswer(validateMemberAnswer: ValidateMemberAnswer): Observable<BaseResponse<ValidateAnswerResponse>>{
         return apiHelper.validateAnswer(validateMemberAnswer)
     }
 
-    override fun validatePassword(validateMemberPassword: ValidateMemberPassword): pm3<BaseResponse<ValidatePasswordResponse>>{
+    override fun validatePassword(validateMemberPassword: ValidateMemberPassword): Observable<BaseResponse<ValidatePasswordResponse>>{
         return apiHelper.validatePassword(validateMemberPassword)
     }
 
-    override fun validateUser(validateMemberUser: ValidateMemberUser): pm3<BaseResponse<ValidateUserResponse>>{
+    override fun validateUser(validateMemberUser: ValidateMemberUser): Observable<BaseResponse<ValidateUserResponse>>{
         return apiHelper.validateUser(validateMemberUser)
     }
 
-    override fun getExchangeMessage(sessionKey: String, exchangeMessage: ExchangeMessage): pm3<BaseResponse<ExchangeMessageResponse>>{
+    override fun getExchangeMessage(sessionKey: String, exchangeMessage: ExchangeMessage): Observable<BaseResponse<ExchangeMessageResponse>>{
         return apiHelper.getExchangeMessage(sessionKey, exchangeMessage)
     }
 
-    override fun cancelOrder(sessionKey: String, cancelOrder: CancelOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun cancelOrder(sessionKey: String, cancelOrder: CancelOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.cancelOrder(sessionKey, cancelOrder)
     }
 
-    override fun cancelAllOrders(sessionKey: String, cancelAllOrder: CancelAllOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun cancelAllOrders(sessionKey: String, cancelAllOrder: CancelAllOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.cancelAllOrders(sessionKey, cancelAllOrder)
     }
 
-    override fun cancelSelectiveOrders(sessionKey: String, selectiveCancel: SelectiveCancel): pm3<BaseResponse<OrderResponse>>{
+    override fun cancelSelectiveOrders(sessionKey: String, selectiveCancel: SelectiveCancel): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.cancelSelectiveOrders(sessionKey, selectiveCancel)
     }
 
-    override fun cancelGttOrder(sessionKey: String, cancelGTTOrder: CancelGTTOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun cancelGttOrder(sessionKey: String, cancelGTTOrder: CancelGTTOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.cancelGttOrder(sessionKey, cancelGTTOrder)
     }
 
-    override fun cancelBracketOrder(sessionKey: String, cancelBracketOrder: CancelBracketOrder): pm3<BaseResponse<OrderResponse>> {
+    override fun cancelBracketOrder(sessionKey: String, cancelBracketOrder: CancelBracketOrder): Observable<BaseResponse<OrderResponse>> {
         return apiHelper.cancelBracketOrder(sessionKey, cancelBracketOrder)
     }
 
-    override fun exitCoverOrder(sessionKey: String, exitCoverOrder: ExitCoverOrder): pm3<BaseResponse<ExitCoverOrderResponse>>{
+    override fun exitCoverOrder(sessionKey: String, exitCoverOrder: ExitCoverOrder): Observable<BaseResponse<ExitCoverOrderResponse>>{
         return apiHelper.exitCoverOrder(sessionKey, exitCoverOrder);
     }
 
-    override fun modifyOrder(sessionKey: String, modifyOrder: ModifyOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun modifyOrder(sessionKey: String, modifyOrder: ModifyOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.modifyOrder(sessionKey, modifyOrder);
     }
 
-    override fun modifyGttOrder(sessionKey: String, modifyGTTOrder: ModifyGTTOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun modifyGttOrder(sessionKey: String, modifyGTTOrder: ModifyGTTOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.modifyGttOrder(sessionKey, modifyGTTOrder);
     }
 
-    override fun modifyBracketOrder(sessionKey: String, modifyBracketOrder: ModifyBracketOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun modifyBracketOrder(sessionKey: String, modifyBracketOrder: ModifyBracketOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.modifyBracketOrder(sessionKey, modifyBracketOrder);
     }
 
-    override fun modifyOrderTrans(sessionKey: String, modifyOrderTrans: ModifyOrderTrans): pm3<BaseResponse<OrderResponse>>{
+    override fun modifyOrderTrans(sessionKey: String, modifyOrderTrans: ModifyOrderTrans): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.modifyOrderTrans(sessionKey, modifyOrderTrans);
     }
 
-    override fun getOrderHistory(sessionKey: String, orderHistory: OrderHistoryQuery): pm3<BaseResponse<OrderHistoryResponse>>{
+    override fun getOrderHistory(sessionKey: String, orderHistory: OrderHistoryQuery): Observable<BaseResponse<OrderHistoryResponse>>{
         return apiHelper.getOrderHistory(sessionKey, orderHistory);
     }
 
-    override fun getOrderLogs(sessionKey: String, orderLogs: OrderLogs): pm3<BaseResponse<OrderLogsResponse>>{
+    override fun getOrderLogs(sessionKey: String, orderLogs: OrderLogs): Observable<BaseResponse<OrderLogsResponse>>{
         return apiHelper.getOrderLogs(sessionKey, orderLogs);
     }
 
-    override fun placeCoverOrder(sessionKey: String, placeCoverOrder: PlaceCoverOrder): pm3<BaseResponse<PlaceCoverOrderReponse>>{
+    override fun placeCoverOrder(sessionKey: String, placeCoverOrder: PlaceCoverOrder): Observable<BaseResponse<PlaceCoverOrderReponse>>{
         return apiHelper.placeCoverOrder(sessionKey, placeCoverOrder);
     }
 
-    override fun placeCoverOrderTrans(sessionKey: String, placeCoverOrderTrans: PlaceCoverOrderTrans): pm3<BaseResponse<PlaceCoverOrderReponse>>{
+    override fun placeCoverOrderTrans(sessionKey: String, placeCoverOrderTrans: PlaceCoverOrderTrans): Observable<BaseResponse<PlaceCoverOrderReponse>>{
         return apiHelper.placeCoverOrderTrans(sessionKey, placeCoverOrderTrans);
     }
 
-    override fun placeBracketOrder(sessionKey: String, bracketOrder: BracketOrder): pm3<BaseResponse<BracketOrderResponse>>{
+    override fun placeBracketOrder(sessionKey: String, bracketOrder: BracketOrder): Observable<BaseResponse<BracketOrderResponse>>{
         return apiHelper.placeBracketOrder(sessionKey, bracketOrder);
     }
 
-    override fun getBasketOrders(sessionKey: String, basketOrder: Orders): pm3<BaseResponse<List<BasketOrderResponse>>>{
+    override fun getBasketOrders(sessionKey: String, basketOrder: Orders): Observable<BaseResponse<List<BasketOrderResponse>>>{
         return apiHelper.getBasketOrders(sessionKey, basketOrder);
     }
 
-    override fun placeOrder(sessionKey: String, placeOrder: PlaceOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun placeOrder(sessionKey: String, placeOrder: PlaceOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.placeOrder(sessionKey, placeOrder);
     }
 
-    override fun placeGttOrder(sessionKey: String, placeGTTOrder: PlaceGTTOrder): pm3<BaseResponse<OrderResponse>>{
+    override fun placeGttOrder(sessionKey: String, placeGTTOrder: PlaceGTTOrder): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.placeGttOrder(sessionKey, placeGTTOrder);
     }
 
@@ -1911,43 +1915,43 @@ class AppDataManager(
      * squareOff*Trans calls) has its own request type and apiHelper method. It is not a wrapper
      * around the non-Trans call.
      */
-    override fun placeOrderTrans(sessionKey: String, placeOrderTrans: PlaceOrderTrans): pm3<BaseResponse<OrderResponse>>{
+    override fun placeOrderTrans(sessionKey: String, placeOrderTrans: PlaceOrderTrans): Observable<BaseResponse<OrderResponse>>{
         return apiHelper.placeOrderTrans(sessionKey, placeOrderTrans);
     }
 
-    override fun getCoInstrument(sessionKey: String, instrument: Instrument): pm3<BaseResponse<COInstrumentResponse>>{
+    override fun getCoInstrument(sessionKey: String, instrument: Instrument): Observable<BaseResponse<COInstrumentResponse>>{
         return apiHelper.getCoInstrument(sessionKey, instrument);
     }
 
-    override fun getTradeLogs(sessionKey: String, tradeLogs: TradeLogs): pm3<BaseResponse<TradeLogsResponse>>{
+    override fun getTradeLogs(sessionKey: String, tradeLogs: TradeLogs): Observable<BaseResponse<TradeLogsResponse>>{
         return apiHelper.getTradeLogs(sessionKey, tradeLogs);
     }
 
-    override fun getOrderBook(sessionKey: String, orderBook: OrderBook): pm3<BaseResponse<OrderBookResponse>>{
+    override fun getOrderBook(sessionKey: String, orderBook: OrderBook): Observable<BaseResponse<OrderBookResponse>>{
         return apiHelper.getOrderBook(sessionKey, orderBook);
     }
 
-    override fun getDayAndNetPosition(sessionKey: String, dayAndNetPosition: DayAndNetPosition): pm3<BaseResponse<DayAndNetPositionResponse>>{
+    override fun getDayAndNetPosition(sessionKey: String, dayAndNetPosition: DayAndNetPosition): Observable<BaseResponse<DayAndNetPositionResponse>>{
         return apiHelper.getDayAndNetPosition(sessionKey, dayAndNetPosition);
     }
 
-    override fun squareOffPosition(sessionKey: String, squareOffPosition: SquareOffPosition): pm3<BaseResponse<SquareOffPositionResponse>>{
+    override fun squareOffPosition(sessionKey: String, squareOffPosition: SquareOffPosition): Observable<BaseResponse<SquareOffPositionResponse>>{
         return apiHelper.squareOffPosition(sessionKey, squareOffPosition);
     }
 
-    override fun squareOffPositionTrans(sessionKey: String, squareOffPositionTrans: SquareOffPositionTrans): pm3<BaseResponse<SquareOffPositionResponse>>{
+    override fun squareOffPositionTrans(sessionKey: String, squareOffPositionTrans: SquareOffPositionTrans): Observable<BaseResponse<SquareOffPositionResponse>>{
         return apiHelper.squareOffPositionTrans(sessionKey, squareOffPositionTrans);
     }
 
-    override fun convertPosition(sessionKey: String, convertPositionRequest: ConvertPositionRequest): pm3<BaseResponse<Any>>{
+    override fun convertPosition(sessionKey: String, convertPositionRequest: ConvertPositionRequest): Observable<BaseResponse<Any>>{
         return apiHelper.convertPosition(sessionKey,convertPositionRequest);
     }
 
-    override fun squareOffAllPositions(sessionKey: String, squareOffAllPosition: SquareOffAllPosition): pm3<BaseResponse<Any>>{
+    override fun squareOffAllPositions(sessionKey: String, squareOffAllPosition: SquareOffAllPosition): Observable<BaseResponse<Any>>{
         return apiHelper.squareOffAllPositions(sessionKey,squareOffAllPosition);
     }
 
-    override fun squareOffAllPositionsTrans(sessionKey: String, squareOffAllPositionTrans: SquareOffAllPositionTrans): pm3<BaseResponse<Any>>{
+    override fun squareOffAllPositionsTrans(sessionKey: String, squareOffAllPositionTrans: SquareOffAllPositionTrans): Observable<BaseResponse<Any>>{
         return apiHelper.squareOffAllPositionsTrans(sessionKey,squareOffAllPositionTrans);
     }
 
@@ -1955,35 +1959,35 @@ class AppDataManager(
      * The selective square-off returns a list with one SelectivePositionResponse per entry. The
      * all-positions form returns BaseResponse<Any>.
      */
-    override fun squareOffSelectivePositions(sessionKey: String, squareOffPosition: SquareOffSelectivePosition): pm3<BaseResponse<List<SelectivePositionResponse>>>{
+    override fun squareOffSelectivePositions(sessionKey: String, squareOffPosition: SquareOffSelectivePosition): Observable<BaseResponse<List<SelectivePositionResponse>>>{
         return apiHelper.squareOffSelectivePositions(sessionKey, squareOffPosition);
     }
 
-    override fun squareOffSelectivePositionsTrans(sessionKey: String, squareOffPositionTrans: SquareOffSelectivePositionTrans): pm3<BaseResponse<List<SelectivePositionResponse>>>{
+    override fun squareOffSelectivePositionsTrans(sessionKey: String, squareOffPositionTrans: SquareOffSelectivePositionTrans): Observable<BaseResponse<List<SelectivePositionResponse>>>{
         return apiHelper.squareOffSelectivePositionsTrans(sessionKey, squareOffPositionTrans);
     }
 
-    override fun getInstrumentById(sessionKey: String, instrumentById: InstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>> {
+    override fun getInstrumentById(sessionKey: String, instrumentById: InstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>> {
         return apiHelper.getInstrumentById(sessionKey, instrumentById);
     }
 
-    override fun getInstrumentByIdMarket(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>> {
+    override fun getInstrumentByIdMarket(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>> {
         return apiHelper.getInstrumentByIdMarket(dynamicPath,sessionKey, instrumentById);
     }
 
-    override fun searchInstrumentByIsin(sessionKey: String, instrumentByISIN: InstrumentByISIN): pm3<BaseResponse<List<SearchInstrumentResponse>>>{
+    override fun searchInstrumentByIsin(sessionKey: String, instrumentByISIN: InstrumentByISIN): Observable<BaseResponse<List<SearchInstrumentResponse>>>{
         return apiHelper.searchInstrumentByIsin(sessionKey, instrumentByISIN);
     }
 
-    override fun searchInstrumentsMarket(dynamicPath: String, sessionKey: String, requestSearchInstrumentsMarket: RequestSearchInstrumentsMarket): pm3<BaseResponse<List<SearchInstrumentResponse>>>{
+    override fun searchInstrumentsMarket(dynamicPath: String, sessionKey: String, requestSearchInstrumentsMarket: RequestSearchInstrumentsMarket): Observable<BaseResponse<List<SearchInstrumentResponse>>>{
         return apiHelper.searchInstrumentsMarket(dynamicPath,sessionKey, requestSearchInstrumentsMarket);
     }
 
-    override fun searchInstruments(sessionKey: String, requestSearchInstruments: RequestSearchInstruments): pm3<BaseResponse<List<SearchInstrumentResponse>>>{
+    override fun searchInstruments(sessionKey: String, requestSearchInstruments: RequestSearchInstruments): Observable<BaseResponse<List<SearchInstrumentResponse>>>{
         return apiHelper.searchInstruments(sessionKey, requestSearchInstruments);
     }
 
-    override fun getExchangeStatus(sessionKey: String, requestStatusExchange: RequestStatusExchange): pm3<BaseResponse<ExchangeStatusResponse>>{
+    override fun getExchangeStatus(sessionKey: String, requestStatusExchange: RequestStatusExchange): Observable<BaseResponse<ExchangeStatusResponse>>{
         return apiHelper.getExchangeStatus(sessionKey, requestStatusExchange);
     }
 
@@ -1991,106 +1995,106 @@ class AppDataManager(
      * The guest quote request goes straight to apiHelper and returns MarketDataQuotesResponseStr.
      * getMarketDataQuotes runs the DataManager default body instead.
      */
-    override fun getMarketDataQuotesGuest(sessionKey: String, marketDataQuotes: MarketDataQuotesGuest): pm3<BaseResponse<MarketDataQuotesResponseStr>>{
+    override fun getMarketDataQuotesGuest(sessionKey: String, marketDataQuotes: MarketDataQuotesGuest): Observable<BaseResponse<MarketDataQuotesResponseStr>>{
         return apiHelper.getMarketDataQuotesGuest(sessionKey, marketDataQuotes);
     }
 
-    override fun getSeparateMarketDataQuotes(dynamicPath: String, sessionKey: String, marketDataQuotes: SeparateMarketDataQuotes): pm3<BaseResponse<MarketDataQuotesResponseStr>>{
+    override fun getSeparateMarketDataQuotes(dynamicPath: String, sessionKey: String, marketDataQuotes: SeparateMarketDataQuotes): Observable<BaseResponse<MarketDataQuotesResponseStr>>{
         return apiHelper.getSeparateMarketDataQuotes(dynamicPath,sessionKey, marketDataQuotes);
     }
 
-    override fun getTickOhlc(sessionKey: String, tickOHLCQuery: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>>{
+    override fun getTickOhlc(sessionKey: String, tickOHLCQuery: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>>{
         return apiHelper.getTickOhlc(sessionKey,tickOHLCQuery);
     }
 
-    override fun getTickOhlcDetailed(dynamicPath: String, sessionKey: String, tickOHLCQuery: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>>{
+    override fun getTickOhlcDetailed(dynamicPath: String, sessionKey: String, tickOHLCQuery: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>>{
         return apiHelper.getTickOhlcDetailed(dynamicPath,sessionKey, tickOHLCQuery);
     }
 
-    override fun unsubscribe(sessionKey: String, unsubscribe: UnSubscribe): pm3<BaseResponse<UnSubscribeResponse>>{
+    override fun unsubscribe(sessionKey: String, unsubscribe: UnSubscribe): Observable<BaseResponse<UnSubscribeResponse>>{
         return apiHelper.unsubscribe(sessionKey, unsubscribe);
     }
 
-    override fun subscribeMarketData(dynamicPath: String, sessionKey: String, subscribe: SubscribeMarketData): pm3<BaseResponse<SubscribeResult>>{
+    override fun subscribeMarketData(dynamicPath: String, sessionKey: String, subscribe: SubscribeMarketData): Observable<BaseResponse<SubscribeResult>>{
         return apiHelper.subscribeMarketData(dynamicPath,sessionKey, subscribe);
     }
 
-    override fun unsubscribeMarketData(dynamicPath: String, sessionKey: String, unsubscribe: UnSubscribeMarketData): pm3<BaseResponse<UnSubscribeResponse>>{
+    override fun unsubscribeMarketData(dynamicPath: String, sessionKey: String, unsubscribe: UnSubscribeMarketData): Observable<BaseResponse<UnSubscribeResponse>>{
         return apiHelper.unsubscribeMarketData(dynamicPath,sessionKey, unsubscribe);
     }
 
-    override fun getProfile(sessionKey: String, profileData: ProfileData): pm3<BaseResponse<ProfileDataResponse>>{
+    override fun getProfile(sessionKey: String, profileData: ProfileData): Observable<BaseResponse<ProfileDataResponse>>{
         return apiHelper.getProfile(sessionKey,profileData);
     }
 
-    override fun getEnums(sessionKey: String, requestEnums: RequestEnums): pm3<BaseResponse<EnumsResponse>>{
+    override fun getEnums(sessionKey: String, requestEnums: RequestEnums): Observable<BaseResponse<EnumsResponse>>{
         return apiHelper.getEnums(sessionKey,requestEnums);
     }
 
-    override fun createGuest(createGuest: CreateGuest): pm3<BaseResponse<GuestResponse>>{
+    override fun createGuest(createGuest: CreateGuest): Observable<BaseResponse<GuestResponse>>{
         return apiHelper.createGuest(createGuest);
     }
 
-    override fun subscribeGuest(sessionKey: String, subscribe: SubscribeGuest): pm3<BaseResponse<SubscribeResult>>{
+    override fun subscribeGuest(sessionKey: String, subscribe: SubscribeGuest): Observable<BaseResponse<SubscribeResult>>{
         return apiHelper.subscribeGuest(sessionKey,subscribe);
     }
 
-    override fun validateOtp(guestLoginOTP: ValidateOTP): pm3<BaseResponse<Any>>{
+    override fun validateOtp(guestLoginOTP: ValidateOTP): Observable<BaseResponse<Any>>{
         return apiHelper.validateOtp(guestLoginOTP);
     }
 
-    override fun verifyOtp(verifyOTP: VerifyOTP): pm3<BaseResponse<guestVerficationOtpResponse>>{
+    override fun verifyOtp(verifyOTP: VerifyOTP): Observable<BaseResponse<guestVerficationOtpResponse>>{
         return apiHelper.verifyOtp(verifyOTP);
     }
 
-    override fun regenerateOtp(regenerateOTP: RegenerateOTP): pm3<BaseResponse<Any>>{
+    override fun regenerateOtp(regenerateOTP: RegenerateOTP): Observable<BaseResponse<Any>>{
         return apiHelper.regenerateOtp(regenerateOTP);
     }
 
-    override fun getMenus(requestMenus: RequestMenus): pm3<BaseResponse<MenusResponse>>{
+    override fun getMenus(requestMenus: RequestMenus): Observable<BaseResponse<MenusResponse>>{
         return apiHelper.getMenus(requestMenus)
     }
 
-    override fun getNewsOld(requestNewsByCategoryOld: RequestNewsByCategoryOld): pm3<BaseResponse<NewsResponse>>{
+    override fun getNewsOld(requestNewsByCategoryOld: RequestNewsByCategoryOld): Observable<BaseResponse<NewsResponse>>{
         return apiHelper.getNewsOld(requestNewsByCategoryOld)
     }
 
-    override fun getNewsByCategory(dynamicPath: String, sessionKey: String, requestNewsByCategory: RequestNewsByCategory): pm3<BaseResponse<NewsByCategoryResponse>>{
+    override fun getNewsByCategory(dynamicPath: String, sessionKey: String, requestNewsByCategory: RequestNewsByCategory): Observable<BaseResponse<NewsByCategoryResponse>>{
         return apiHelper.getNewsByCategory(dynamicPath,sessionKey, requestNewsByCategory)
     }
 
-    override fun getHolidays(requestHolidays: RequestHolidays): pm3<BaseResponse<HolidayResponse>>{
+    override fun getHolidays(requestHolidays: RequestHolidays): Observable<BaseResponse<HolidayResponse>>{
         return apiHelper.getHolidays(requestHolidays);
     }
 
-    override fun getScannerType(requestScannerTypeDetails: RequestScannerTypeDetails): pm3<BaseResponse<ScannerTypeResponse>>{
+    override fun getScannerType(requestScannerTypeDetails: RequestScannerTypeDetails): Observable<BaseResponse<ScannerTypeResponse>>{
         return apiHelper.getScannerType(requestScannerTypeDetails);
     }
 
-    override fun getClientDetails(sessionKey: String, clientDetailRequest: ClientDetailRequest): pm3<BaseResponse<ClientDetailResponse>>{
+    override fun getClientDetails(sessionKey: String, clientDetailRequest: ClientDetailRequest): Observable<BaseResponse<ClientDetailResponse>>{
         return apiHelper.getClientDetails(sessionKey, clientDetailRequest);
     }
 
-    override fun requestPayout(sessionKey: String, payoutRequest: PayoutRequest): pm3<BaseResponse<PayoutResponse>>{
+    override fun requestPayout(sessionKey: String, payoutRequest: PayoutRequest): Observable<BaseResponse<PayoutResponse>>{
         return apiHelper.requestPayout(sessionKey, payoutRequest);
     }
 
-    override fun getPaymentHistory(sessionKey: String, paymentHistoryRequest: PaymentHistoryRequest): pm3<BaseResponse<PaymentHistoryResponse>>{
+    override fun getPaymentHistory(sessionKey: String, paymentHistoryRequest: PaymentHistoryRequest): Observable<BaseResponse<PaymentHistoryResponse>>{
         return apiHelper.getPaymentHistory(sessionKey, paymentHistoryRequest);
     }
 
-    override fun placeSipOrder(sessionKey: String, placeSIPOrderRequest: PlaceSIPOrderRequest): pm3<BaseResponse<Any>>{
+    override fun placeSipOrder(sessionKey: String, placeSIPOrderRequest: PlaceSIPOrderRequest): Observable<BaseResponse<Any>>{
         return apiHelper.placeSipOrder(sessionKey, placeSIPOrderRequest);
     }
 
-    override fun getSipOrders(sessionKey: String, requestAllSIPOrder: RequestAllSIPOrder): pm3<BaseResponse<List<SIPOrderDetail>>>{
+    override fun getSipOrders(sessionKey: String, requestAllSIPOrder: RequestAllSIPOrder): Observable<BaseResponse<List<SIPOrderDetail>>>{
         return apiHelper.getSipOrders(sessionKey, requestAllSIPOrder);
     }
 
     /**
      * The request is forwarded as an UpdateSIPOrderRequest, whatever its parameter name suggests.
      */
-    override fun updateSipOrder(sessionKey: String, deleteSIPOrderRequest: UpdateSIPOrderRequest): pm3<BaseResponse<Any>>{
+    override fun updateSipOrder(sessionKey: String, deleteSIPOrderRequest: UpdateSIPOrderRequest): Observable<BaseResponse<Any>>{
         return apiHelper.updateSipOrder(sessionKey, deleteSIPOrderRequest);
     }
 
@@ -2106,26 +2110,26 @@ class AppDataManager(
      * This call goes to liveMarketDataHelper only. Its connection state is reported by
      * getLiveMarketConnectionState, not by isLiveDataConnected.
      */
-    override fun subscribeLiveMarketData(queryLiveData: QueryLiveData): zr3 {
+    override fun subscribeLiveMarketData(queryLiveData: QueryLiveData): Disposable {
         return liveMarketDataHelper.subscribeLiveMarketData(queryLiveData)
     }
 
-    override fun update(scrip: Instrument2): pm3<Boolean> {
+    override fun update(scrip: Instrument2): Observable<Boolean> {
         return dbHelper.update(scrip);
     }
 
-    override fun insertRecord(group: Company): pm3<Boolean> {
+    override fun insertRecord(group: Company): Observable<Boolean> {
         return dbHelper.insertRecord(group);
     }
 
     /**
      * countByKey and countFiltered return dbHelper's counts unchanged.
      */
-    override fun countByKey(key: Long): tm3<Int> {
+    override fun countByKey(key: Long): Single<Int> {
         return dbHelper.countByKey(key);
     }
 
-    override fun countFiltered(bUsedOnly: Boolean): tm3<Int> {
+    override fun countFiltered(bUsedOnly: Boolean): Single<Int> {
         return dbHelper.countFiltered(bUsedOnly);
     }
 
@@ -2133,69 +2137,69 @@ class AppDataManager(
      * groupName, bUsedOnly and bAllInfo are forwarded positionally. findRecords takes the last two
      * flags in the same order.
      */
-    override fun findRecord(groupName: String, bUsedOnly: Boolean, bAllInfo: Boolean): tm3<Company> {
+    override fun findRecord(groupName: String, bUsedOnly: Boolean, bAllInfo: Boolean): Single<Company> {
         return dbHelper.findRecord(groupName, bUsedOnly, bAllInfo);
     }
 
-    override fun updateEntries(scripList: List<Instrument2>): pm3<Boolean> {
+    override fun updateEntries(scripList: List<Instrument2>): Observable<Boolean> {
         return dbHelper.updateEntries(scripList);
     }
 
     /**
      * The argument named name is a Long and is passed positionally to dbHelper.exists.
      */
-    override fun exists(name: Long, rangeField: Int, value: Long): pm3<Boolean> {
+    override fun exists(name: Long, rangeField: Int, value: Long): Observable<Boolean> {
         return dbHelper.exists(name, rangeField, value);
     }
 
-    override fun findRecords(bUsedOnly: Boolean, bAllInfo: Boolean): tm3<List<Company>> {
+    override fun findRecords(bUsedOnly: Boolean, bAllInfo: Boolean): Single<List<Company>> {
         return dbHelper.findRecords(bUsedOnly, bAllInfo);
     }
 
     /**
      * This returns dbHelper's Long result unchanged.
      */
-    override fun insertItem(notificationList: AlertNotification2): pm3<Long> {
+    override fun insertItem(notificationList: AlertNotification2): Observable<Long> {
         return dbHelper.insertItem(notificationList);
     }
 
     /**
      * userID and dateTime are passed to dbHelper in this order.
      */
-    override fun updateValue(userID: String, dateTime: String): pm3<Boolean> {
+    override fun updateValue(userID: String, dateTime: String): Observable<Boolean> {
         return dbHelper.updateValue(userID, dateTime);
     }
 
     // Reads the entries stored under the key passed in.
-    override fun observeListByKey(news: String): im3<List<AlertNotification2>> {
+    override fun observeListByKey(news: String): Flowable<List<AlertNotification2>> {
         return dbHelper.observeListByKey(news);
     }
 
-    override fun getReferAndEarnStatus(sessionKey: String, requestAllReferAndEarn: RequestAllReferAndEarn): pm3<BaseResponse<ReferAndEarnStatusResponse>>{
+    override fun getReferAndEarnStatus(sessionKey: String, requestAllReferAndEarn: RequestAllReferAndEarn): Observable<BaseResponse<ReferAndEarnStatusResponse>>{
         return apiHelper.getReferAndEarnStatus(sessionKey,requestAllReferAndEarn)
     }
 
-    override fun submitReferAndEarn(sessionKey: String, referAndEarn: ReferAndEarn): pm3<BaseResponse<Any>>{
+    override fun submitReferAndEarn(sessionKey: String, referAndEarn: ReferAndEarn): Observable<BaseResponse<Any>>{
         return apiHelper.submitReferAndEarn(sessionKey,referAndEarn)
     }
 
-    override fun setPin(sessionKey: String, setPinMember: SetPinMember): pm3<BaseResponse<SetPinResponse>>{
+    override fun setPin(sessionKey: String, setPinMember: SetPinMember): Observable<BaseResponse<SetPinResponse>>{
         return apiHelper.setPin(sessionKey,setPinMember)
     }
 
-    override fun changePin(sessionKey: String, changePin: ChangePin): pm3<BaseResponse<SetPinResponse>>{
+    override fun changePin(sessionKey: String, changePin: ChangePin): Observable<BaseResponse<SetPinResponse>>{
         return apiHelper.changePin(sessionKey, changePin)
     }
 
-    override fun loginWithFingerPrint(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerResponse>>{
+    override fun loginWithFingerPrint(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerResponse>>{
         return apiHelper.loginWithFingerPrint(sessionKey, loginWithFingerPrint)
     }
 
-    override fun loginWithPin(sessionKey: String, loginWithPin: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>>{
+    override fun loginWithPin(sessionKey: String, loginWithPin: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>>{
         return apiHelper.loginWithPin(sessionKey, loginWithPin)
     }
 
-    override fun requestBrokerSubscription(sessionKey: String, brokerSubscriptionRequest: BrokerSubscriptionRequest): pm3<BaseResponse<Any>>{
+    override fun requestBrokerSubscription(sessionKey: String, brokerSubscriptionRequest: BrokerSubscriptionRequest): Observable<BaseResponse<Any>>{
         return apiHelper.requestBrokerSubscription(sessionKey, brokerSubscriptionRequest)
     }
 
@@ -2203,103 +2207,103 @@ class AppDataManager(
      * source, userId and exchangeSegment travel as separate arguments. The userId given here is
      * not read from preferences, and the payload comes back as a String.
      */
-    override fun getScannerGroup(sessionKey: String, source: String, userId: String, exchangeSegment: ScannerGroupRequest): pm3<BaseResponse<String>>{
+    override fun getScannerGroup(sessionKey: String, source: String, userId: String, exchangeSegment: ScannerGroupRequest): Observable<BaseResponse<String>>{
         return apiHelper.getScannerGroup(sessionKey, source, userId, exchangeSegment)
     }
 
-    override fun addSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): pm3<BaseResponse<Any>> {
+    override fun addSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): Observable<BaseResponse<Any>> {
         return apiHelper.setSecurityAlert(sessionKey, setSecurityAlert)
     }
 
-    override fun getAllAlerts(sessionKey: String, requestGetALLAlert: RequestGetALLAlert): pm3<BaseResponse<AlertsResponse>> {
+    override fun getAllAlerts(sessionKey: String, requestGetALLAlert: RequestGetALLAlert): Observable<BaseResponse<AlertsResponse>> {
         return apiHelper.getAlerts(sessionKey, requestGetALLAlert)
     }
 
-    override fun deleteAlert(sessionKey: String, requestDeleteAlert: RequestDeleteAlert): pm3<BaseResponse<Any>> {
+    override fun deleteAlert(sessionKey: String, requestDeleteAlert: RequestDeleteAlert): Observable<BaseResponse<Any>> {
         return apiHelper.deleteAlert(sessionKey, requestDeleteAlert)
     }
 
-    override fun addIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): pm3<BaseResponse<Any>> {
+    override fun addIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): Observable<BaseResponse<Any>> {
         return apiHelper.setIndexAlert(sessionKey, setIndexAlert)
     }
 
-    override fun registerNotificationToken(sessionKey: String, notificationToken: NotificationToken): pm3<BaseResponse<Any>> {
+    override fun registerNotificationToken(sessionKey: String, notificationToken: NotificationToken): Observable<BaseResponse<Any>> {
         return apiHelper.registerNotificationToken(sessionKey, notificationToken)
     }
 
-    override fun getNotifications(sessionKey: String, userId: UserID): pm3<BaseResponse<List<NotificationItem>>> {
+    override fun getNotifications(sessionKey: String, userId: UserID): Observable<BaseResponse<List<NotificationItem>>> {
         return apiHelper.getNotificationItems(sessionKey, userId)
     }
 
-    override fun sendAcknowledgement(sessionKey: String, acknowledgement: Acknowledgement): pm3<BaseResponse<Any>> {
+    override fun sendAcknowledgement(sessionKey: String, acknowledgement: Acknowledgement): Observable<BaseResponse<Any>> {
         return apiHelper.submitAcknowledgement(sessionKey, acknowledgement)
     }
 
-    override fun sendNsdlAcknowledgement(sessionKey: String, nsdlAcknowledgement: NsdlAcknowledgement): pm3<BaseResponse<Any>> {
+    override fun sendNsdlAcknowledgement(sessionKey: String, nsdlAcknowledgement: NsdlAcknowledgement): Observable<BaseResponse<Any>> {
         return apiHelper.submitNsdlAcknowledgement(sessionKey, nsdlAcknowledgement)
     }
 
-    override fun getAuthorizeData(sessionKey: String, userId: UserId): pm3<BaseResponse<List<AuthorizeData>>> {
+    override fun getAuthorizeData(sessionKey: String, userId: UserId): Observable<BaseResponse<List<AuthorizeData>>> {
         return apiHelper.getAuthorizeData(sessionKey, userId)
     }
 
-    override fun revocate(sessionKey: String, revocateData: Revocate): pm3<BaseResponse<String>> {
+    override fun revocate(sessionKey: String, revocateData: Revocate): Observable<BaseResponse<String>> {
         return apiHelper.revocateHoldings(sessionKey, revocateData)
     }
 
-    override fun getRequiredMarginPortfolio(sessionKey: String, requiredMarginPortfolio: RequiredMarginPortfolio): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
+    override fun getRequiredMarginPortfolio(sessionKey: String, requiredMarginPortfolio: RequiredMarginPortfolio): Observable<BaseResponse<RequiredMarginPortfolioResponse>> {
         return apiHelper.getRequiredMarginPortfolio(sessionKey, requiredMarginPortfolio)
     }
 
-    override fun getCoMargin(sessionKey: String, coMargin: CoMarginDetails): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
+    override fun getCoMargin(sessionKey: String, coMargin: CoMarginDetails): Observable<BaseResponse<RequiredMarginPortfolioResponse>> {
         return apiHelper.getCoMarginDetails(sessionKey, coMargin)
     }
 
-    override fun getBoMargin(sessionKey: String, boMargin: BoMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
+    override fun getBoMargin(sessionKey: String, boMargin: BoMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>> {
         return apiHelper.getBoMargin(sessionKey, boMargin)
     }
 
-    override fun addBasket(sessionKey: String, addBasket: AddBasket): pm3<BaseResponse<Any>> {
+    override fun addBasket(sessionKey: String, addBasket: AddBasket): Observable<BaseResponse<Any>> {
         return apiHelper.addBasket(sessionKey, addBasket)
     }
 
-    override fun deleteBasket(sessionKey: String, deletebasket: DeleteBasket): pm3<BaseResponse<Any>> {
+    override fun deleteBasket(sessionKey: String, deletebasket: DeleteBasket): Observable<BaseResponse<Any>> {
         return apiHelper.deleteBasket(sessionKey, deletebasket)
     }
 
-    override fun getBrokerageCharges(sessionKey: String, brokerageCharges: BrokerageCharges): pm3<BaseResponse<ResponseBrokerageCharges>> {
+    override fun getBrokerageCharges(sessionKey: String, brokerageCharges: BrokerageCharges): Observable<BaseResponse<ResponseBrokerageCharges>> {
         return apiHelper.getBrokerageCharges(sessionKey, brokerageCharges)
     }
 
-    override fun getCompanyList(companyList: GetCompanyListNew): pm3<BaseResponse<CompanyList>> {
+    override fun getCompanyList(companyList: GetCompanyListNew): Observable<BaseResponse<CompanyList>> {
         return apiHelper.getCompanyList(companyList)
     }
 
-    override fun getPeerComparison(peerComparisonRequest: PeerComparisonRequestNew): pm3<BaseResponse<PeerComparisonResponse>> {
+    override fun getPeerComparison(peerComparisonRequest: PeerComparisonRequestNew): Observable<BaseResponse<PeerComparisonResponse>> {
         return apiHelper.getPeerComparison(peerComparisonRequest)
     }
 
-    override fun getStockWits(stockwitsInput: StockwitsInput): pm3<BaseResponse<StockWitsResponse>> {
+    override fun getStockWits(stockwitsInput: StockwitsInput): Observable<BaseResponse<StockWitsResponse>> {
         return apiHelper.getStockWits(stockwitsInput)
     }
 
-    override fun getCoModifyMargin(sessionKey: String, requestCoModifyMargin: RequestCoModifyMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
+    override fun getCoModifyMargin(sessionKey: String, requestCoModifyMargin: RequestCoModifyMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>> {
         return apiHelper.getCoModifyMargin(sessionKey, requestCoModifyMargin)
     }
 
-    override fun getModifyNormalMargin(sessionKey: String, modifyNrmlMargin: ModifyNormalOrder): pm3<BaseResponse<RequiredMarginPortfolioResponse>> {
+    override fun getModifyNormalMargin(sessionKey: String, modifyNrmlMargin: ModifyNormalOrder): Observable<BaseResponse<RequiredMarginPortfolioResponse>> {
         return apiHelper.modifyNormalOrder(sessionKey, modifyNrmlMargin)
     }
 
-    override fun getQuarterlyResults(quarterlyRequest: QuarterlyRequest): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getQuarterlyResults(quarterlyRequest: QuarterlyRequest): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getQuarterlyCashFlow(quarterlyRequest)
     }
 
-    override fun getCashFlow(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>> {
+    override fun getCashFlow(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>> {
         return apiHelper.getCashFlowStatement(cashFlowRequest)
     }
 
-    override fun getShareHolding(shareRequest: ShareRequest): pm3<BaseResponse<ShareResponse>> {
+    override fun getShareHolding(shareRequest: ShareRequest): Observable<BaseResponse<ShareResponse>> {
         return apiHelper.getShare(shareRequest)
     }
 
@@ -2307,7 +2311,7 @@ class AppDataManager(
      * This is one of two requests whose result is not wrapped in BaseResponse. Callers read
      * ResponseTradeSymbol directly, not a response envelope.
      */
-    override fun getTradeSymbol(sessionKey: String, tradeSymbol: TradeSymbol): pm3<ResponseTradeSymbol> {
+    override fun getTradeSymbol(sessionKey: String, tradeSymbol: TradeSymbol): Observable<ResponseTradeSymbol> {
         return apiHelper.getTradeSymbol(sessionKey, tradeSymbol)
     }
 
@@ -2315,7 +2319,7 @@ class AppDataManager(
      * Like getTradeSymbol, this returns DisclosureResponse without the BaseResponse wrapper that
      * the other apiHelper calls use.
      */
-    override fun getDisclosure(sessionKey: String, disclosure: Disclosure): pm3<DisclosureResponse> {
+    override fun getDisclosure(sessionKey: String, disclosure: Disclosure): Observable<DisclosureResponse> {
         return apiHelper.submitDisclosure(sessionKey, disclosure)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base of the view models and presenters: the data manager, the schedulers, the subscriptions
@@ -10,7 +11,7 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseViewModel<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) : ViewModel() {
 
-    val compositeDisposable = cn3()
+    val compositeDisposable = CompositeDisposable()
     val loadingState = ObservableBoolean()
 
     /** The view is held weakly, so a view model never keeps a finished screen alive. */

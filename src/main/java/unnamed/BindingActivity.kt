@@ -33,6 +33,7 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.notification.NotificationItem
 import com.solnonex.xts.view.main.MainActivity
 import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base for screens built on a data-binding layout: it attaches the view model, asks for
@@ -44,7 +45,7 @@ abstract class BindingActivity< T : ViewDataBinding, V : BaseViewModel<*>> : App
      var viewModel: V? = null
     val notificationPolicyPermission = "android.permission.ACCESS_NOTIFICATION_POLICY"
     val permissionRequestCode = 1
-    private val compositeDisposable = cn3()
+    private val compositeDisposable = CompositeDisposable()
     val postNotificationRequestCode = 112
     private var notificationCount: Int = 0
     private var tipReceiverRegisteredHere = false

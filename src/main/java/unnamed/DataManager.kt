@@ -235,6 +235,10 @@ import com.solnonex.xts.data.models.users.ProfileDataResponse
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 
 /**
  * Everything the view models ask of the data layer: stored settings, local records, requests and
@@ -258,7 +262,7 @@ interface DataManager {
 
     fun getUserId(): String
 
-    val liveMarketDataFromMarket: pm3<MarketData>
+    val liveMarketDataFromMarket: Observable<MarketData>
 
     fun setProductTypeBSEFODefaultSetting(productTypeBSEFODefaultSetting: String)
 
@@ -298,15 +302,15 @@ interface DataManager {
 
     fun setTranPassword(tranPassword: String)
 
-    fun getAllHolidays(): pm3<List<Holiday>>
+    fun getAllHolidays(): Observable<List<Holiday>>
 
     fun setLoginPassword(loginPassword: String)
 
-    val liveMarketDataLive: pm3<MarketData>
+    val liveMarketDataLive: Observable<MarketData>
 
     fun setOrderTypeNSECDDefaultSetting(orderTypeNSECDDefaultSetting: String)
 
-    val adminNotification: pm3<AdminNotification>
+    val adminNotification: Observable<AdminNotification>
 
     val ladderProductType: String?
 
@@ -314,7 +318,7 @@ interface DataManager {
 
     fun getProductTypeNSECODefaultSetting(): String
 
-    fun getPositionList(): pm3<PositionList>
+    fun getPositionList(): Observable<PositionList>
 
     fun setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION: String)
 
@@ -339,7 +343,7 @@ interface DataManager {
 
     fun setUserTypeToGuest()
 
-    val alertNotification: pm3<AlertNotification>
+    val alertNotification: Observable<AlertNotification>
 
     fun getProductTypeNSEFODefaultSetting(): String
 
@@ -367,7 +371,7 @@ interface DataManager {
      * The instruments' quotes from the server's quotes endpoint (dynamic path marketdata), whose
      * listQuotes is JSON text, read here into MarketData; they are kept for getQuotesForInstruments.
      */
-    fun getMarketDataQuotes(marketDataQuotes: MarketDataQuotes): pm3<MarketDataQuotesResponse> =
+    fun getMarketDataQuotes(marketDataQuotes: MarketDataQuotes): Observable<MarketDataQuotesResponse> =
             getSeparateMarketDataQuotes("marketdata", getAccessToken(), SeparateMarketDataQuotes(marketDataQuotes.instruments, marketDataQuotes.mdp, "JSON"))
                     .map { MarketDataQuotesResponse(it.result!!.mdp, it.result.quotesList, it.result.listQuotes.map { quote -> Gson().fromJson(quote, MarketData::class.java) }) }
                     .doOnNext { updateQuotes(it) }
@@ -390,7 +394,7 @@ interface DataManager {
 
     fun setProductTypeNSEFODefaultSetting(productTypeNSEFODefaultSetting: String)
 
-    fun getLiveMarketConnectionState(): pm3<Boolean>
+    fun getLiveMarketConnectionState(): Observable<Boolean>
 
     /** Stops the live feed's touchline events of the instruments. */
     fun unsubscribeFromMarketData(instrumentKeys: ArrayList<Instrument>) = unsubscribeInstruments(instrumentKeys, 1501)
@@ -413,14 +417,14 @@ interface DataManager {
 
     fun setPriceRangeValue(priceRangeValue: String)
 
-    val tradeConversion: pm3<TradeConversion>
+    val tradeConversion: Observable<TradeConversion>
 
     fun getCachedInstruments(instruments: ArrayList<Instrument>): List<InstrumentByIdResponse> =
             instruments.mapNotNull { Cache.instrumentsById[Cache.key(it.exchangeSegment, it.exchangeInstrumentID)] }
 
     fun setSortedWatchlist(PREF_SORTED_WATCHLIST: String)
 
-    fun getPriceRangeList(): pm3<List<PriceRange>>
+    fun getPriceRangeList(): Observable<List<PriceRange>>
 
     fun hasSearchResult(name: String): Boolean = Cache.searchResults.containsKey(name)
 
@@ -443,7 +447,7 @@ interface DataManager {
 
     fun setProductTypeNCDEXDefaultSetting(productTypeNCDEXDefaultSetting: String)
 
-    val livedatNews: pm3<String>
+    val livedatNews: Observable<String>
 
     fun setTotpEnabled(isTotpEnabled: Boolean)
 
@@ -453,7 +457,7 @@ interface DataManager {
 
     fun getProductTypeNSECDDefaultSetting(): String
 
-    val orderFromOrderHelper: pm3<Order>
+    val orderFromOrderHelper: Observable<Order>
 
     fun getOrderTypeBSEFODefaultSetting(): String
 
@@ -497,7 +501,7 @@ interface DataManager {
 
     fun getOrderTypeNCDEXDefaultSetting(): String
 
-    val livedatNewsSecond: pm3<String>
+    val livedatNewsSecond: Observable<String>
 
     fun setBalanceHidden(hide: Boolean)
 
@@ -521,7 +525,7 @@ interface DataManager {
 
     fun getHoldingsList(): ArrayList<HoldingsList> = Cache.holdingsList
 
-    val newsListItem: pm3<NewsListItem>
+    val newsListItem: Observable<NewsListItem>
 
     fun getBoid(): String
 
@@ -531,19 +535,19 @@ interface DataManager {
 
     fun getOrderTypeNIFSCDefaultSetting(): String
 
-    fun liveMarketData(): pm3<MarketData>
+    fun liveMarketData(): Observable<MarketData>
 
     fun setOpenMarketSessionScreen(openMarketSessionScreen: Boolean)
 
-    fun BooleanDataFromLiveData(): pm3<Boolean>
+    fun BooleanDataFromLiveData(): Observable<Boolean>
 
     fun getSearchResult(name: String): List<SearchInstrumentResponse> = Cache.searchResults[name] ?: emptyList()
 
     fun isHistoryEnabled(): Boolean
 
-    val payIn: pm3<PayIn>
+    val payIn: Observable<PayIn>
 
-    val orderFromOrderHelperSecond: pm3<Order>
+    val orderFromOrderHelperSecond: Observable<Order>
 
     fun setOrderTypeBSEFODefaultSetting(orderTypeBSEFODefaultSetting: String)
 
@@ -553,11 +557,11 @@ interface DataManager {
 
     fun isFirstRun(): Boolean
 
-    fun existsByCode(group: String): pm3<Boolean>
+    fun existsByCode(group: String): Observable<Boolean>
 
     fun setProductTypeBSECDDefaultSetting(productTypeBSECDDefaultSetting: String)
 
-    val messageList: pm3<MessageList>
+    val messageList: Observable<MessageList>
 
     fun setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION: String)
 
@@ -581,7 +585,7 @@ interface DataManager {
 
     fun getAccountId(): String
 
-    fun observeByName(groupName: String): tm3<List<Company>>
+    fun observeByName(groupName: String): Single<List<Company>>
 
     fun setOrderTypeNCDEXDefaultSetting(orderTypeNCDEXDefaultSetting: String)
 
@@ -597,7 +601,7 @@ interface DataManager {
         Cache.limits[limitHeader] = limitObject
     }
 
-    val liveOpenInterestFromMarket: pm3<OpenInterest>
+    val liveOpenInterestFromMarket: Observable<OpenInterest>
 
     /** Tells the server to stop sending the instruments' events of the message code (time) on the live feed. */
     fun unsubscribeInstruments(instrumentKeysToUnSubscribe: ArrayList<Instrument>, time: Int) {
@@ -614,7 +618,7 @@ interface DataManager {
 
     fun setOpenFiAppLink(openFIAppLink: Boolean)
 
-    val marketDataString: pm3<String>
+    val marketDataString: Observable<String>
 
     fun setMarketDataLastDisplayId(lastId: Long)
 
@@ -624,7 +628,7 @@ interface DataManager {
         Cache.payOffList = optionChain
     }
 
-    fun getGttError(): pm3<GTTError>
+    fun getGttError(): Observable<GTTError>
 
     fun getMarketIndicesList(): String
 
@@ -634,7 +638,7 @@ interface DataManager {
      * The instruments' details (search/instrumentsbyid) and quotes from the server, in the order of
      * instrumentList; both are kept for getCachedInstruments and getQuotesForInstruments.
      */
-    fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): pm3<DetailsModel> =
+    fun getInstrumentDetails(instrumentList: ArrayList<Instrument>): Observable<DetailsModel> =
             getInstrumentByIdMarket("marketdata", getAccessToken(), MarketInstrumentById(instrumentList, "MobileAndroid"))
                     .zipWith(getMarketDataQuotes(MarketDataQuotes(getUserId(), getClientId(), instrumentList, 1502, "MobileAndroid"))) { details, quotes ->
                         updateInstrumentsWithQuotes(details.result!!, quotes)
@@ -650,7 +654,7 @@ interface DataManager {
 
     fun setNotificationEnabled(enabled: Boolean)
 
-    val tradeList: pm3<TradeList>
+    val tradeList: Observable<TradeList>
 
     fun getValidateOtp(): String
 
@@ -666,7 +670,7 @@ interface DataManager {
 
     fun setProductTypeNIFSCDefaultSetting(productTypeNIFSCDefaultSetting: String)
 
-    fun getStringFromLiveData(): pm3<String>
+    fun getStringFromLiveData(): Observable<String>
 
     fun setRememberMe(enabled: Boolean)
 
@@ -692,7 +696,7 @@ interface DataManager {
 
     fun saveSession(accessToken: String?, userId: String)
 
-    fun getHoldingsMtf(sessionKey: String, holding: Holding): pm3<BaseResponse<HoldingMtfResponse>>
+    fun getHoldingsMtf(sessionKey: String, holding: Holding): Observable<BaseResponse<HoldingMtfResponse>>
 
     fun setLiveDataDelay(delay: Int)
 
@@ -706,35 +710,35 @@ interface DataManager {
 
     fun setMemberId(memberId: String)
 
-    fun getEdisCtclData(): pm3<EdisCtclData>
+    fun getEdisCtclData(): Observable<EdisCtclData>
 
     fun setValidateOtp(validateOTP: String)
 
-    fun setFlag(b: Boolean): pm3<Boolean>
+    fun setFlag(b: Boolean): Observable<Boolean>
 
     fun setAppMenus(appMenus: String)
 
-    val all: pm3<List<AlertNotification2>>
+    val all: Observable<List<AlertNotification2>>
 
     fun getNomineeUrl(): String
 
     fun setLoggedIn(enabled: Boolean)
 
-    fun observeOrdered(orderBySeq: Boolean): im3<List<Company>>
+    fun observeOrdered(orderBySeq: Boolean): Flowable<List<Company>>
 
     fun setNomineeUrl(nomineeurl: String)
 
     fun setDarkTheme(enabled: Boolean)
 
-    val instruments: pm3<InstrumentLiveData>
+    val instruments: Observable<InstrumentLiveData>
 
     fun refreshLiveData()
 
-    val liveOpenInterest: pm3<OpenInterest>
+    val liveOpenInterest: Observable<OpenInterest>
 
     fun setAutoLogoutEnabled(enabled: Boolean)
 
-    val liveMarketData: pm3<MarketData>
+    val liveMarketData: Observable<MarketData>
 
     fun isDarkTheme(): Boolean
 
@@ -744,11 +748,11 @@ interface DataManager {
         Cache.searchResults[name] = searchInstrumentResponse
     }
 
-    fun recoverPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>>
+    fun recoverPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>>
 
-    fun findEntriesByKey(key: Long): pm3<List<Instrument2>>
+    fun findEntriesByKey(key: Long): Observable<List<Instrument2>>
 
-    fun observeByCode(userID: String): im3<List<AlertNotification2>>
+    fun observeByCode(userID: String): Flowable<List<AlertNotification2>>
 
     fun setProductTypeBSECMDefaultSetting(productTypeBSECMDefaultSetting: String)
 
@@ -756,27 +760,27 @@ interface DataManager {
 
     fun setPinEnabled(value: Boolean)
 
-    fun getCashFlowStandalone(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
+    fun getCashFlowStandalone(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>>
 
-    fun getBookClosures(bookClosure: FundamentalsInput): pm3<BaseResponse<BookClosureResponse>>
+    fun getBookClosures(bookClosure: FundamentalsInput): Observable<BaseResponse<BookClosureResponse>>
 
-    fun getAbout(aboutRequest: FundamentalsInput): pm3<BaseResponse<AboutResponse>>
+    fun getAbout(aboutRequest: FundamentalsInput): Observable<BaseResponse<AboutResponse>>
 
-    fun getRightIssues(rightRequest: FundamentalsInput): pm3<BaseResponse<RightIssueResponse>>
+    fun getRightIssues(rightRequest: FundamentalsInput): Observable<BaseResponse<RightIssueResponse>>
 
-    fun getCompanyBackground(bookClosure: FundamentalsInput): pm3<BaseResponse<CompanyBackgroundResponse>>
+    fun getCompanyBackground(bookClosure: FundamentalsInput): Observable<BaseResponse<CompanyBackgroundResponse>>
 
-    fun getCashFlowHalfYearly(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
+    fun getCashFlowHalfYearly(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>>
 
-    fun getDividends(getDividend: FundamentalsInput): pm3<BaseResponse<DividendResponse>>
+    fun getDividends(getDividend: FundamentalsInput): Observable<BaseResponse<DividendResponse>>
 
-    fun getSharePrice(sharePrice: FundamentalsInput): pm3<BaseResponse<SharePriceResponse>>
+    fun getSharePrice(sharePrice: FundamentalsInput): Observable<BaseResponse<SharePriceResponse>>
 
-    fun getOnePer(onePerRequest: FundamentalsInput): pm3<BaseResponse<OnePerResponse>>
+    fun getOnePer(onePerRequest: FundamentalsInput): Observable<BaseResponse<OnePerResponse>>
 
-    fun getHistoricalVolume(historicalVolume: FundamentalsInput): pm3<BaseResponse<HistoricalVolumeResponse>>
+    fun getHistoricalVolume(historicalVolume: FundamentalsInput): Observable<BaseResponse<HistoricalVolumeResponse>>
 
-    fun getBoardDirectors(directors: FundamentalsInput): pm3<BaseResponse<BoardDirectorsResponse>>
+    fun getBoardDirectors(directors: FundamentalsInput): Observable<BaseResponse<BoardDirectorsResponse>>
 
     fun updateInstrumentsWithQuotes(instrumentByIdList: List<InstrumentByIdResponse>, marketDataQuotesResponse: MarketDataQuotesResponse) {
         for (instrument in instrumentByIdList) {
@@ -785,17 +789,17 @@ interface DataManager {
         updateQuotes(marketDataQuotesResponse)
     }
 
-    val apkVersion: pm3<BaseResponse<APKVersionResponse>>
+    val apkVersion: Observable<BaseResponse<APKVersionResponse>>
 
-    val isEmpty: pm3<Boolean>
+    val isEmpty: Observable<Boolean>
 
-    fun hasPending(): pm3<Boolean>
+    fun hasPending(): Observable<Boolean>
 
-    val priceRanges: pm3<BaseResponse<List<PriceRange>>>
+    val priceRanges: Observable<BaseResponse<List<PriceRange>>>
 
-    fun getSplits(splitRequest: FundamentalsInput): pm3<BaseResponse<SplitResponse>>
+    fun getSplits(splitRequest: FundamentalsInput): Observable<BaseResponse<SplitResponse>>
 
-    fun getCashFlowConsolidated(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
+    fun getCashFlowConsolidated(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>>
 
     fun setBiometricPromptShown(value: Boolean)
 
@@ -808,22 +812,22 @@ interface DataManager {
 
     fun setVpnStatus(vpnStatus: Int)
 
-    fun subscribe(queryLiveData: QueryLiveData): zr3
+    fun subscribe(queryLiveData: QueryLiveData): Disposable
 
-    fun validatePinTotpSecondary(sessionKey: String, loginWithTotp: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    fun validatePinTotpSecondary(sessionKey: String, loginWithTotp: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
-    fun getBoardMeetings(getDividend: FundamentalsInput): pm3<BaseResponse<BoardMeetingResponse>>
+    fun getBoardMeetings(getDividend: FundamentalsInput): Observable<BaseResponse<BoardMeetingResponse>>
 
-    fun getCashFlowAnnual(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
+    fun getCashFlowAnnual(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>>
 
     /** Asks the server for the instruments' touchline events (message code 1501) on the live feed. */
     fun subscribeToMarketData(instrumentKeys: ArrayList<Instrument>) = subscribeInstruments(instrumentKeys, 1501)
 
-    fun submitHoldings(sessionKey: String, holding: Holding): pm3<BaseResponse<Any>>
+    fun submitHoldings(sessionKey: String, holding: Holding): Observable<BaseResponse<Any>>
 
-    fun observeRecords(b: Boolean): tm3<List<Company>>
+    fun observeRecords(b: Boolean): Single<List<Company>>
 
-    fun getBackOfficeUrl(sessionKey: String): pm3<BaseResponse<BackOfficeURLResponse>>
+    fun getBackOfficeUrl(sessionKey: String): Observable<BaseResponse<BackOfficeURLResponse>>
 
     /**
      * Tells the server ({dynamicPath}/instruments/subscription) to send the instruments' events of
@@ -835,19 +839,19 @@ interface DataManager {
                 .subscribe({}, { Logger.error("Subscription failed: " + ErrorParser(it).getErrorMessage()) })
     }
 
-    fun resetPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>>
+    fun resetPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>>
 
-    fun deleteByKey(key: Long): pm3<Boolean>
+    fun deleteByKey(key: Long): Observable<Boolean>
 
-    fun getDeliverableVolume(deliverableVolume: FundamentalsInput): pm3<BaseResponse<ResponseDeliverableVolume>>
+    fun getDeliverableVolume(deliverableVolume: FundamentalsInput): Observable<BaseResponse<ResponseDeliverableVolume>>
 
     /** No live-feed event carries an InstrumentLiveData; nothing changes here. */
     fun updateInstrumentLiveData(instrumentLiveData: InstrumentLiveData) {
     }
 
-    fun getOrderBookSummary(sessionKey: String, orderBook: OrderBook): pm3<BaseResponse<OrderBookResponse>>
+    fun getOrderBookSummary(sessionKey: String, orderBook: OrderBook): Observable<BaseResponse<OrderBookResponse>>
 
-    fun deleteByName(userID: String): pm3<Boolean>
+    fun deleteByName(userID: String): Observable<Boolean>
 
     fun setUserType(mode: DataManager.UserType)
 
@@ -875,314 +879,314 @@ interface DataManager {
 
     fun userId() = getUserId()
 
-    fun getUnderlyingData(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): pm3<BaseResponse<List<UnderlyingData>>>
+    fun getUnderlyingData(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): Observable<BaseResponse<List<UnderlyingData>>>
 
-    fun validatePin(sessionKey: String, loginWithPinMember: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>>
+    fun validatePin(sessionKey: String, loginWithPinMember: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>>
 
     fun setDisplayOrderTradeSettingPopup(displayOrderTradeSettingPopup: Int)
 
-    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): zr3
+    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): Disposable
 
-    fun getBonusHistory(getBonusHistory: FundamentalsInput): pm3<BaseResponse<BonusHistoryResponse>>
+    fun getBonusHistory(getBonusHistory: FundamentalsInput): Observable<BaseResponse<BonusHistoryResponse>>
 
-    fun getBalances(sessionKey: String, balance: Balance): pm3<BaseResponse<BalanceListResponse>>
+    fun getBalances(sessionKey: String, balance: Balance): Observable<BaseResponse<BalanceListResponse>>
 
-    fun updateRecord(group: Company): pm3<Boolean>
+    fun updateRecord(group: Company): Observable<Boolean>
 
-    fun addGroupSymbol(sessionKey: String, addGroupSymbol: AddGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>>
+    fun addGroupSymbol(sessionKey: String, addGroupSymbol: AddGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>>
 
-    fun deleteEntry(scrip: Instrument2): pm3<Boolean>
+    fun deleteEntry(scrip: Instrument2): Observable<Boolean>
 
-    fun getSymbolLive(sessionKey: String, symbolLive: SymbolLive): pm3<BaseResponse<SymbolLiveResponse>>
+    fun getSymbolLive(sessionKey: String, symbolLive: SymbolLive): Observable<BaseResponse<SymbolLiveResponse>>
 
-    fun observeFlagged(value: Boolean): im3<List<GroupDetails>>
+    fun observeFlagged(value: Boolean): Flowable<List<GroupDetails>>
 
-    fun addGroup(sessionKey: String, addGroup: AddGroup): pm3<BaseResponse<GroupResponse>>
+    fun addGroup(sessionKey: String, addGroup: AddGroup): Observable<BaseResponse<GroupResponse>>
 
-    fun findEntries(rangeKey: Long, rangeField: Int, rangeValue: Long): tm3<List<Instrument2>>
+    fun findEntries(rangeKey: Long, rangeField: Int, rangeValue: Long): Single<List<Instrument2>>
 
-    fun deleteGroupSymbol(sessionKey: String, deleteGroupSymbol: DeleteGroupSymbol): pm3<BaseResponse<GroupSymbolResponse>>
+    fun deleteGroupSymbol(sessionKey: String, deleteGroupSymbol: DeleteGroupSymbol): Observable<BaseResponse<GroupSymbolResponse>>
 
-    fun deleteAll(holidayList: List<Holiday>): pm3<Boolean>
+    fun deleteAll(holidayList: List<Holiday>): Observable<Boolean>
 
-    fun deleteGroup(sessionKey: String, deleteGroup: DeleteGroup): pm3<BaseResponse<GroupResponse>>
+    fun deleteGroup(sessionKey: String, deleteGroup: DeleteGroup): Observable<BaseResponse<GroupResponse>>
 
-    fun clearAll(): pm3<Boolean>
+    fun clearAll(): Observable<Boolean>
 
-    fun getGuestGroupSymbol(sessionKey: String, guestGroupSymbol: GuestGroupSymbol): pm3<BaseResponse<GuestGroupSymbolResponse>>
+    fun getGuestGroupSymbol(sessionKey: String, guestGroupSymbol: GuestGroupSymbol): Observable<BaseResponse<GuestGroupSymbolResponse>>
 
-    fun countSince(cleanupAmount: Long): pm3<Int>
+    fun countSince(cleanupAmount: Long): Observable<Int>
 
-    fun getIndexList(requestIndexList: RequestIndexList): pm3<BaseResponse<IndexListResponse>>
+    fun getIndexList(requestIndexList: RequestIndexList): Observable<BaseResponse<IndexListResponse>>
 
-    fun validateFingerPrintTotp(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    fun validateFingerPrintTotp(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
-    fun getGroupLive(sessionKey: String, getGroupLive: GetGroupLive): pm3<BaseResponse<GroupLiveResponse>>
+    fun getGroupLive(sessionKey: String, getGroupLive: GetGroupLive): Observable<BaseResponse<GroupLiveResponse>>
 
     /** The member's watch groups as the server holds them. */
-    fun getGroups(isLoggedIn: Boolean): pm3<List<Company>> =
+    fun getGroups(isLoggedIn: Boolean): Observable<List<Company>> =
         getGroupLive(getAuthToken(), GetGroupLive(getUserId().toexcryptEndianness(), "MobileAndroid"))
             .map { response -> response.result!!.groupList.mapIndexed { i, name -> Company(i + 1L, name, false, false, false, isLoggedIn, true) } }
 
-    fun validatePinTotp(sessionKey: String, loginWithPin: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    fun validatePinTotp(sessionKey: String, loginWithPin: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
-    fun getGuestGroup(sessionKey: String, requestGetGuestGroup: RequestGetGuestGroup): pm3<BaseResponse<GuestGroupResponse>>
+    fun getGuestGroup(sessionKey: String, requestGetGuestGroup: RequestGetGuestGroup): Observable<BaseResponse<GuestGroupResponse>>
 
-    fun getBrokerSubscription(sessionKey: String): pm3<BaseResponse<BrokerSubscriptionResponse>>
+    fun getBrokerSubscription(sessionKey: String): Observable<BaseResponse<BrokerSubscriptionResponse>>
 
-    fun setDefaultGroup(sessionKey: String, setDefaultGroup: DefaultGroup): pm3<BaseResponse<DefaultGroupResponse>>
+    fun setDefaultGroup(sessionKey: String, setDefaultGroup: DefaultGroup): Observable<BaseResponse<DefaultGroupResponse>>
 
-    fun updateIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): pm3<BaseResponse<Any>>
+    fun updateIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): Observable<BaseResponse<Any>>
 
-    fun getHoldings(sessionKey: String, holding: Holding): pm3<BaseResponse<HoldingResponse>>
+    fun getHoldings(sessionKey: String, holding: Holding): Observable<BaseResponse<HoldingResponse>>
 
-    fun updateSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): pm3<BaseResponse<Any>>
+    fun updateSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): Observable<BaseResponse<Any>>
 
-    fun getAllImages(requestAllImagesMember: RequestAllImagesMember): pm3<BaseResponse<AllImagesResponse>>
+    fun getAllImages(requestAllImagesMember: RequestAllImagesMember): Observable<BaseResponse<AllImagesResponse>>
 
-    fun getNotificationToken(sessionKey: String, userID: UserID): pm3<BaseResponse<String>>
+    fun getNotificationToken(sessionKey: String, userID: UserID): Observable<BaseResponse<String>>
 
-    fun getAllQuestions(requestAllQuestionsMember: RequestAllQuestionsMember): pm3<BaseResponse<AllQuestionsResponse>>
+    fun getAllQuestions(requestAllQuestionsMember: RequestAllQuestionsMember): Observable<BaseResponse<AllQuestionsResponse>>
 
-    fun getNews(fundamentals: FundamentalsInput): pm3<BaseResponse<newsResponse>>
+    fun getNews(fundamentals: FundamentalsInput): Observable<BaseResponse<newsResponse>>
 
-    fun changePassword(sessionKey: String, changePassword: ChangePassword): pm3<BaseResponse<ChangePasswordResponse>>
+    fun changePassword(sessionKey: String, changePassword: ChangePassword): Observable<BaseResponse<ChangePasswordResponse>>
 
-    fun deleteSession(sessionKey: String, requestDeleteSession: RequestDeleteSession): pm3<BaseResponse<Any>>
+    fun deleteSession(sessionKey: String, requestDeleteSession: RequestDeleteSession): Observable<BaseResponse<Any>>
 
-    fun forgotPassword(forgotPasswordMember: ForgotPasswordMember): pm3<BaseResponse<ForgotPasswordResponse>>
+    fun forgotPassword(forgotPasswordMember: ForgotPasswordMember): Observable<BaseResponse<ForgotPasswordResponse>>
 
-    fun saveAnswers(saveAnswersMember: SaveAnswersMember): pm3<BaseResponse<SaveAnswersResponse>>
+    fun saveAnswers(saveAnswersMember: SaveAnswersMember): Observable<BaseResponse<SaveAnswersResponse>>
 
-    fun saveImages(saveImagesMember: SaveImagesMember): pm3<BaseResponse<SaveImagesResponse>>
+    fun saveImages(saveImagesMember: SaveImagesMember): Observable<BaseResponse<SaveImagesResponse>>
 
-    fun submitUser2FAAnswers(sessionKey: String, user2FAAnswers: User2FAAnswers): pm3<BaseResponse<User2FAAnswersResponse>>
+    fun submitUser2FAAnswers(sessionKey: String, user2FAAnswers: User2FAAnswers): Observable<BaseResponse<User2FAAnswersResponse>>
 
-    fun getUser2FAQuestions(sessionKey: String, requestUser2FAQuestion: RequestUser2FAQuestions): pm3<BaseResponse<User2FAQuestionsResponse>>
+    fun getUser2FAQuestions(sessionKey: String, requestUser2FAQuestion: RequestUser2FAQuestions): Observable<BaseResponse<User2FAQuestionsResponse>>
 
-    fun validateAnswer(validateMemberAnswer: ValidateMemberAnswer): pm3<BaseResponse<ValidateAnswerResponse>>
+    fun validateAnswer(validateMemberAnswer: ValidateMemberAnswer): Observable<BaseResponse<ValidateAnswerResponse>>
 
-    fun validatePassword(validateMemberPassword: ValidateMemberPassword): pm3<BaseResponse<ValidatePasswordResponse>>
+    fun validatePassword(validateMemberPassword: ValidateMemberPassword): Observable<BaseResponse<ValidatePasswordResponse>>
 
-    fun validateUser(validateMemberUser: ValidateMemberUser): pm3<BaseResponse<ValidateUserResponse>>
+    fun validateUser(validateMemberUser: ValidateMemberUser): Observable<BaseResponse<ValidateUserResponse>>
 
-    fun getExchangeMessage(sessionKey: String, exchangeMessage: ExchangeMessage): pm3<BaseResponse<ExchangeMessageResponse>>
+    fun getExchangeMessage(sessionKey: String, exchangeMessage: ExchangeMessage): Observable<BaseResponse<ExchangeMessageResponse>>
 
-    fun cancelOrder(sessionKey: String, cancelOrder: CancelOrder): pm3<BaseResponse<OrderResponse>>
+    fun cancelOrder(sessionKey: String, cancelOrder: CancelOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun cancelAllOrders(sessionKey: String, cancelAllOrder: CancelAllOrder): pm3<BaseResponse<OrderResponse>>
+    fun cancelAllOrders(sessionKey: String, cancelAllOrder: CancelAllOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun cancelSelectiveOrders(sessionKey: String, selectiveCancel: SelectiveCancel): pm3<BaseResponse<OrderResponse>>
+    fun cancelSelectiveOrders(sessionKey: String, selectiveCancel: SelectiveCancel): Observable<BaseResponse<OrderResponse>>
 
-    fun cancelGttOrder(sessionKey: String, cancelGTTOrder: CancelGTTOrder): pm3<BaseResponse<OrderResponse>>
+    fun cancelGttOrder(sessionKey: String, cancelGTTOrder: CancelGTTOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun cancelBracketOrder(sessionKey: String, cancelBracketOrder: CancelBracketOrder): pm3<BaseResponse<OrderResponse>>
+    fun cancelBracketOrder(sessionKey: String, cancelBracketOrder: CancelBracketOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun exitCoverOrder(sessionKey: String, exitCoverOrder: ExitCoverOrder): pm3<BaseResponse<ExitCoverOrderResponse>>
+    fun exitCoverOrder(sessionKey: String, exitCoverOrder: ExitCoverOrder): Observable<BaseResponse<ExitCoverOrderResponse>>
 
-    fun modifyOrder(sessionKey: String, modifyOrder: ModifyOrder): pm3<BaseResponse<OrderResponse>>
+    fun modifyOrder(sessionKey: String, modifyOrder: ModifyOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun modifyGttOrder(sessionKey: String, modifyGTTOrder: ModifyGTTOrder): pm3<BaseResponse<OrderResponse>>
+    fun modifyGttOrder(sessionKey: String, modifyGTTOrder: ModifyGTTOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun modifyBracketOrder(sessionKey: String, modifyBracketOrder: ModifyBracketOrder): pm3<BaseResponse<OrderResponse>>
+    fun modifyBracketOrder(sessionKey: String, modifyBracketOrder: ModifyBracketOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun modifyOrderTrans(sessionKey: String, modifyOrderTrans: ModifyOrderTrans): pm3<BaseResponse<OrderResponse>>
+    fun modifyOrderTrans(sessionKey: String, modifyOrderTrans: ModifyOrderTrans): Observable<BaseResponse<OrderResponse>>
 
-    fun getOrderHistory(sessionKey: String, orderHistory: OrderHistoryQuery): pm3<BaseResponse<OrderHistoryResponse>>
+    fun getOrderHistory(sessionKey: String, orderHistory: OrderHistoryQuery): Observable<BaseResponse<OrderHistoryResponse>>
 
-    fun getOrderLogs(sessionKey: String, orderLogs: OrderLogs): pm3<BaseResponse<OrderLogsResponse>>
+    fun getOrderLogs(sessionKey: String, orderLogs: OrderLogs): Observable<BaseResponse<OrderLogsResponse>>
 
-    fun placeCoverOrder(sessionKey: String, placeCoverOrder: PlaceCoverOrder): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    fun placeCoverOrder(sessionKey: String, placeCoverOrder: PlaceCoverOrder): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
-    fun placeCoverOrderTrans(sessionKey: String, placeCoverOrderTrans: PlaceCoverOrderTrans): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    fun placeCoverOrderTrans(sessionKey: String, placeCoverOrderTrans: PlaceCoverOrderTrans): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
-    fun placeBracketOrder(sessionKey: String, bracketOrder: BracketOrder): pm3<BaseResponse<BracketOrderResponse>>
+    fun placeBracketOrder(sessionKey: String, bracketOrder: BracketOrder): Observable<BaseResponse<BracketOrderResponse>>
 
-    fun getBasketOrders(sessionKey: String, basketOrder: Orders): pm3<BaseResponse<List<BasketOrderResponse>>>
+    fun getBasketOrders(sessionKey: String, basketOrder: Orders): Observable<BaseResponse<List<BasketOrderResponse>>>
 
-    fun placeOrder(sessionKey: String, placeOrder: PlaceOrder): pm3<BaseResponse<OrderResponse>>
+    fun placeOrder(sessionKey: String, placeOrder: PlaceOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun placeGttOrder(sessionKey: String, placeGTTOrder: PlaceGTTOrder): pm3<BaseResponse<OrderResponse>>
+    fun placeGttOrder(sessionKey: String, placeGTTOrder: PlaceGTTOrder): Observable<BaseResponse<OrderResponse>>
 
-    fun placeOrderTrans(sessionKey: String, placeOrderTrans: PlaceOrderTrans): pm3<BaseResponse<OrderResponse>>
+    fun placeOrderTrans(sessionKey: String, placeOrderTrans: PlaceOrderTrans): Observable<BaseResponse<OrderResponse>>
 
-    fun getCoInstrument(sessionKey: String, instrument: Instrument): pm3<BaseResponse<COInstrumentResponse>>
+    fun getCoInstrument(sessionKey: String, instrument: Instrument): Observable<BaseResponse<COInstrumentResponse>>
 
-    fun getTradeLogs(sessionKey: String, tradeLogs: TradeLogs): pm3<BaseResponse<TradeLogsResponse>>
+    fun getTradeLogs(sessionKey: String, tradeLogs: TradeLogs): Observable<BaseResponse<TradeLogsResponse>>
 
-    fun getOrderBook(sessionKey: String, orderBook: OrderBook): pm3<BaseResponse<OrderBookResponse>>
+    fun getOrderBook(sessionKey: String, orderBook: OrderBook): Observable<BaseResponse<OrderBookResponse>>
 
-    fun getDayAndNetPosition(sessionKey: String, dayAndNetPosition: DayAndNetPosition): pm3<BaseResponse<DayAndNetPositionResponse>>
+    fun getDayAndNetPosition(sessionKey: String, dayAndNetPosition: DayAndNetPosition): Observable<BaseResponse<DayAndNetPositionResponse>>
 
-    fun squareOffPosition(sessionKey: String, squareOffPosition: SquareOffPosition): pm3<BaseResponse<SquareOffPositionResponse>>
+    fun squareOffPosition(sessionKey: String, squareOffPosition: SquareOffPosition): Observable<BaseResponse<SquareOffPositionResponse>>
 
-    fun squareOffPositionTrans(sessionKey: String, squareOffPositionTrans: SquareOffPositionTrans): pm3<BaseResponse<SquareOffPositionResponse>>
+    fun squareOffPositionTrans(sessionKey: String, squareOffPositionTrans: SquareOffPositionTrans): Observable<BaseResponse<SquareOffPositionResponse>>
 
-    fun convertPosition(sessionKey: String, convertPositionRequest: ConvertPositionRequest): pm3<BaseResponse<Any>>
+    fun convertPosition(sessionKey: String, convertPositionRequest: ConvertPositionRequest): Observable<BaseResponse<Any>>
 
-    fun squareOffAllPositions(sessionKey: String, squareOffAllPosition: SquareOffAllPosition): pm3<BaseResponse<Any>>
+    fun squareOffAllPositions(sessionKey: String, squareOffAllPosition: SquareOffAllPosition): Observable<BaseResponse<Any>>
 
-    fun squareOffAllPositionsTrans(sessionKey: String, squareOffAllPositionTrans: SquareOffAllPositionTrans): pm3<BaseResponse<Any>>
+    fun squareOffAllPositionsTrans(sessionKey: String, squareOffAllPositionTrans: SquareOffAllPositionTrans): Observable<BaseResponse<Any>>
 
-    fun squareOffSelectivePositions(sessionKey: String, squareOffPosition: SquareOffSelectivePosition): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    fun squareOffSelectivePositions(sessionKey: String, squareOffPosition: SquareOffSelectivePosition): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
-    fun squareOffSelectivePositionsTrans(sessionKey: String, squareOffPositionTrans: SquareOffSelectivePositionTrans): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    fun squareOffSelectivePositionsTrans(sessionKey: String, squareOffPositionTrans: SquareOffSelectivePositionTrans): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
-    fun getInstrumentById(sessionKey: String, instrumentById: InstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    fun getInstrumentById(sessionKey: String, instrumentById: InstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
-    fun getInstrumentByIdMarket(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    fun getInstrumentByIdMarket(dynamicPath: String, sessionKey: String, instrumentById: MarketInstrumentById): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
-    fun searchInstrumentByIsin(sessionKey: String, instrumentByISIN: InstrumentByISIN): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    fun searchInstrumentByIsin(sessionKey: String, instrumentByISIN: InstrumentByISIN): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
-    fun searchInstrumentsMarket(dynamicPath: String, sessionKey: String, requestSearchInstrumentsMarket: RequestSearchInstrumentsMarket): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    fun searchInstrumentsMarket(dynamicPath: String, sessionKey: String, requestSearchInstrumentsMarket: RequestSearchInstrumentsMarket): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
-    fun searchInstruments(sessionKey: String, requestSearchInstruments: RequestSearchInstruments): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    fun searchInstruments(sessionKey: String, requestSearchInstruments: RequestSearchInstruments): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
-    fun getExchangeStatus(sessionKey: String, requestStatusExchange: RequestStatusExchange): pm3<BaseResponse<ExchangeStatusResponse>>
+    fun getExchangeStatus(sessionKey: String, requestStatusExchange: RequestStatusExchange): Observable<BaseResponse<ExchangeStatusResponse>>
 
-    fun getMarketDataQuotesGuest(sessionKey: String, marketDataQuotes: MarketDataQuotesGuest): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    fun getMarketDataQuotesGuest(sessionKey: String, marketDataQuotes: MarketDataQuotesGuest): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
-    fun getSeparateMarketDataQuotes(dynamicPath: String, sessionKey: String, marketDataQuotes: SeparateMarketDataQuotes): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    fun getSeparateMarketDataQuotes(dynamicPath: String, sessionKey: String, marketDataQuotes: SeparateMarketDataQuotes): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
-    fun getTickOhlc(sessionKey: String, tickOHLCQuery: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>>
+    fun getTickOhlc(sessionKey: String, tickOHLCQuery: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>>
 
-    fun getTickOhlcDetailed(dynamicPath: String, sessionKey: String, tickOHLCQuery: TickOHLCQuery): pm3<BaseResponse<TickOHLCResponse>>
+    fun getTickOhlcDetailed(dynamicPath: String, sessionKey: String, tickOHLCQuery: TickOHLCQuery): Observable<BaseResponse<TickOHLCResponse>>
 
-    fun unsubscribe(sessionKey: String, unsubscribe: UnSubscribe): pm3<BaseResponse<UnSubscribeResponse>>
+    fun unsubscribe(sessionKey: String, unsubscribe: UnSubscribe): Observable<BaseResponse<UnSubscribeResponse>>
 
-    fun subscribeMarketData(dynamicPath: String, sessionKey: String, subscribe: SubscribeMarketData): pm3<BaseResponse<SubscribeResult>>
+    fun subscribeMarketData(dynamicPath: String, sessionKey: String, subscribe: SubscribeMarketData): Observable<BaseResponse<SubscribeResult>>
 
-    fun unsubscribeMarketData(dynamicPath: String, sessionKey: String, unsubscribe: UnSubscribeMarketData): pm3<BaseResponse<UnSubscribeResponse>>
+    fun unsubscribeMarketData(dynamicPath: String, sessionKey: String, unsubscribe: UnSubscribeMarketData): Observable<BaseResponse<UnSubscribeResponse>>
 
-    fun getProfile(sessionKey: String, profileData: ProfileData): pm3<BaseResponse<ProfileDataResponse>>
+    fun getProfile(sessionKey: String, profileData: ProfileData): Observable<BaseResponse<ProfileDataResponse>>
 
-    fun getEnums(sessionKey: String, requestEnums: RequestEnums): pm3<BaseResponse<EnumsResponse>>
+    fun getEnums(sessionKey: String, requestEnums: RequestEnums): Observable<BaseResponse<EnumsResponse>>
 
-    fun createGuest(createGuest: CreateGuest): pm3<BaseResponse<GuestResponse>>
+    fun createGuest(createGuest: CreateGuest): Observable<BaseResponse<GuestResponse>>
 
-    fun subscribeGuest(sessionKey: String, subscribe: SubscribeGuest): pm3<BaseResponse<SubscribeResult>>
+    fun subscribeGuest(sessionKey: String, subscribe: SubscribeGuest): Observable<BaseResponse<SubscribeResult>>
 
-    fun validateOtp(guestLoginOTP: ValidateOTP): pm3<BaseResponse<Any>>
+    fun validateOtp(guestLoginOTP: ValidateOTP): Observable<BaseResponse<Any>>
 
-    fun verifyOtp(verifyOTP: VerifyOTP): pm3<BaseResponse<guestVerficationOtpResponse>>
+    fun verifyOtp(verifyOTP: VerifyOTP): Observable<BaseResponse<guestVerficationOtpResponse>>
 
-    fun regenerateOtp(regenerateOTP: RegenerateOTP): pm3<BaseResponse<Any>>
+    fun regenerateOtp(regenerateOTP: RegenerateOTP): Observable<BaseResponse<Any>>
 
-    fun getMenus(requestMenus: RequestMenus): pm3<BaseResponse<MenusResponse>>
+    fun getMenus(requestMenus: RequestMenus): Observable<BaseResponse<MenusResponse>>
 
-    fun getNewsOld(requestNewsByCategoryOld: RequestNewsByCategoryOld): pm3<BaseResponse<NewsResponse>>
+    fun getNewsOld(requestNewsByCategoryOld: RequestNewsByCategoryOld): Observable<BaseResponse<NewsResponse>>
 
-    fun getNewsByCategory(dynamicPath: String, sessionKey: String, requestNewsByCategory: RequestNewsByCategory): pm3<BaseResponse<NewsByCategoryResponse>>
+    fun getNewsByCategory(dynamicPath: String, sessionKey: String, requestNewsByCategory: RequestNewsByCategory): Observable<BaseResponse<NewsByCategoryResponse>>
 
-    fun getHolidays(requestHolidays: RequestHolidays): pm3<BaseResponse<HolidayResponse>>
+    fun getHolidays(requestHolidays: RequestHolidays): Observable<BaseResponse<HolidayResponse>>
 
-    fun getScannerType(requestScannerTypeDetails: RequestScannerTypeDetails): pm3<BaseResponse<ScannerTypeResponse>>
+    fun getScannerType(requestScannerTypeDetails: RequestScannerTypeDetails): Observable<BaseResponse<ScannerTypeResponse>>
 
-    fun getClientDetails(sessionKey: String, clientDetailRequest: ClientDetailRequest): pm3<BaseResponse<ClientDetailResponse>>
+    fun getClientDetails(sessionKey: String, clientDetailRequest: ClientDetailRequest): Observable<BaseResponse<ClientDetailResponse>>
 
-    fun requestPayout(sessionKey: String, payoutRequest: PayoutRequest): pm3<BaseResponse<PayoutResponse>>
+    fun requestPayout(sessionKey: String, payoutRequest: PayoutRequest): Observable<BaseResponse<PayoutResponse>>
 
-    fun getPaymentHistory(sessionKey: String, paymentHistoryRequest: PaymentHistoryRequest): pm3<BaseResponse<PaymentHistoryResponse>>
+    fun getPaymentHistory(sessionKey: String, paymentHistoryRequest: PaymentHistoryRequest): Observable<BaseResponse<PaymentHistoryResponse>>
 
-    fun placeSipOrder(sessionKey: String, placeSIPOrderRequest: PlaceSIPOrderRequest): pm3<BaseResponse<Any>>
+    fun placeSipOrder(sessionKey: String, placeSIPOrderRequest: PlaceSIPOrderRequest): Observable<BaseResponse<Any>>
 
-    fun getSipOrders(sessionKey: String, requestAllSIPOrder: RequestAllSIPOrder): pm3<BaseResponse<List<SIPOrderDetail>>>
+    fun getSipOrders(sessionKey: String, requestAllSIPOrder: RequestAllSIPOrder): Observable<BaseResponse<List<SIPOrderDetail>>>
 
-    fun updateSipOrder(sessionKey: String, deleteSIPOrderRequest: UpdateSIPOrderRequest): pm3<BaseResponse<Any>>
+    fun updateSipOrder(sessionKey: String, deleteSIPOrderRequest: UpdateSIPOrderRequest): Observable<BaseResponse<Any>>
 
     fun isLiveDataConnected(): Boolean
 
-    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): zr3
+    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): Disposable
 
-    fun update(scrip: Instrument2): pm3<Boolean>
+    fun update(scrip: Instrument2): Observable<Boolean>
 
-    fun insertRecord(group: Company): pm3<Boolean>
+    fun insertRecord(group: Company): Observable<Boolean>
 
-    fun countByKey(key: Long): tm3<Int>
+    fun countByKey(key: Long): Single<Int>
 
-    fun countFiltered(bUsedOnly: Boolean): tm3<Int>
+    fun countFiltered(bUsedOnly: Boolean): Single<Int>
 
-    fun findRecord(groupName: String, bUsedOnly: Boolean, bAllInfo: Boolean): tm3<Company>
+    fun findRecord(groupName: String, bUsedOnly: Boolean, bAllInfo: Boolean): Single<Company>
 
-    fun updateEntries(scripList: List<Instrument2>): pm3<Boolean>
+    fun updateEntries(scripList: List<Instrument2>): Observable<Boolean>
 
-    fun exists(name: Long, rangeField: Int, value: Long): pm3<Boolean>
+    fun exists(name: Long, rangeField: Int, value: Long): Observable<Boolean>
 
-    fun findRecords(bUsedOnly: Boolean, bAllInfo: Boolean): tm3<List<Company>>
+    fun findRecords(bUsedOnly: Boolean, bAllInfo: Boolean): Single<List<Company>>
 
-    fun insertItem(notificationList: AlertNotification2): pm3<Long>
+    fun insertItem(notificationList: AlertNotification2): Observable<Long>
 
-    fun updateValue(userID: String, dateTime: String): pm3<Boolean>
+    fun updateValue(userID: String, dateTime: String): Observable<Boolean>
 
-    fun observeListByKey(news: String): im3<List<AlertNotification2>>
+    fun observeListByKey(news: String): Flowable<List<AlertNotification2>>
 
-    fun getReferAndEarnStatus(sessionKey: String, requestAllReferAndEarn: RequestAllReferAndEarn): pm3<BaseResponse<ReferAndEarnStatusResponse>>
+    fun getReferAndEarnStatus(sessionKey: String, requestAllReferAndEarn: RequestAllReferAndEarn): Observable<BaseResponse<ReferAndEarnStatusResponse>>
 
-    fun submitReferAndEarn(sessionKey: String, referAndEarn: ReferAndEarn): pm3<BaseResponse<Any>>
+    fun submitReferAndEarn(sessionKey: String, referAndEarn: ReferAndEarn): Observable<BaseResponse<Any>>
 
-    fun setPin(sessionKey: String, setPinMember: SetPinMember): pm3<BaseResponse<SetPinResponse>>
+    fun setPin(sessionKey: String, setPinMember: SetPinMember): Observable<BaseResponse<SetPinResponse>>
 
-    fun changePin(sessionKey: String, changePin: ChangePin): pm3<BaseResponse<SetPinResponse>>
+    fun changePin(sessionKey: String, changePin: ChangePin): Observable<BaseResponse<SetPinResponse>>
 
-    fun loginWithFingerPrint(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): pm3<BaseResponse<ValidateAnswerResponse>>
+    fun loginWithFingerPrint(sessionKey: String, loginWithFingerPrint: LoginWithFingerPrint): Observable<BaseResponse<ValidateAnswerResponse>>
 
-    fun loginWithPin(sessionKey: String, loginWithPin: LoginWithPinMember): pm3<BaseResponse<ValidateAnswerResponse>>
+    fun loginWithPin(sessionKey: String, loginWithPin: LoginWithPinMember): Observable<BaseResponse<ValidateAnswerResponse>>
 
-    fun requestBrokerSubscription(sessionKey: String, brokerSubscriptionRequest: BrokerSubscriptionRequest): pm3<BaseResponse<Any>>
+    fun requestBrokerSubscription(sessionKey: String, brokerSubscriptionRequest: BrokerSubscriptionRequest): Observable<BaseResponse<Any>>
 
-    fun getScannerGroup(sessionKey: String, source: String, userId: String, exchangeSegment: ScannerGroupRequest): pm3<BaseResponse<String>>
+    fun getScannerGroup(sessionKey: String, source: String, userId: String, exchangeSegment: ScannerGroupRequest): Observable<BaseResponse<String>>
 
-    fun addSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): pm3<BaseResponse<Any>>
+    fun addSecurityAlert(sessionKey: String, setSecurityAlert: SetSecurityAlert): Observable<BaseResponse<Any>>
 
-    fun getAllAlerts(sessionKey: String, requestGetALLAlert: RequestGetALLAlert): pm3<BaseResponse<AlertsResponse>>
+    fun getAllAlerts(sessionKey: String, requestGetALLAlert: RequestGetALLAlert): Observable<BaseResponse<AlertsResponse>>
 
-    fun deleteAlert(sessionKey: String, requestDeleteAlert: RequestDeleteAlert): pm3<BaseResponse<Any>>
+    fun deleteAlert(sessionKey: String, requestDeleteAlert: RequestDeleteAlert): Observable<BaseResponse<Any>>
 
-    fun addIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): pm3<BaseResponse<Any>>
+    fun addIndexAlert(sessionKey: String, setIndexAlert: SetIndexAlert): Observable<BaseResponse<Any>>
 
-    fun registerNotificationToken(sessionKey: String, notificationToken: NotificationToken): pm3<BaseResponse<Any>>
+    fun registerNotificationToken(sessionKey: String, notificationToken: NotificationToken): Observable<BaseResponse<Any>>
 
-    fun getNotifications(sessionKey: String, userId: UserID): pm3<BaseResponse<List<NotificationItem>>>
+    fun getNotifications(sessionKey: String, userId: UserID): Observable<BaseResponse<List<NotificationItem>>>
 
-    fun sendAcknowledgement(sessionKey: String, acknowledgement: Acknowledgement): pm3<BaseResponse<Any>>
+    fun sendAcknowledgement(sessionKey: String, acknowledgement: Acknowledgement): Observable<BaseResponse<Any>>
 
-    fun sendNsdlAcknowledgement(sessionKey: String, nsdlAcknowledgement: NsdlAcknowledgement): pm3<BaseResponse<Any>>
+    fun sendNsdlAcknowledgement(sessionKey: String, nsdlAcknowledgement: NsdlAcknowledgement): Observable<BaseResponse<Any>>
 
-    fun getAuthorizeData(sessionKey: String, userId: UserId): pm3<BaseResponse<List<AuthorizeData>>>
+    fun getAuthorizeData(sessionKey: String, userId: UserId): Observable<BaseResponse<List<AuthorizeData>>>
 
-    fun revocate(sessionKey: String, revocateData: Revocate): pm3<BaseResponse<String>>
+    fun revocate(sessionKey: String, revocateData: Revocate): Observable<BaseResponse<String>>
 
-    fun getRequiredMarginPortfolio(sessionKey: String, requiredMarginPortfolio: RequiredMarginPortfolio): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    fun getRequiredMarginPortfolio(sessionKey: String, requiredMarginPortfolio: RequiredMarginPortfolio): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
-    fun getCoMargin(sessionKey: String, coMargin: CoMarginDetails): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    fun getCoMargin(sessionKey: String, coMargin: CoMarginDetails): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
-    fun getBoMargin(sessionKey: String, boMargin: BoMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    fun getBoMargin(sessionKey: String, boMargin: BoMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
-    fun addBasket(sessionKey: String, addBasket: AddBasket): pm3<BaseResponse<Any>>
+    fun addBasket(sessionKey: String, addBasket: AddBasket): Observable<BaseResponse<Any>>
 
-    fun deleteBasket(sessionKey: String, deletebasket: DeleteBasket): pm3<BaseResponse<Any>>
+    fun deleteBasket(sessionKey: String, deletebasket: DeleteBasket): Observable<BaseResponse<Any>>
 
-    fun getBrokerageCharges(sessionKey: String, brokerageCharges: BrokerageCharges): pm3<BaseResponse<ResponseBrokerageCharges>>
+    fun getBrokerageCharges(sessionKey: String, brokerageCharges: BrokerageCharges): Observable<BaseResponse<ResponseBrokerageCharges>>
 
-    fun getCompanyList(companyList: GetCompanyListNew): pm3<BaseResponse<CompanyList>>
+    fun getCompanyList(companyList: GetCompanyListNew): Observable<BaseResponse<CompanyList>>
 
-    fun getPeerComparison(peerComparisonRequest: PeerComparisonRequestNew): pm3<BaseResponse<PeerComparisonResponse>>
+    fun getPeerComparison(peerComparisonRequest: PeerComparisonRequestNew): Observable<BaseResponse<PeerComparisonResponse>>
 
-    fun getStockWits(stockwitsInput: StockwitsInput): pm3<BaseResponse<StockWitsResponse>>
+    fun getStockWits(stockwitsInput: StockwitsInput): Observable<BaseResponse<StockWitsResponse>>
 
-    fun getCoModifyMargin(sessionKey: String, requestCoModifyMargin: RequestCoModifyMargin): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    fun getCoModifyMargin(sessionKey: String, requestCoModifyMargin: RequestCoModifyMargin): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
-    fun getModifyNormalMargin(sessionKey: String, modifyNrmlMargin: ModifyNormalOrder): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    fun getModifyNormalMargin(sessionKey: String, modifyNrmlMargin: ModifyNormalOrder): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
-    fun getQuarterlyResults(quarterlyRequest: QuarterlyRequest): pm3<BaseResponse<CashFlowResponse>>
+    fun getQuarterlyResults(quarterlyRequest: QuarterlyRequest): Observable<BaseResponse<CashFlowResponse>>
 
-    fun getCashFlow(cashFlowRequest: FundamentalsInput): pm3<BaseResponse<CashFlowResponse>>
+    fun getCashFlow(cashFlowRequest: FundamentalsInput): Observable<BaseResponse<CashFlowResponse>>
 
-    fun getShareHolding(shareRequest: ShareRequest): pm3<BaseResponse<ShareResponse>>
+    fun getShareHolding(shareRequest: ShareRequest): Observable<BaseResponse<ShareResponse>>
 
-    fun getTradeSymbol(sessionKey: String, tradeSymbol: TradeSymbol): pm3<ResponseTradeSymbol>
+    fun getTradeSymbol(sessionKey: String, tradeSymbol: TradeSymbol): Observable<ResponseTradeSymbol>
 
-    fun getDisclosure(sessionKey: String, disclosure: Disclosure): pm3<DisclosureResponse>
+    fun getDisclosure(sessionKey: String, disclosure: Disclosure): Observable<DisclosureResponse>
 
     /** The stored settings and session values under the data layer. */
     fun getPreferences(): PreferencesHelper

@@ -12,11 +12,14 @@ import com.solnonex.xts.data.local.db.arg
 import com.solnonex.xts.data.local.db.flag
 import com.solnonex.xts.data.local.db.long
 import com.solnonex.xts.data.local.db.string
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 /**
  * [ImageDao] over [AppDatabase]: holidays, watchlist groups (Company), the scrips in them
  * (Instrument2) and notifications (AlertNotification2, partly through [WatchlistDao]). Each member
- * runs its statements when subscribed, on the subscribing thread; the im3 members emit the rows
+ * runs its statements when subscribed, on the subscribing thread; the Flowable members emit the rows
  * found then. A write answers true once it has run; a failing statement arrives as an error.
  */
 class DatabaseHelperImpl(private val appDatabase: AppDatabase) : ImageDao {
@@ -28,7 +31,7 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : ImageDao {
 
     private val watchlistDao: WatchlistDao = WatchlistDaoImpl(appDatabase)
 
-    override fun getAllHolidays(): pm3<List<Holiday>> = pm3.fromCallable {
+    override fun getAllHolidays(): Observable<List<Holiday>> = Observable.fromCallable {
         appDatabase.query("SELECT * FROM $HOLIDAY", arrayOf()) {
             Holiday(it.string("date"), it.string("day"), it.string("name"), it.flag("isHeader"), it.flag("isHighlighted"))
         }
@@ -37,57 +40,57 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : ImageDao {
     /**
      * Deletes the stored rows equal to the given holidays.
      */
-    override fun deleteAll(entries: List<Holiday>): pm3<Boolean> = write { db ->
+    override fun deleteAll(entries: List<Holiday>): Observable<Boolean> = write { db ->
         entries.forEach {
             db.delete(HOLIDAY, "date = ? AND day = ? AND name = ? AND isHeader = ? AND isHighlighted = ?",
                     arrayOf(it.date, it.day, it.name, it.isHeader.arg(), it.isHighlighted.arg()))
         }
     }
 
-    override fun observeByName(value: String): tm3<List<Company>> =
-            tm3.fromCallable { companies("WHERE name = ?", value) }
+    override fun observeByName(value: String): Single<List<Company>> =
+            Single.fromCallable { companies("WHERE name = ?", value) }
 
-    override fun existsByCode(code: String): pm3<Boolean> =
-            pm3.fromCallable { count("SELECT COUNT(*) FROM $COMPANY WHERE name = ?", code) > 0 }
+    override fun existsByCode(code: String): Observable<Boolean> =
+            Observable.fromCallable { count("SELECT COUNT(*) FROM $COMPANY WHERE name = ?", code) > 0 }
 
-    override fun insertRecord(entry: Company): pm3<Boolean> = write { db ->
+    override fun insertRecord(entry: Company): Observable<Boolean> = write { db ->
         db.insertOrThrow(COMPANY, null, entry.values())
     }
 
-    override fun updateRecord(entry: Company): pm3<Boolean> = write { db ->
+    override fun updateRecord(entry: Company): Observable<Boolean> = write { db ->
         db.update(COMPANY, entry.values(), "groupId = ?", arrayOf(entry.groupId.toString()))
     }
 
     /**
      * Fails with NoSuchElementException when no group matches.
      */
-    override fun findRecord(name: String, isOption: Boolean, isPlugin: Boolean): tm3<Company> = tm3.fromCallable {
+    override fun findRecord(name: String, isOption: Boolean, isPlugin: Boolean): Single<Company> = Single.fromCallable {
         companies("WHERE name = ? AND isOption = ? AND isPlugin = ?", name, isOption.arg(), isPlugin.arg()).first()
     }
 
-    override fun findRecords(isOption: Boolean, isPlugin: Boolean): tm3<List<Company>> =
-            tm3.fromCallable { companies("WHERE isOption = ? AND isPlugin = ?", isOption.arg(), isPlugin.arg()) }
+    override fun findRecords(isOption: Boolean, isPlugin: Boolean): Single<List<Company>> =
+            Single.fromCallable { companies("WHERE isOption = ? AND isPlugin = ?", isOption.arg(), isPlugin.arg()) }
 
-    override fun observeRecords(isOption: Boolean): tm3<List<Company>> =
-            tm3.fromCallable { companies("WHERE isOption = ?", isOption.arg()) }
+    override fun observeRecords(isOption: Boolean): Single<List<Company>> =
+            Single.fromCallable { companies("WHERE isOption = ?", isOption.arg()) }
 
-    override fun countFiltered(isOption: Boolean): tm3<Int> =
-            tm3.fromCallable { count("SELECT COUNT(*) FROM $COMPANY WHERE isOption = ?", isOption.arg()) }
+    override fun countFiltered(isOption: Boolean): Single<Int> =
+            Single.fromCallable { count("SELECT COUNT(*) FROM $COMPANY WHERE isOption = ?", isOption.arg()) }
 
-    override fun observeOrdered(isOption: Boolean): im3<List<Company>> =
-            im3.fromCallable { companies("WHERE isOption = ? ORDER BY groupId", isOption.arg()) }
+    override fun observeOrdered(isOption: Boolean): Flowable<List<Company>> =
+            Flowable.fromCallable { companies("WHERE isOption = ? ORDER BY groupId", isOption.arg()) }
 
     /**
      * Sets isOption on every stored group.
      */
-    override fun setFlag(isOption: Boolean): pm3<Boolean> = write { db ->
+    override fun setFlag(isOption: Boolean): Observable<Boolean> = write { db ->
         db.update(COMPANY, ContentValues().apply { put("isOption", isOption) }, null, null)
     }
 
     /**
      * The groups with this isOption, each with the number of scrips it holds.
      */
-    override fun observeFlagged(isOption: Boolean): im3<List<GroupDetails>> = im3.fromCallable {
+    override fun observeFlagged(isOption: Boolean): Flowable<List<GroupDetails>> = Flowable.fromCallable {
         appDatabase.query("SELECT c.name AS name, c.groupId AS groupId, COUNT(i.groupId) AS scripCount, " +
                 "c.isDefault AS isDefault, c.isLoggedIn AS isLoggedIn, c.isEditable AS isEditable " +
                 "FROM $COMPANY c LEFT JOIN $INSTRUMENT i ON i.groupId = c.groupId WHERE c.isOption = ? " +
@@ -97,24 +100,24 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : ImageDao {
         }
     }
 
-    override fun exists(id: Long, type: Int, time: Long): pm3<Boolean> = pm3.fromCallable {
+    override fun exists(id: Long, type: Int, time: Long): Observable<Boolean> = Observable.fromCallable {
         count("SELECT COUNT(*) FROM $INSTRUMENT WHERE $SCRIP_KEY", id.toString(), type.toString(), time.toString()) > 0
     }
 
-    override fun findEntries(id: Long, type: Int, time: Long): tm3<List<Instrument2>> =
-            tm3.fromCallable { instruments("WHERE $SCRIP_KEY", id.toString(), type.toString(), time.toString()) }
+    override fun findEntries(id: Long, type: Int, time: Long): Single<List<Instrument2>> =
+            Single.fromCallable { instruments("WHERE $SCRIP_KEY", id.toString(), type.toString(), time.toString()) }
 
-    override fun findEntriesByKey(id: Long): pm3<List<Instrument2>> =
-            pm3.fromCallable { instruments("WHERE groupId = ?", id.toString()) }
+    override fun findEntriesByKey(id: Long): Observable<List<Instrument2>> =
+            Observable.fromCallable { instruments("WHERE groupId = ?", id.toString()) }
 
-    override fun countByKey(id: Long): tm3<Int> =
-            tm3.fromCallable { count("SELECT COUNT(*) FROM $INSTRUMENT WHERE groupId = ?", id.toString()) }
+    override fun countByKey(id: Long): Single<Int> =
+            Single.fromCallable { count("SELECT COUNT(*) FROM $INSTRUMENT WHERE groupId = ?", id.toString()) }
 
-    override fun deleteByKey(id: Long): pm3<Boolean> = write { db ->
+    override fun deleteByKey(id: Long): Observable<Boolean> = write { db ->
         db.delete(INSTRUMENT, "groupId = ?", arrayOf(id.toString()))
     }
 
-    override fun deleteEntry(entry: Instrument2): pm3<Boolean> = write { db ->
+    override fun deleteEntry(entry: Instrument2): Observable<Boolean> = write { db ->
         db.delete(INSTRUMENT, SCRIP_KEY, arrayOf(entry.groupId.toString(), entry.exchangeSegment.toString(),
                 entry.exchangeInstrumentId.toString()))
     }
@@ -123,57 +126,57 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : ImageDao {
      * Every field of a scrip belongs to its key, so this stores the scrip in place of the row with
      * the same key.
      */
-    override fun update(entry: Instrument2): pm3<Boolean> = write { db ->
+    override fun update(entry: Instrument2): Observable<Boolean> = write { db ->
         db.replaceOrThrow(INSTRUMENT, null, entry.values())
     }
 
-    override fun updateEntries(entries: List<Instrument2>): pm3<Boolean> = write { db ->
+    override fun updateEntries(entries: List<Instrument2>): Observable<Boolean> = write { db ->
         entries.forEach { db.replaceOrThrow(INSTRUMENT, null, it.values()) }
     }
 
-    override fun insertItem(entry: AlertNotification2): pm3<Long> = pm3.fromCallable { watchlistDao.insert(entry) }
+    override fun insertItem(entry: AlertNotification2): Observable<Long> = Observable.fromCallable { watchlistDao.insert(entry) }
 
-    override val all: pm3<List<AlertNotification2>>
-        get() = pm3.fromCallable { watchlistDao.getAll().orEmpty() }
+    override val all: Observable<List<AlertNotification2>>
+        get() = Observable.fromCallable { watchlistDao.getAll().orEmpty() }
 
-    override fun observeByCode(key: String): im3<List<AlertNotification2>> = watchlistDao.getWatchlist(key)
+    override fun observeByCode(key: String): Flowable<List<AlertNotification2>> = watchlistDao.getWatchlist(key)
 
-    override fun observeListByKey(key: String): im3<List<AlertNotification2>> =
-            im3.fromCallable { appDatabase.notifications("WHERE notificationType = ?", key) }
+    override fun observeListByKey(key: String): Flowable<List<AlertNotification2>> =
+            Flowable.fromCallable { appDatabase.notifications("WHERE notificationType = ?", key) }
 
-    override fun deleteByName(name: String): pm3<Boolean> = write { watchlistDao.deleteByName(name) }
+    override fun deleteByName(name: String): Observable<Boolean> = write { watchlistDao.deleteByName(name) }
 
     /**
      * Sets dateTime to value on the notifications of the user key.
      */
-    override fun updateValue(key: String, value: String): pm3<Boolean> = write { db ->
+    override fun updateValue(key: String, value: String): Observable<Boolean> = write { db ->
         db.update(NOTIFICATION, ContentValues().apply { put("dateTime", value) }, "userId = ?", arrayOf(key))
     }
 
     /**
      * Counts the notifications whose dateTime, in epoch milliseconds, is time or later.
      */
-    override fun countSince(time: Long): pm3<Int> = pm3.fromCallable {
+    override fun countSince(time: Long): Observable<Int> = Observable.fromCallable {
         count("SELECT COUNT(*) FROM $NOTIFICATION WHERE CAST(dateTime AS INTEGER) >= ?", time.toString())
     }
 
     /**
      * Whether any notification is stored.
      */
-    override fun hasPending(): pm3<Boolean> = pm3.fromCallable { count("SELECT COUNT(*) FROM $NOTIFICATION") > 0 }
+    override fun hasPending(): Observable<Boolean> = Observable.fromCallable { count("SELECT COUNT(*) FROM $NOTIFICATION") > 0 }
 
     /**
      * Whether every table is empty.
      */
-    override val isEmpty: pm3<Boolean>
-        get() = pm3.fromCallable { TABLES.all { count("SELECT COUNT(*) FROM $it") == 0 } }
+    override val isEmpty: Observable<Boolean>
+        get() = Observable.fromCallable { TABLES.all { count("SELECT COUNT(*) FROM $it") == 0 } }
 
-    override fun clearAll(): pm3<Boolean> = write { db -> TABLES.forEach { db.delete(it, null, null) } }
+    override fun clearAll(): Observable<Boolean> = write { db -> TABLES.forEach { db.delete(it, null, null) } }
 
     /**
      * Runs statements in one transaction when subscribed, and answers true after them.
      */
-    private fun write(statements: (SQLiteDatabase) -> Unit): pm3<Boolean> = pm3.fromCallable {
+    private fun write(statements: (SQLiteDatabase) -> Unit): Observable<Boolean> = Observable.fromCallable {
         val db = appDatabase.writableDatabase
         db.beginTransaction()
         try {

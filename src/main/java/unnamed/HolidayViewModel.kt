@@ -6,6 +6,7 @@ import com.solnonex.xts.data.models.holiday.RequestHolidays
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Values are copied from holiday once, at construction. Later changes to holiday are not
@@ -20,7 +21,7 @@ class HolidayViewModel(private val holiday: Holiday?) : ViewModel() {
 
     private lateinit var dataManager: DataManager
     private lateinit var schedulerProvider: SchedulerProvider
-    private val compositeDisposable = cn3()
+    private val compositeDisposable = CompositeDisposable()
 
     constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider) : this(null) {
         this.dataManager = dataManager

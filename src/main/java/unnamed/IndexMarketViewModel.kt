@@ -12,6 +12,7 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponseStr
 import com.solnonex.xts.data.models.subscription.SeparateMarketDataQuotes
 
 import java.util.ArrayList
+import io.reactivex.Observable
 
 /**
  * Loads index lists and their quotes. Results go to marketDataLiveData and the view observer.
@@ -146,7 +147,7 @@ class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     // Separate quotes go out with the session token, as the other quote calls
                     // send them. Otherwise the encoded user ID, client code and session token are
                     // sent.
-                    val pm: pm3<BaseResponse<MarketDataQuotesResponseStr>>
+                    val pm: Observable<BaseResponse<MarketDataQuotesResponseStr>>
                     if(isSeparateQuotes()){
                         var quotes = SeparateMarketDataQuotes(
                             list,seriesId,"JSON")

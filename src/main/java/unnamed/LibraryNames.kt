@@ -8,13 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias pm3<T> = io.reactivex.Observable<T>
-typealias tm3<T> = io.reactivex.Single<T>
-typealias im3<T> = io.reactivex.Flowable<T>
-typealias rn3<T, R> = io.reactivex.functions.Function<T, R>
-typealias qn3<T> = io.reactivex.functions.Consumer<T>
-typealias zr3 = io.reactivex.disposables.Disposable
-typealias cn3 = io.reactivex.disposables.CompositeDisposable
 typealias dr1 = com.google.gson.annotations.SerializedName
 typealias iq1 = com.google.gson.Gson
 typealias Gson = com.google.gson.Gson

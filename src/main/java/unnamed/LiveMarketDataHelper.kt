@@ -5,6 +5,8 @@ import com.solnonex.xts.data.models.marketData.OpenInterest
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.search.InstrumentLiveData
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * The live market-data streams on the app's one live-feed connection: the market-data events
@@ -16,9 +18,9 @@ class LiveMarketDataHelper(private val socket: SocketManager) {
 
     private val ticks = KeptStream<MarketData> { "${it.exchangeSegment}:${it.exchangeInstrumentID}" }
 
-    val liveMarketDataFromMarket: pm3<MarketData> = ticks.observe()
+    val liveMarketDataFromMarket: Observable<MarketData> = ticks.observe()
 
-    val liveMarketData: pm3<MarketData> = ticks.observe()
+    val liveMarketData: Observable<MarketData> = ticks.observe()
 
     val liveOpenInterestFromMarket: PublishSubject<OpenInterest> = PublishSubject.create()
 
@@ -38,9 +40,9 @@ class LiveMarketDataHelper(private val socket: SocketManager) {
         }
     }
 
-    fun getLiveMarketConnectionState(): pm3<Boolean> = socket.connectionState
+    fun getLiveMarketConnectionState(): Observable<Boolean> = socket.connectionState
 
-    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): zr3 = socket.open(queryLiveData)
+    fun subscribeLiveMarketData(queryLiveData: QueryLiveData): Disposable = socket.open(queryLiveData)
 
     fun clearMarketData() = ticks.clear()
 

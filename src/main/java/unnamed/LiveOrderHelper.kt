@@ -15,6 +15,8 @@ import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.data.models.position.TradeConversion
 import com.solnonex.xts.data.models.tradeBook.TradeList
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * The live order feed's streams on the app's one live-feed connection: orders, trades, positions,
@@ -34,21 +36,21 @@ class LiveOrderHelper(private val socket: SocketManager) {
     private val news = KeptStream<NewsListItem>()
     private val messages = KeptStream<MessageList>()
 
-    val orderFromOrderHelper: pm3<Order> = orders.observe()
+    val orderFromOrderHelper: Observable<Order> = orders.observe()
 
-    val orderFromOrderHelperSecond: pm3<Order> = orders.observe()
+    val orderFromOrderHelperSecond: Observable<Order> = orders.observe()
 
-    val tradeList: pm3<TradeList> = trades.observe()
+    val tradeList: Observable<TradeList> = trades.observe()
 
-    val tradeConversion: pm3<TradeConversion> = conversions.observe()
+    val tradeConversion: Observable<TradeConversion> = conversions.observe()
 
-    val alertNotification: pm3<AlertNotification> = alerts
+    val alertNotification: Observable<AlertNotification> = alerts
 
-    val adminNotification: pm3<AdminNotification> = notifications.observe()
+    val adminNotification: Observable<AdminNotification> = notifications.observe()
 
-    val newsListItem: pm3<NewsListItem> = news.observe()
+    val newsListItem: Observable<NewsListItem> = news.observe()
 
-    val messageList: pm3<MessageList> = messages.observe()
+    val messageList: Observable<MessageList> = messages.observe()
 
     val payIn: PublishSubject<PayIn> = PublishSubject.create()
 
@@ -78,15 +80,15 @@ class LiveOrderHelper(private val socket: SocketManager) {
         }
     }
 
-    fun getPositionList(): pm3<PositionList> = positions.observe()
+    fun getPositionList(): Observable<PositionList> = positions.observe()
 
-    fun getPriceRangeList(): pm3<List<PriceRange>> = priceRangeList
+    fun getPriceRangeList(): Observable<List<PriceRange>> = priceRangeList
 
-    fun getGttError(): pm3<GTTError> = gttError
+    fun getGttError(): Observable<GTTError> = gttError
 
-    fun getEdisCtclData(): pm3<EdisCtclData> = edisCtclData
+    fun getEdisCtclData(): Observable<EdisCtclData> = edisCtclData
 
-    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): zr3 = socket.open(queryLiveData)
+    fun subscribeLiveOrderData(queryLiveData: QueryLiveData): Disposable = socket.open(queryLiveData)
 
     /** Drops everything kept, notifications included. */
     fun clearLiveOrderData() {

@@ -26,6 +26,7 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.functions.Consumer
 
 /**
  * Presenter for the order book screen. It fetches orders, keeps the active ones, subscribes their
@@ -74,7 +75,7 @@ class OrderBookPresenter(
         setLoadingState(showLoading)
         val getOrderBookRequest = OrderBook(decodeValue(dataManager().centerID), "MobileAndroid")
         compositeDisposable().add(dataManager().getOrderBook(dataManager().authToken, getOrderBookRequest).subscribeOn(schedulerProvider().io()).observeOn(schedulerProvider().ui())
-                .subscribe(qn3<BaseResponse<OrderBookResponse>> {
+                .subscribe(Consumer<BaseResponse<OrderBookResponse>> {
                     setLoadingState(false)
                     val filteredOrders =
                         Linq.stream(it?.result?.orderList!!)
@@ -127,7 +128,7 @@ class OrderBookPresenter(
         val cancelAllOrdersRequest =
             CancelAllOrder(decodeValue(dataManager().userID), decodeValue(dataManager().centerID), "MobileAndroid")
         compositeDisposable().add(dataManager().cancelAllOrders(dataManager().authToken, cancelAllOrdersRequest).subscribeOn(schedulerProvider().io())
-            .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
+            .observeOn(schedulerProvider().ui()).subscribe(Consumer<BaseResponse<OrderResponse>> {
                 setLoadingState(false)
                 view()?.onOrderCancelled(it.result!!)
             }, {
@@ -146,7 +147,7 @@ class OrderBookPresenter(
 
     fun reconnectSocket() {
         compositeDisposable().add(dataManager().observeSocketReconnect().subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().ui()).subscribe(qn3<Boolean> {
+                .observeOn(schedulerProvider().ui()).subscribe(Consumer<Boolean> {
                     // Any reconnect emission clears loading, even when nothing is resubscribed.
                     setLoadingState(false)
 
@@ -181,7 +182,7 @@ class OrderBookPresenter(
         dataManager().subscribeInstruments(instrumentList)
         compositeDisposable().add(
             dataManager().getInstrumentDetails(instrumentList)!!.subscribeOn(schedulerProvider().io())
-                    .observeOn(schedulerProvider().ui()).subscribe(qn3<DetailsModel> {
+                    .observeOn(schedulerProvider().ui()).subscribe(Consumer<DetailsModel> {
                         setLoadingState(false)
                         // Quotes are saved before handleDetails runs. A null marketDataQuotes
                         // throws here before anything is saved.
@@ -214,7 +215,7 @@ class OrderBookPresenter(
         compositeDisposable().add((if (isSocketFeed()) dataManager().liveMarketDataLive else dataManager().liveMarketData)
             .subscribeOn(schedulerProvider().io())
             .buffer(200L, TimeUnit.MILLISECONDS).filter { it.isNotEmpty() }.observeOn(schedulerProvider().ui())
-            .subscribe(qn3<List<MarketData>> {
+            .subscribe(Consumer<List<MarketData>> {
                 setLoadingState(false)
                 // Ticks that arrive before the expandable data provider is set are dropped, not
                 // queued.
@@ -240,7 +241,7 @@ class OrderBookPresenter(
 
     fun fetchLastOrder() {
         compositeDisposable().add(dataManager().orderFromOrderHelper.subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().ui()).subscribe(qn3<Order> {
+                .observeOn(schedulerProvider().ui()).subscribe(Consumer<Order> {
                     setLoadingState(false)
                     if (it != null) {
                         view()?.onOrderUpdate(it)
@@ -286,7 +287,7 @@ class OrderBookPresenter(
             "MobileAndroid"
         )
         compositeDisposable().add(dataManager().cancelBracketOrder(dataManager().authToken, cancelBracketOrderRequest).subscribeOn(schedulerProvider().io())
-            .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
+            .observeOn(schedulerProvider().ui()).subscribe(Consumer<BaseResponse<OrderResponse>> {
                 setLoadingState(false)
                 // A null result or an exception from the view callback is only printed. Loading is
                 // already cleared before the call.
@@ -323,7 +324,7 @@ class OrderBookPresenter(
             "MobileAndroid"
         )
         compositeDisposable().add(dataManager().cancelOrder(dataManager().authToken, cancelOrderRequest).subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
+                .observeOn(schedulerProvider().ui()).subscribe(Consumer<BaseResponse<OrderResponse>> {
                     setLoadingState(false)
                     view()?.onOrderCancelled(it.result!!)
                 }, {
@@ -371,7 +372,7 @@ class OrderBookPresenter(
             participationCode
         )
         compositeDisposable().add(dataManager().exitCoverOrder(dataManager().authToken, exitCoverOrderRequest).subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<ExitCoverOrderResponse>> {
+                .observeOn(schedulerProvider().ui()).subscribe(Consumer<BaseResponse<ExitCoverOrderResponse>> {
                     setLoadingState(false)
                     // A null result or an exception from the view callback is only printed.
                     // Loading is already cleared before the call.
@@ -552,7 +553,7 @@ class OrderBookPresenter(
         setLoadingState(true)
         val cancelAllOrdersRequest = SelectiveCancel(selectiveOrderList)
         compositeDisposable().add(dataManager().cancelSelectiveOrders(dataManager().authToken, cancelAllOrdersRequest).subscribeOn(schedulerProvider().io())
-                .observeOn(schedulerProvider().ui()).subscribe(qn3<BaseResponse<OrderResponse>> {
+                .observeOn(schedulerProvider().ui()).subscribe(Consumer<BaseResponse<OrderResponse>> {
                     setLoadingState(false)
                     view()?.onSelectiveCancel(it.description)
                     // Clears the caller's list only after success. On failure the list is left as

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solnonex.xts.data.models.others.PayIn
+import io.reactivex.functions.Consumer
 
 class PayInPresenter(dataManager: DataManager,schedulerProvider: SchedulerProvider):BaseViewModel<PayInNavigator>(dataManager,schedulerProvider){
     /**
@@ -10,14 +11,14 @@ class PayInPresenter(dataManager: DataManager,schedulerProvider: SchedulerProvid
         compositeDisposable.add(dataManager.payIn
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe(qn3<PayIn> { response->
+            .subscribe(Consumer<PayIn> { response->
                 setLoading(false)
                 // A null response is ignored, and nothing is shown if no view is attached.
                 response?.let{
                     Logger.info(it.toString())
                     view?.showPaymentSuccess(it.data)
                 }
-            },qn3<Throwable> {error->
+            },Consumer<Throwable> {error->
                 setLoading(false)
                 val errorObj = ErrorParser(error).parse()
                 // When the error does not parse into an object, the raw parsed message is logged

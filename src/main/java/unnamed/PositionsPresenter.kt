@@ -11,6 +11,7 @@ import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.subscription.MarketDataQuotes
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import java.util.concurrent.TimeUnit
+import io.reactivex.functions.Consumer
 
 /**
  * Loads day-wise positions, turns each into an instrument, fetches quotes for them, and publishes
@@ -96,7 +97,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                 compositeDisposable.add(dataManager!!.getDayAndNetPosition(dataManager!!.getAccessToken(), item)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(object : qn3<BaseResponse<DayAndNetPositionResponse>> {
+                        .subscribe(object : Consumer<BaseResponse<DayAndNetPositionResponse>> {
                             override fun accept(response: BaseResponse<DayAndNetPositionResponse>) {
 
                                 // A null or empty result skips both the quote fetch and
@@ -114,7 +115,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                                 loading = false
 
                             }
-                        }, object : qn3<Throwable> {
+                        }, object : Consumer<Throwable> {
                             override fun accept(throwable: Throwable) {
                                 try {
                                     setIsLoading(false)
@@ -160,7 +161,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
         compositeDisposable.add(dataManager!!.getLiveMarketConnectionState()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(object : qn3<Boolean> {
+                .subscribe(object : Consumer<Boolean> {
                     override fun accept(response: Boolean?) {
                         setIsLoading(false)
                         // add instruments
@@ -173,7 +174,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
 
                         }
                     }
-                }, object : qn3<Throwable> {
+                }, object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
                         setIsLoading(false)
                         val error = ErrorParser(throwable).getErrorResponse()
@@ -193,7 +194,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                 .subscribeOn(schedulerProvider.io())
                 .buffer(200, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.ui())
-                .subscribe(object : qn3<List<MarketData>?> {
+                .subscribe(object : Consumer<List<MarketData>?> {
                     override fun accept(response: List<MarketData>?) {
 
                         // Each quote in a delivered list goes to the view on its own. A null list
@@ -205,7 +206,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                         }
                     }
 
-                }, qn3<Throwable> { throwable ->
+                }, Consumer<Throwable> { throwable ->
                     setIsLoading(false)
                     val error = ErrorParser(throwable).getErrorResponse()
                     if (error != null) {
@@ -231,7 +232,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
             compositeDisposable.add(dataManager!!.getMarketDataQuotes(item)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(object : qn3<MarketDataQuotesResponse> {
+                    .subscribe(object : Consumer<MarketDataQuotesResponse> {
                         override fun accept(response: MarketDataQuotesResponse) {
 
                             // Saved before applying, so the store keeps these quotes even if
@@ -243,7 +244,7 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
                             setIsLoading(false)
 
                         }
-                    }, object : qn3<Throwable> {
+                    }, object : Consumer<Throwable> {
                         override fun accept(throwable: Throwable) {
                             try {
                                 setIsLoading(false)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.referAndEarn.RequestAllReferAndEarn
 import com.solnonex.xts.view.main.MainActivity
+import io.reactivex.disposables.Disposable
 
 /**
  * Refer and earn, opened from the main screen's drawer: the people the user referred and the status
@@ -16,7 +17,7 @@ import com.solnonex.xts.view.main.MainActivity
  */
 class ReferralRewardsFragment : Fragment() {
 
-    private var request: zr3? = null
+    private var request: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentRedeemReferralRewardsBinding.inflate(inflater, container, false)

@@ -8,6 +8,7 @@ import com.solnonex.xts.data.models.order.PlaceSIPOrderRequest
 import com.solnonex.xts.data.models.order.RequestAllSIPOrder
 import com.solnonex.xts.data.models.order.SIPOrderDetail
 import com.solnonex.xts.data.models.order.UpdateSIPOrderRequest
+import io.reactivex.Observable
 
 /**
  * The SIP order book: loads the member's SIP orders (sip/orderbook), and pauses or cancels one
@@ -69,7 +70,7 @@ class SipOrderBookViewModel(dataManager: DataManager, schedulerProvider: Schedul
     /** A stored value for a request field, empty when there is none. */
     fun getStringPreference(value: String?) = value ?: ""
 
-    private fun act(request: pm3<BaseResponse<Any>>, sipOrderDetail: SIPOrderDetail, action: String) {
+    private fun act(request: Observable<BaseResponse<Any>>, sipOrderDetail: SIPOrderDetail, action: String) {
         setIsLoading(true)
         compositeDisposable.add(request
             .subscribeOn(schedulerProvider.io())

@@ -18,6 +18,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import io.reactivex.disposables.Disposable
 
 /**
  * The app's one live-feed connection, which AnalyticsHelper, LiveMarketDataHelper and
@@ -39,10 +40,10 @@ class SocketManager(client: OkHttpClient, val gson: Gson) {
     val errors: PublishSubject<String> = PublishSubject.create()
 
     private val listeners = CopyOnWriteArrayList<(String, JsonElement) -> Unit>()
-    private val holds = HashSet<zr3>()
+    private val holds = HashSet<Disposable>()
     private var query: QueryLiveData? = null
     private var call: Call? = null
-    private var retry: zr3? = null
+    private var retry: Disposable? = null
     private var retrySeconds = 1L
 
     /** Each event's name and data go to every listener, on the connection's thread. */
@@ -52,13 +53,13 @@ class SocketManager(client: OkHttpClient, val gson: Gson) {
 
     /** Holds the connection of query's session open until the result is disposed; another session's query replaces the connection. */
     @Synchronized
-    fun open(query: QueryLiveData): zr3 {
+    fun open(query: QueryLiveData): Disposable {
         if (query != this.query) {
             close()
             this.query = query
         }
         if (call == null) connect()
-        lateinit var hold: zr3
+        lateinit var hold: Disposable
         hold = Disposables.fromAction { release(hold) }
         holds.add(hold)
         return hold
@@ -82,7 +83,7 @@ class SocketManager(client: OkHttpClient, val gson: Gson) {
     }
 
     @Synchronized
-    private fun release(hold: zr3) {
+    private fun release(hold: Disposable) {
         if (holds.remove(hold) && holds.isEmpty()) close()
     }
 
@@ -179,7 +180,7 @@ class KeptStream<T : Any>(private val key: (T) -> Any = { Any() }) {
 
     fun clear() = synchronized(kept) { kept.clear() }
 
-    fun observe(): pm3<T> = Observable.defer {
+    fun observe(): Observable<T> = Observable.defer {
         synchronized(kept) {
             val live = UnicastSubject.create<T>()
             val feed = items.subscribe { live.onNext(it) }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.search.Instrument
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the details of the chart's instrument and streams its live ticks to the chart screen; the
@@ -11,7 +12,7 @@ import com.solnonex.xts.data.models.search.Instrument
 class TradingViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<TradingView>(dataManager, schedulerProvider) {
 
-    var disposables = cn3()
+    var disposables = CompositeDisposable()
     private val instruments = ArrayList<Instrument>()
     private var exchangeSegment: String? = null
     private var instrumentId: String? = null

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Flowable
+
 interface WatchlistDao {
     fun insert(watchlist: AlertNotification2): Long
 
     /**
-     * These return im3 results, while getAll returns a plain list that may be null.
+     * These return Flowable results, while getAll returns a plain list that may be null.
      */
-    fun getWatchlist(name: String): im3<List<AlertNotification2>>
+    fun getWatchlist(name: String): Flowable<List<AlertNotification2>>
 
     fun getAll(): List<AlertNotification2>?
 
@@ -18,7 +20,7 @@ interface WatchlistDao {
 
     fun deleteByName(name: String)
 
-    fun searchWatchlist(name: String): im3<List<AlertNotification2>>
+    fun searchWatchlist(name: String): Flowable<List<AlertNotification2>>
 
     fun purge()
 }

@@ -6,10 +6,11 @@ import com.solnonex.xts.data.local.db.AppDatabase
 import com.solnonex.xts.data.local.db.AppDatabase.Companion.NOTIFICATION
 import com.solnonex.xts.data.local.db.long
 import com.solnonex.xts.data.local.db.string
+import io.reactivex.Flowable
 
 /**
  * [WatchlistDao] over the alert_notification table of [AppDatabase]. The name of these members is
- * the record's userId. The plain members run at once on the calling thread; the im3 members run
+ * the record's userId. The plain members run at once on the calling thread; the Flowable members run
  * their query when subscribed and emit the rows found then.
  */
 class WatchlistDaoImpl(private val appDatabase: AppDatabase) : WatchlistDao {
@@ -20,8 +21,8 @@ class WatchlistDaoImpl(private val appDatabase: AppDatabase) : WatchlistDao {
     override fun insert(watchlist: AlertNotification2): Long =
         appDatabase.writableDatabase.insertOrThrow(NOTIFICATION, null, watchlist.values())
 
-    override fun getWatchlist(name: String): im3<List<AlertNotification2>> =
-        im3.fromCallable { appDatabase.notifications("WHERE userId = ?", name) }
+    override fun getWatchlist(name: String): Flowable<List<AlertNotification2>> =
+        Flowable.fromCallable { appDatabase.notifications("WHERE userId = ?", name) }
 
     override fun getAll(): List<AlertNotification2>? = appDatabase.notifications("")
 
@@ -44,8 +45,8 @@ class WatchlistDaoImpl(private val appDatabase: AppDatabase) : WatchlistDao {
     /**
      * The rows whose userId contains name.
      */
-    override fun searchWatchlist(name: String): im3<List<AlertNotification2>> =
-        im3.fromCallable { appDatabase.notifications("WHERE userId LIKE ?", "%$name%") }
+    override fun searchWatchlist(name: String): Flowable<List<AlertNotification2>> =
+        Flowable.fromCallable { appDatabase.notifications("WHERE userId LIKE ?", "%$name%") }
 
     /**
      * Deletes every row and restarts the id numbering.

@@ -210,9 +210,10 @@ import com.solnonex.xts.data.models.subscription.UnSubscribeResponse
 import com.solnonex.xts.data.models.users.BackOfficeURLResponse
 import com.solnonex.xts.data.models.users.ProfileData
 import com.solnonex.xts.data.models.users.ProfileDataResponse
+import io.reactivex.Observable
 
 /**
- * Every method takes its request body as the last argument and returns a pm3 wrapping the
+ * Every method takes its request body as the last argument and returns an Observable wrapping the
  * response. Most wrap the payload in BaseResponse, so one error path can serve nearly all of them;
  * submitDisclosure and getTradeSymbol are the exceptions. Calls that need a session take the token
  * as a plain String on each call, and the interface itself holds no token.
@@ -225,11 +226,11 @@ interface XtsApi {
      */
     fun createGuest(
         request: CreateGuest
-    ): pm3<BaseResponse<GuestResponse>>
+    ): Observable<BaseResponse<GuestResponse>>
 
     fun forgotPassword(
         request: ForgotPasswordMember
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
     /**
      * The payload is typed Any, so callers get no typed data back and the data may be null. Only
@@ -237,43 +238,43 @@ interface XtsApi {
      */
     fun regenerateOtp(
         request: RegenerateOTP
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getAllImages(
         request: RequestAllImagesMember
-    ): pm3<BaseResponse<AllImagesResponse>>
+    ): Observable<BaseResponse<AllImagesResponse>>
 
     fun getAllQuestions(
         request: RequestAllQuestionsMember
-    ): pm3<BaseResponse<AllQuestionsResponse>>
+    ): Observable<BaseResponse<AllQuestionsResponse>>
 
     fun saveAnswers(
         request: SaveAnswersMember
-    ): pm3<BaseResponse<SaveAnswersResponse>>
+    ): Observable<BaseResponse<SaveAnswersResponse>>
 
     fun saveImages(
         request: SaveImagesMember
-    ): pm3<BaseResponse<SaveImagesResponse>>
+    ): Observable<BaseResponse<SaveImagesResponse>>
 
     fun validateAnswer(
         request: ValidateMemberAnswer
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     fun validatePassword(
         request: ValidateMemberPassword
-    ): pm3<BaseResponse<ValidatePasswordResponse>>
+    ): Observable<BaseResponse<ValidatePasswordResponse>>
 
     fun validateUser(
         request: ValidateMemberUser
-    ): pm3<BaseResponse<ValidateUserResponse>>
+    ): Observable<BaseResponse<ValidateUserResponse>>
 
     fun validateOtp(
         request: ValidateOTP
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun verifyOtp(
         request: VerifyOTP
-    ): pm3<BaseResponse<guestVerficationOtpResponse>>
+    ): Observable<BaseResponse<guestVerficationOtpResponse>>
 
     /**
      * The six cash-flow calls all return CashFlowResponse. A change to that model affects every
@@ -281,47 +282,47 @@ interface XtsApi {
      */
     fun getCashFlowStatement(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getCompanyList(
         request: GetCompanyListNew
-    ): pm3<BaseResponse<CompanyList>>
+    ): Observable<BaseResponse<CompanyList>>
 
     fun getPeerComparison(
         request: PeerComparisonRequestNew
-    ): pm3<BaseResponse<PeerComparisonResponse>>
+    ): Observable<BaseResponse<PeerComparisonResponse>>
 
     fun getQuarterlyCashFlow(
         request: QuarterlyRequest
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getShare(
         request: ShareRequest
-    ): pm3<BaseResponse<ShareResponse>>
+    ): Observable<BaseResponse<ShareResponse>>
 
     fun getIndexList(
         request: RequestIndexList
-    ): pm3<BaseResponse<IndexListResponse>>
+    ): Observable<BaseResponse<IndexListResponse>>
 
     fun getHolidays(
         request: RequestHolidays
-    ): pm3<BaseResponse<HolidayResponse>>
+    ): Observable<BaseResponse<HolidayResponse>>
 
     fun getStockWits(
         request: StockwitsInput
-    ): pm3<BaseResponse<StockWitsResponse>>
+    ): Observable<BaseResponse<StockWitsResponse>>
 
     fun getNewsOld(
         request: RequestNewsByCategoryOld
-    ): pm3<BaseResponse<NewsResponse>>
+    ): Observable<BaseResponse<NewsResponse>>
 
     fun getMenus(
         request: RequestMenus
-    ): pm3<BaseResponse<MenusResponse>>
+    ): Observable<BaseResponse<MenusResponse>>
 
     fun getScannerType(
         request: RequestScannerTypeDetails
-    ): pm3<BaseResponse<ScannerTypeResponse>>
+    ): Observable<BaseResponse<ScannerTypeResponse>>
 
     /**
      * The token and request are positional and have different types, so swapping them does not
@@ -329,27 +330,27 @@ interface XtsApi {
      */
     fun deleteAlert(
         token: String, request: RequestDeleteAlert
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getAlerts(
         token: String, request: RequestGetALLAlert
-    ): pm3<BaseResponse<AlertsResponse>>
+    ): Observable<BaseResponse<AlertsResponse>>
 
     fun setIndexAlert(
         token: String, request: SetIndexAlert
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun setSecurityAlert(
         token: String, request: SetSecurityAlert
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun changePassword(
         token: String, request: ChangePassword
-    ): pm3<BaseResponse<ChangePasswordResponse>>
+    ): Observable<BaseResponse<ChangePasswordResponse>>
 
     fun changePin(
         token: String, request: ChangePin
-    ): pm3<BaseResponse<SetPinResponse>>
+    ): Observable<BaseResponse<SetPinResponse>>
 
     /**
      * LoginWithPinMember is also the request for validatePin, validatePinTotp and
@@ -359,39 +360,39 @@ interface XtsApi {
      */
     fun loginWithFingerPrint(
         token: String, request: LoginWithFingerPrint
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     fun loginWithPin(
         token: String, request: LoginWithPinMember
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     fun deleteSession(
         token: String, request: RequestDeleteSession
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getUser2FAQuestions(
         token: String, request: RequestUser2FAQuestions
-    ): pm3<BaseResponse<User2FAQuestionsResponse>>
+    ): Observable<BaseResponse<User2FAQuestionsResponse>>
 
     fun setPin(
         token: String, request: SetPinMember
-    ): pm3<BaseResponse<SetPinResponse>>
+    ): Observable<BaseResponse<SetPinResponse>>
 
     fun submitUser2FAAnswers(
         token: String, request: User2FAAnswers
-    ): pm3<BaseResponse<User2FAAnswersResponse>>
+    ): Observable<BaseResponse<User2FAAnswersResponse>>
 
     fun getBalances(
         token: String, request: Balance
-    ): pm3<BaseResponse<BalanceListResponse>>
+    ): Observable<BaseResponse<BalanceListResponse>>
 
     fun addBasket(
         token: String, request: AddBasket
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun deleteBasket(
         token: String, request: DeleteBasket
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * The payload is a List and may be empty. Callers should treat an empty list as no data rather
@@ -399,11 +400,11 @@ interface XtsApi {
      */
     fun getAuthorizeData(
         token: String, request: UserId
-    ): pm3<BaseResponse<List<AuthorizeData>>>
+    ): Observable<BaseResponse<List<AuthorizeData>>>
 
     fun requestBrokerSubscription(
         token: String, request: BrokerSubscriptionRequest
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * This returns DisclosureResponse directly, not wrapped in BaseResponse. Helpers written for
@@ -411,50 +412,50 @@ interface XtsApi {
      */
     fun submitDisclosure(
         token: String, request: Disclosure
-    ): pm3<DisclosureResponse>
+    ): Observable<DisclosureResponse>
 
     fun addGroup(
         token: String, request: AddGroup
-    ): pm3<BaseResponse<GroupResponse>>
+    ): Observable<BaseResponse<GroupResponse>>
 
     fun addGroupSymbol(
         token: String, request: AddGroupSymbol
-    ): pm3<BaseResponse<GroupSymbolResponse>>
+    ): Observable<BaseResponse<GroupSymbolResponse>>
 
     fun setDefaultGroup(
         token: String, request: DefaultGroup
-    ): pm3<BaseResponse<DefaultGroupResponse>>
+    ): Observable<BaseResponse<DefaultGroupResponse>>
 
     fun deleteGroup(
         token: String, request: DeleteGroup
-    ): pm3<BaseResponse<GroupResponse>>
+    ): Observable<BaseResponse<GroupResponse>>
 
     fun deleteGroupSymbol(
         token: String, request: DeleteGroupSymbol
-    ): pm3<BaseResponse<GroupSymbolResponse>>
+    ): Observable<BaseResponse<GroupSymbolResponse>>
 
     fun getGroupLive(
         token: String, request: GetGroupLive
-    ): pm3<BaseResponse<GroupLiveResponse>>
+    ): Observable<BaseResponse<GroupLiveResponse>>
 
     /**
      * These guest-named group and market-data calls still require a token like member calls.
      */
     fun getGuestGroupSymbol(
         token: String, request: GuestGroupSymbol
-    ): pm3<BaseResponse<GuestGroupSymbolResponse>>
+    ): Observable<BaseResponse<GuestGroupSymbolResponse>>
 
     fun getGuestGroup(
         token: String, request: RequestGetGuestGroup
-    ): pm3<BaseResponse<GuestGroupResponse>>
+    ): Observable<BaseResponse<GuestGroupResponse>>
 
     fun getSymbolLive(
         token: String, request: SymbolLive
-    ): pm3<BaseResponse<SymbolLiveResponse>>
+    ): Observable<BaseResponse<SymbolLiveResponse>>
 
     fun submitAcknowledgement(
         token: String, request: Acknowledgement
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * The Holding request is shared with submitHoldings and getHoldingsMtf. Only the response
@@ -462,11 +463,11 @@ interface XtsApi {
      */
     fun getHoldings(
         token: String, request: Holding
-    ): pm3<BaseResponse<HoldingResponse>>
+    ): Observable<BaseResponse<HoldingResponse>>
 
     fun submitNsdlAcknowledgement(
         token: String, request: NsdlAcknowledgement
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * The payload is a bare String rather than a model, so any structure inside it is left to the
@@ -474,70 +475,70 @@ interface XtsApi {
      */
     fun revocateHoldings(
         token: String, request: Revocate
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     fun getTickOhlc(
         token: String, request: TickOHLCQuery
-    ): pm3<BaseResponse<TickOHLCResponse>>
+    ): Observable<BaseResponse<TickOHLCResponse>>
 
     fun getExchangeMessage(
         token: String, request: ExchangeMessage
-    ): pm3<BaseResponse<ExchangeMessageResponse>>
+    ): Observable<BaseResponse<ExchangeMessageResponse>>
 
     fun registerNotificationToken(
         token: String, request: NotificationToken
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getNotificationItems(
         token: String, request: UserID
-    ): pm3<BaseResponse<List<NotificationItem>>>
+    ): Observable<BaseResponse<List<NotificationItem>>>
 
     /**
      * The BO, CO, CO-modify and portfolio margin calls all return RequiredMarginPortfolioResponse.
      */
     fun getBoMargin(
         token: String, request: BoMargin
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     fun placeBracketOrder(
         token: String, request: BracketOrder
-    ): pm3<BaseResponse<BracketOrderResponse>>
+    ): Observable<BaseResponse<BracketOrderResponse>>
 
     fun getBrokerageCharges(
         token: String, request: BrokerageCharges
-    ): pm3<BaseResponse<ResponseBrokerageCharges>>
+    ): Observable<BaseResponse<ResponseBrokerageCharges>>
 
     fun cancelAllOrders(
         token: String, request: CancelAllOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun cancelBracketOrder(
         token: String, request: CancelBracketOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun cancelGttOrder(
         token: String, request: CancelGTTOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun cancelOrder(
         token: String, request: CancelOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun getCoMarginDetails(
         token: String, request: CoMarginDetails
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     fun exitCoverOrder(
         token: String, request: ExitCoverOrder
-    ): pm3<BaseResponse<ExitCoverOrderResponse>>
+    ): Observable<BaseResponse<ExitCoverOrderResponse>>
 
     fun modifyBracketOrder(
         token: String, request: ModifyBracketOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun modifyGttOrder(
         token: String, request: ModifyGTTOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     /**
      * Unlike modifyOrder and modifyOrderTrans, this modify call returns the margin response type
@@ -545,11 +546,11 @@ interface XtsApi {
      */
     fun modifyNormalOrder(
         token: String, request: ModifyNormalOrder
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     fun modifyOrder(
         token: String, request: ModifyOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     /**
      * Each Trans variant has its own request type but the same response type as its non-Trans
@@ -557,176 +558,176 @@ interface XtsApi {
      */
     fun modifyOrderTrans(
         token: String, request: ModifyOrderTrans
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun getOrderHistory(
         token: String, request: OrderHistoryQuery
-    ): pm3<BaseResponse<OrderHistoryResponse>>
+    ): Observable<BaseResponse<OrderHistoryResponse>>
 
     fun getOrderLogs(
         token: String, request: OrderLogs
-    ): pm3<BaseResponse<OrderLogsResponse>>
+    ): Observable<BaseResponse<OrderLogsResponse>>
 
     fun getBasketOrders(
         token: String, request: Orders
-    ): pm3<BaseResponse<List<BasketOrderResponse>>>
+    ): Observable<BaseResponse<List<BasketOrderResponse>>>
 
     fun placeCoverOrder(
         token: String, request: PlaceCoverOrder
-    ): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    ): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
     fun placeCoverOrderTrans(
         token: String, request: PlaceCoverOrderTrans
-    ): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    ): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
     fun placeGttOrder(
         token: String, request: PlaceGTTOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun placeOrder(
         token: String, request: PlaceOrder
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun placeOrderTrans(
         token: String, request: PlaceOrderTrans
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun placeSipOrder(
         token: String, request: PlaceSIPOrderRequest
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getSipOrders(
         token: String, request: RequestAllSIPOrder
-    ): pm3<BaseResponse<List<SIPOrderDetail>>>
+    ): Observable<BaseResponse<List<SIPOrderDetail>>>
 
     fun getCoModifyMargin(
         token: String, request: RequestCoModifyMargin
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     fun getRequiredMarginPortfolio(
         token: String, request: RequiredMarginPortfolio
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     fun cancelSelectiveOrders(
         token: String, request: SelectiveCancel
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     fun getTradeLogs(
         token: String, request: TradeLogs
-    ): pm3<BaseResponse<TradeLogsResponse>>
+    ): Observable<BaseResponse<TradeLogsResponse>>
 
     /**
      * Like submitDisclosure, this returns its model without the BaseResponse envelope.
      */
     fun getTradeSymbol(
         token: String, request: TradeSymbol
-    ): pm3<ResponseTradeSymbol>
+    ): Observable<ResponseTradeSymbol>
 
     fun updateSipOrder(
         token: String, request: UpdateSIPOrderRequest
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * The OrderBook request is shared with getOrderBookSummary, and both return OrderBookResponse.
      */
     fun getOrderBook(
         token: String, request: OrderBook
-    ): pm3<BaseResponse<OrderBookResponse>>
+    ): Observable<BaseResponse<OrderBookResponse>>
 
     fun getEnums(
         token: String, request: RequestEnums
-    ): pm3<BaseResponse<EnumsResponse>>
+    ): Observable<BaseResponse<EnumsResponse>>
 
     fun getClientDetails(
         token: String, request: ClientDetailRequest
-    ): pm3<BaseResponse<ClientDetailResponse>>
+    ): Observable<BaseResponse<ClientDetailResponse>>
 
     fun getPaymentHistory(
         token: String, request: PaymentHistoryRequest
-    ): pm3<BaseResponse<PaymentHistoryResponse>>
+    ): Observable<BaseResponse<PaymentHistoryResponse>>
 
     fun requestPayout(
         token: String, request: PayoutRequest
-    ): pm3<BaseResponse<PayoutResponse>>
+    ): Observable<BaseResponse<PayoutResponse>>
 
     fun convertPosition(
         token: String, request: ConvertPositionRequest
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getDayAndNetPosition(
         token: String, request: DayAndNetPosition
-    ): pm3<BaseResponse<DayAndNetPositionResponse>>
+    ): Observable<BaseResponse<DayAndNetPositionResponse>>
 
     fun squareOffAllPositions(
         token: String, request: SquareOffAllPosition
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun squareOffAllPositionsTrans(
         token: String, request: SquareOffAllPositionTrans
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun squareOffPosition(
         token: String, request: SquareOffPosition
-    ): pm3<BaseResponse<SquareOffPositionResponse>>
+    ): Observable<BaseResponse<SquareOffPositionResponse>>
 
     fun squareOffPositionTrans(
         token: String, request: SquareOffPositionTrans
-    ): pm3<BaseResponse<SquareOffPositionResponse>>
+    ): Observable<BaseResponse<SquareOffPositionResponse>>
 
     /**
      * Both selective square-off calls return a List of per-position results, which may be empty.
      */
     fun squareOffSelectivePositions(
         token: String, request: SquareOffSelectivePosition
-    ): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    ): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
     fun squareOffSelectivePositionsTrans(
         token: String, request: SquareOffSelectivePositionTrans
-    ): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    ): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
     fun submitReferAndEarn(
         token: String, request: ReferAndEarn
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun getReferAndEarnStatus(
         token: String, request: RequestAllReferAndEarn
-    ): pm3<BaseResponse<ReferAndEarnStatusResponse>>
+    ): Observable<BaseResponse<ReferAndEarnStatusResponse>>
 
     fun getCoInstrument(
         token: String, request: Instrument
-    ): pm3<BaseResponse<COInstrumentResponse>>
+    ): Observable<BaseResponse<COInstrumentResponse>>
 
     fun searchInstrumentByIsin(
         token: String, request: InstrumentByISIN
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     fun getInstrumentById(
         token: String, request: InstrumentById
-    ): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    ): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
     fun searchInstruments(
         token: String, request: RequestSearchInstruments
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     fun getExchangeStatus(
         token: String, request: RequestStatusExchange
-    ): pm3<BaseResponse<ExchangeStatusResponse>>
+    ): Observable<BaseResponse<ExchangeStatusResponse>>
 
     fun getMarketDataQuotesGuest(
         token: String, request: MarketDataQuotesGuest
-    ): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    ): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
     fun subscribeGuest(
         token: String, request: SubscribeGuest
-    ): pm3<BaseResponse<SubscribeResult>>
+    ): Observable<BaseResponse<SubscribeResult>>
 
     fun unsubscribe(
         token: String, request: UnSubscribe
-    ): pm3<BaseResponse<UnSubscribeResponse>>
+    ): Observable<BaseResponse<UnSubscribeResponse>>
 
     fun getProfile(
         token: String, request: ProfileData
-    ): pm3<BaseResponse<ProfileDataResponse>>
+    ): Observable<BaseResponse<ProfileDataResponse>>
 
     /**
      * From here on, token and exchange are both Strings and sit next to each other. A call site
@@ -736,43 +737,43 @@ interface XtsApi {
         token: String,
         exchange: String,
         request: TickOHLCQuery
-    ): pm3<BaseResponse<TickOHLCResponse>>
+    ): Observable<BaseResponse<TickOHLCResponse>>
 
     fun getNewsByCategory(
         token: String,
         exchange: String,
         request: RequestNewsByCategory
-    ): pm3<BaseResponse<NewsByCategoryResponse>>
+    ): Observable<BaseResponse<NewsByCategoryResponse>>
 
     fun getInstrumentByIdMarket(
         token: String,
         exchange: String,
         request: MarketInstrumentById
-    ): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    ): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
     fun searchInstrumentsMarket(
         token: String,
         exchange: String,
         request: RequestSearchInstrumentsMarket
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     fun getSeparateMarketDataQuotes(
         token: String,
         exchange: String,
         request: SeparateMarketDataQuotes
-    ): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    ): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
     fun subscribeMarketData(
         token: String,
         exchange: String,
         request: SubscribeMarketData
-    ): pm3<BaseResponse<SubscribeResult>>
+    ): Observable<BaseResponse<SubscribeResult>>
 
     fun unsubscribeMarketData(
         token: String,
         exchange: String,
         request: UnSubscribeMarketData
-    ): pm3<BaseResponse<UnSubscribeResponse>>
+    ): Observable<BaseResponse<UnSubscribeResponse>>
 
     /**
      * Three String parameters come before the body. Their order is token, exchange, scanType, and
@@ -783,7 +784,7 @@ interface XtsApi {
         exchange: String,
         scanType: String,
         request: ScannerGroupRequest
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     /**
      * forgotPassword, resetForgotPassword and recoverPassword share the ForgotPasswordMember
@@ -791,11 +792,11 @@ interface XtsApi {
      */
     fun resetForgotPassword(
         request: ForgotPasswordMember
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
     fun getNews(
         request: FundamentalsInput
-    ): pm3<BaseResponse<newsResponse>>
+    ): Observable<BaseResponse<newsResponse>>
 
     /**
      * There is no request body; the token is the only argument. The same holds for
@@ -803,7 +804,7 @@ interface XtsApi {
      */
     fun getBrokerSubscription(
         token: String
-    ): pm3<BaseResponse<BrokerSubscriptionResponse>>
+    ): Observable<BaseResponse<BrokerSubscriptionResponse>>
 
     /**
      * The update calls reuse the set request types SetIndexAlert and SetSecurityAlert. Set and
@@ -811,34 +812,34 @@ interface XtsApi {
      */
     fun updateIndexAlert(
         token: String, request: SetIndexAlert
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun updateSecurityAlert(
         token: String, request: SetSecurityAlert
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     fun validateFingerPrintTotp(
         token: String, request: LoginWithFingerPrint
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
     fun validatePinTotp(
         token: String, request: LoginWithPinMember
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
     fun submitHoldings(
         token: String, request: Holding
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     /**
      * This takes the same UserID request as getNotificationItems but returns a String, not a List.
      */
     fun getNotificationToken(
         token: String, request: UserID
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     fun getOrderBookSummary(
         token: String, request: OrderBook
-    ): pm3<BaseResponse<OrderBookResponse>>
+    ): Observable<BaseResponse<OrderBookResponse>>
 
     /**
      * This reuses the MarketInstrumentById request of getInstrumentByIdMarket but returns
@@ -848,17 +849,17 @@ interface XtsApi {
         token: String,
         exchange: String,
         request: MarketInstrumentById
-    ): pm3<BaseResponse<List<UnderlyingData>>>
+    ): Observable<BaseResponse<List<UnderlyingData>>>
 
     /**
      * This takes no arguments at all, neither a token nor a body. The same holds for
      * getPriceRanges.
      */
-    fun getApkVersion(): pm3<BaseResponse<APKVersionResponse>>
+    fun getApkVersion(): Observable<BaseResponse<APKVersionResponse>>
 
     fun recoverPassword(
         request: ForgotPasswordMember
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
     /**
      * This and the fundamentals calls below all take FundamentalsInput with no token. A field
@@ -866,90 +867,90 @@ interface XtsApi {
      */
     fun getBonusHistory(
         request: FundamentalsInput
-    ): pm3<BaseResponse<BonusHistoryResponse>>
+    ): Observable<BaseResponse<BonusHistoryResponse>>
 
     fun validatePin(
         token: String, request: LoginWithPinMember
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     fun getHoldingsMtf(
         token: String, request: Holding
-    ): pm3<BaseResponse<HoldingMtfResponse>>
+    ): Observable<BaseResponse<HoldingMtfResponse>>
 
     fun getDeliverableVolume(
         request: FundamentalsInput
-    ): pm3<BaseResponse<ResponseDeliverableVolume>>
+    ): Observable<BaseResponse<ResponseDeliverableVolume>>
 
     fun getBackOfficeUrl(
         token: String
-    ): pm3<BaseResponse<BackOfficeURLResponse>>
+    ): Observable<BaseResponse<BackOfficeURLResponse>>
 
     fun validatePinTotpSecondary(
         token: String, request: LoginWithPinMember
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
     fun getBoardMeetings(
         request: FundamentalsInput
-    ): pm3<BaseResponse<BoardMeetingResponse>>
+    ): Observable<BaseResponse<BoardMeetingResponse>>
 
     /**
      * The payload is a List, so callers must handle an empty result.
      */
-    fun getPriceRanges(): pm3<BaseResponse<List<PriceRange>>>
+    fun getPriceRanges(): Observable<BaseResponse<List<PriceRange>>>
 
     fun getCashFlowAnnual(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getSplits(
         request: FundamentalsInput
-    ): pm3<BaseResponse<SplitResponse>>
+    ): Observable<BaseResponse<SplitResponse>>
 
     fun getCashFlowConsolidated(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getCashFlowStandalone(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getBookClosures(
         request: FundamentalsInput
-    ): pm3<BaseResponse<BookClosureResponse>>
+    ): Observable<BaseResponse<BookClosureResponse>>
 
     fun getAbout(
         request: FundamentalsInput
-    ): pm3<BaseResponse<AboutResponse>>
+    ): Observable<BaseResponse<AboutResponse>>
 
     fun getRightIssues(
         request: FundamentalsInput
-    ): pm3<BaseResponse<RightIssueResponse>>
+    ): Observable<BaseResponse<RightIssueResponse>>
 
     fun getCompanyBackground(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CompanyBackgroundResponse>>
+    ): Observable<BaseResponse<CompanyBackgroundResponse>>
 
     fun getCashFlowHalfYearly(
         request: FundamentalsInput
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     fun getDividends(
         request: FundamentalsInput
-    ): pm3<BaseResponse<DividendResponse>>
+    ): Observable<BaseResponse<DividendResponse>>
 
     fun getSharePrice(
         request: FundamentalsInput
-    ): pm3<BaseResponse<SharePriceResponse>>
+    ): Observable<BaseResponse<SharePriceResponse>>
 
     fun getOnePer(
         request: FundamentalsInput
-    ): pm3<BaseResponse<OnePerResponse>>
+    ): Observable<BaseResponse<OnePerResponse>>
 
     fun getHistoricalVolume(
         request: FundamentalsInput
-    ): pm3<BaseResponse<HistoricalVolumeResponse>>
+    ): Observable<BaseResponse<HistoricalVolumeResponse>>
 
     fun getBoardDirectors(
         request: FundamentalsInput
-    ): pm3<BaseResponse<BoardDirectorsResponse>>
+    ): Observable<BaseResponse<BoardDirectorsResponse>>
 }

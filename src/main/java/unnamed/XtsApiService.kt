@@ -211,10 +211,11 @@ import com.solnonex.xts.data.models.users.BackOfficeURLResponse
 import com.solnonex.xts.data.models.users.ProfileData
 import com.solnonex.xts.data.models.users.ProfileDataResponse
 import retrofit2.http.*
+import io.reactivex.Observable
 
 interface XtsApiService {
     @POST("auth/guest")
-    fun createGuest(@Body request: CreateGuest): pm3<BaseResponse<GuestResponse>>
+    fun createGuest(@Body request: CreateGuest): Observable<BaseResponse<GuestResponse>>
 
     // A Content-Type given in @Headers replaces the media type the body converter would report;
     // methods without it send the converter's own. unblockUser, forgotPassword and forgotPin send
@@ -224,63 +225,63 @@ interface XtsApiService {
     @Headers("Content-Type: application/json")
     fun unblockUser(
         @Body bodyParam: ForgotPasswordMember,
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
     // The payload is declared as Any, so no model class here fixes its shape; callers get whatever
     // the converter builds from the JSON.
     @POST("auth/regenerateotp")
-    fun regenerateOtp(@Body request: RegenerateOTP): pm3<BaseResponse<Any>>
+    fun regenerateOtp(@Body request: RegenerateOTP): Observable<BaseResponse<Any>>
 
     @POST("/auth/allimages")
     @Headers("Content-Type: application/json")
     fun getAllImages(
         @Body bodyParam: RequestAllImagesMember
-    ): pm3<BaseResponse<AllImagesResponse>>
+    ): Observable<BaseResponse<AllImagesResponse>>
 
     @POST("/auth/allquestions")
     @Headers("Content-Type: application/json")
     fun getAllQuestions(
         @Body bodyParam: RequestAllQuestionsMember
-    ): pm3<BaseResponse<AllQuestionsResponse>>
+    ): Observable<BaseResponse<AllQuestionsResponse>>
 
     @POST("/auth/saveanswers")
     @Headers("Content-Type: application/json")
     fun saveAnswers(
         @Body bodyParam: SaveAnswersMember
-    ): pm3<BaseResponse<SaveAnswersResponse>>
+    ): Observable<BaseResponse<SaveAnswersResponse>>
 
     @POST("/auth/saveimage")
     @Headers("Content-Type: application/json")
     fun saveImages(
         @Body bodyParam: SaveImagesMember
-    ): pm3<BaseResponse<SaveImagesResponse>>
+    ): Observable<BaseResponse<SaveImagesResponse>>
 
     @POST("auth/validateanswer")
     @Headers("Content-Type: application/json")
     fun validateAnswer(
         @Body bodyParam: ValidateMemberAnswer
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     @POST("/auth/validatepassword")
     @Headers("Content-Type: application/json")
     fun validatePassword(
         @Body bodyParam: ValidateMemberPassword
-    ): pm3<BaseResponse<ValidatePasswordResponse>>
+    ): Observable<BaseResponse<ValidatePasswordResponse>>
 
     @POST("/auth/validateuser")
     @Headers("Content-Type: application/json")
     fun validateUser(
         @Body bodyParam: ValidateMemberUser
-    ): pm3<BaseResponse<ValidateUserResponse>>
+    ): Observable<BaseResponse<ValidateUserResponse>>
 
     // This posts to "auth/otp", while verifyOtp posts to "auth/validateotp"; the method names do
     // not match the path names. The payload is untyped, so its runtime shape is decided by the
     // converter, not by a model class.
     @POST("auth/otp")
-    fun validateOtp(@Body request: ValidateOTP): pm3<BaseResponse<Any>>
+    fun validateOtp(@Body request: ValidateOTP): Observable<BaseResponse<Any>>
 
     @POST("auth/validateotp")
-    fun verifyOtp(@Body request: VerifyOTP): pm3<BaseResponse<guestVerficationOtpResponse>>
+    fun verifyOtp(@Body request: VerifyOTP): Observable<BaseResponse<guestVerficationOtpResponse>>
 
     // This is one of many methods that post to this path, differing only in body class and
     // declared response type. The JSON reply is always parsed into the type declared on the method
@@ -292,67 +293,67 @@ interface XtsApiService {
     @Headers("Content-Type: application/json")
     fun getCashFlow(
         @Body bodyParam: FundamentalsInput,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
 
     @POST("dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getCompanyList(
         @Body bodyParam: GetCompanyListNew,
-    ): pm3<BaseResponse<CompanyList>>
+    ): Observable<BaseResponse<CompanyList>>
 
     @POST("dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getPeerComparison(
         @Body request: PeerComparisonRequestNew,
-    ): pm3<BaseResponse<PeerComparisonResponse>>
+    ): Observable<BaseResponse<PeerComparisonResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getQuarterlyCashFlow(
         @Body request: QuarterlyRequest,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getShareDetails(
         @Body request: ShareRequest,
-    ): pm3<BaseResponse<ShareResponse>>
+    ): Observable<BaseResponse<ShareResponse>>
 
     @POST("group/indexlist")
     @Headers("Content-Type: application/json")
     fun getIndexList(
         @Body request: RequestIndexList,
-    ): pm3<BaseResponse<IndexListResponse>>
+    ): Observable<BaseResponse<IndexListResponse>>
 
     @POST("common/holiday")
     fun getHolidays(
         @Body request: RequestHolidays,
-    ): pm3<BaseResponse<HolidayResponse>>
+    ): Observable<BaseResponse<HolidayResponse>>
 
     @POST("dashboard/news/stockwitsNews")
     @Headers("Content-Type: application/json")
     fun getStockwitsNews(
         @Body bodyParam: StockwitsInput
-    ): pm3<BaseResponse<StockWitsResponse>>
+    ): Observable<BaseResponse<StockWitsResponse>>
 
     @POST("news")
     @Headers("Content-Type: application/json")
     fun getNewsByCategoryLegacy(
         @Body request: RequestNewsByCategoryOld,
-    ): pm3<BaseResponse<NewsResponse>>
+    ): Observable<BaseResponse<NewsResponse>>
 
 
     @POST("common/menus")
     fun getMenus(
         @Body request: RequestMenus,
-    ): pm3<BaseResponse<MenusResponse>>
+    ): Observable<BaseResponse<MenusResponse>>
 
     // The trailing slash is kept in the URL, so this targets "marketdata/scanner/", a different
     // path from "marketdata/scanner" with nothing after it.
     @POST("marketdata/scanner/")
     @Headers("Content-Type: application/json")
-    fun getScannerTypes(@Body request: RequestScannerTypeDetails): pm3<BaseResponse<ScannerTypeResponse>>
+    fun getScannerTypes(@Body request: RequestScannerTypeDetails): Observable<BaseResponse<ScannerTypeResponse>>
 
     // Retrofit turns a header value into text with toString(), so any object passed as apiKey is
     // sent as its toString() output. The parameter is non-null, so the header is always present.
@@ -361,14 +362,14 @@ interface XtsApiService {
     fun changePassword(
         @Header("authorization") apiKey: Any,
         @Body request: ChangePassword,
-    ): pm3<BaseResponse<ChangePasswordResponse>>
+    ): Observable<BaseResponse<ChangePasswordResponse>>
 
     // Ending a session is sent as a POST to "auth/session"; no DELETE is used anywhere here.
     @POST("auth/session")
     fun deleteSession(
         @Header("authorization") apiKey: Any,
         @Body request: RequestDeleteSession,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("auth/user2faquestions")
     @Headers("Content-Type: application/json")
@@ -376,7 +377,7 @@ interface XtsApiService {
         @Header("authorization") apiKey: Any,
         @Body request: RequestUser2FAQuestions,
 
-    ): pm3<BaseResponse<User2FAQuestionsResponse>>
+    ): Observable<BaseResponse<User2FAQuestionsResponse>>
 
     // Answers are saved with PUT, while getUser2FAQuestions fetches questions with POST.
     @PUT("auth/user2faanswers")
@@ -385,14 +386,14 @@ interface XtsApiService {
         @Header("authorization") apiKey: Any,
         @Body request: User2FAAnswers,
 
-    ): pm3<BaseResponse<User2FAAnswersResponse>>
+    ): Observable<BaseResponse<User2FAAnswersResponse>>
 
 
     @POST("balances/getbalance")
     fun getBalance(
         @Header("authorization") apiKey: Any,
         @Body request: Balance,
-    ): pm3<BaseResponse<BalanceListResponse>>
+    ): Observable<BaseResponse<BalanceListResponse>>
 
 
     @POST("order/addupdatebasket")
@@ -400,14 +401,14 @@ interface XtsApiService {
     fun addUpdateBasket(
         @Header("authorization") apiKey: Any,
         @Body request: AddBasket,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("order/deletebasket")
     @Headers("Content-Type: application/json")
     fun deleteBasket(
         @Header("authorization") apiKey: Any,
         @Body request: DeleteBasket,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     // UserId here comes from the basket package. getNotificationDetails and getBasket take UserID
     // from the notification package, a different class.
@@ -416,7 +417,7 @@ interface XtsApiService {
     fun getAuthorizedData(
         @Header("authorization") apiKey: Any,
         @Body request: UserId
-    ): pm3<BaseResponse<List<AuthorizeData>>>
+    ): Observable<BaseResponse<List<AuthorizeData>>>
 
 
     // This reply is not wrapped in BaseResponse; it is parsed straight into DisclosureResponse, so
@@ -425,7 +426,7 @@ interface XtsApiService {
     fun updateRiskAck(
         @Header("authorization") apiKey: Any,
         @Body request: Disclosure,
-    ): pm3<DisclosureResponse>
+    ): Observable<DisclosureResponse>
 
 
     @POST("group")
@@ -433,198 +434,198 @@ interface XtsApiService {
     fun addGroup(
         @Header("authorization") apiKey: Any,
         @Body request: AddGroup,
-    ): pm3<BaseResponse<GroupResponse>>
+    ): Observable<BaseResponse<GroupResponse>>
 
     @POST("group/symbol")
     @Headers("Content-Type: application/json")
     fun addGroupSymbol(
         @Header("authorization") apiKey: Any,
         @Body request: AddGroupSymbol,
-    ): pm3<BaseResponse<GroupSymbolResponse>>
+    ): Observable<BaseResponse<GroupSymbolResponse>>
 
     @POST("group/setdefault")
     @Headers("Content-Type: application/json")
     fun setDefaultGroup(
         @Header("authorization") apiKey: Any,
         @Body request: DefaultGroup,
-    ): pm3<BaseResponse<DefaultGroupResponse>>
+    ): Observable<BaseResponse<DefaultGroupResponse>>
 
     @POST("group/delete")
     @Headers("Content-Type: application/json")
     fun deleteGroup(
         @Header("authorization") apiKey: Any,
         @Body request: DeleteGroup,
-    ): pm3<BaseResponse<GroupResponse>>
+    ): Observable<BaseResponse<GroupResponse>>
 
     @POST("group/symbol/deletes")
     @Headers("Content-Type: application/json")
     fun deleteGroupSymbol(
         @Header("authorization") apiKey: Any,
         @Body request: DeleteGroupSymbol,
-    ): pm3<BaseResponse<GroupSymbolResponse>>
+    ): Observable<BaseResponse<GroupSymbolResponse>>
 
     @POST("group/groupslive")
     @Headers("Content-Type: application/json")
     fun getGroupsLive(
         @Header("authorization") apiKey: Any,
         @Body request: GetGroupLive,
-    ): pm3<BaseResponse<GroupLiveResponse>>
+    ): Observable<BaseResponse<GroupLiveResponse>>
 
     @POST("group/symbols/guest")
     @Headers("Content-Type: application/json")
     fun getGuestGroupSymbols(
         @Header("authorization") apiKey: Any,
         @Body request: GuestGroupSymbol,
-    ): pm3<BaseResponse<GuestGroupSymbolResponse>>
+    ): Observable<BaseResponse<GuestGroupSymbolResponse>>
 
     @POST("group/guest")
     @Headers("Content-Type: application/json")
     fun getGuestGroup(
         @Header("authorization") apiKey: Any,
         @Body request: RequestGetGuestGroup,
-    ): pm3<BaseResponse<GuestGroupResponse>>
+    ): Observable<BaseResponse<GuestGroupResponse>>
 
     @POST("group/symbolslive")
     fun getSymbolsLive(
         @Header("authorization") apiKey: Any,
         @Body request: SymbolLive,
-    ): pm3<BaseResponse<SymbolLiveResponse>>
+    ): Observable<BaseResponse<SymbolLiveResponse>>
 
     @POST("holdings/acknowledgement")
     @Headers("Content-Type: application/json")
     fun acknowledgeHolding(
         @Header("authorization") apiKey: Any,
         @Body request: Acknowledgement,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("holdings/getholdingandmtfqty")
     @Headers("Content-Type: application/json")
     fun getHoldingAndMtfQty(
         @Header("authorization") apiKey: Any,
         @Body request: Holding,
-    ): pm3<BaseResponse<HoldingMtfResponse>>
+    ): Observable<BaseResponse<HoldingMtfResponse>>
 
     @POST("holdings/acknowledgementnsdl")
     @Headers("Content-Type: application/json")
     fun acknowledgeNsdl(
         @Header("authorization") apiKey: Any,
         @Body request: NsdlAcknowledgement,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("holdings/acknowledgeRevocate")
     @Headers("Content-Type: application/json")
     fun acknowledgeRevocate(
         @Header("authorization") apiKey: Any,
         @Body request: Revocate,
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     @POST("instruments/ohlcweb")
     @Headers("Content-Type: application/json")
     fun getOhlcWeb(
         @Header("authorization") apiKey: Any,
         @Body request: TickOHLCQuery,
-    ): pm3<BaseResponse<TickOHLCResponse>>
+    ): Observable<BaseResponse<TickOHLCResponse>>
 
     @POST("messages/exchange")
     @Headers("Content-Type: application/json")
     fun getExchangeMessages(
         @Header("authorization") apiKey: Any,
         @Body request: ExchangeMessage,
-    ): pm3<BaseResponse<ExchangeMessageResponse>>
+    ): Observable<BaseResponse<ExchangeMessageResponse>>
 
     @POST("dashboard/notification/tokenUpdate")
     @Headers("Content-Type: application/json")
     fun updateNotificationToken(
         @Header("authorization") apiKey: Any,
         @Body request: NotificationToken,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
 
     @POST("dashboard/notification/getNotificationDetailListUsingUserid")
     fun getNotificationDetails(
         @Header("authorization") apiKey: Any,
         @Body request: UserID,
-    ): pm3<BaseResponse<List<NotificationItem>>>
+    ): Observable<BaseResponse<List<NotificationItem>>>
 
     @POST("balances/bomargindetails ")
     @Headers("Content-Type: application/json")
     fun getBoMargin(
         @Header("authorization") apiKey: Any,
         @Body request: BoMargin,
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     @POST("order/bracket")
     fun placeBracketOrder(
         @Header("authorization") apiKey: Any,
         @Body request: BracketOrder,
-    ): pm3<BaseResponse<BracketOrderResponse>>
+    ): Observable<BaseResponse<BracketOrderResponse>>
 
     @POST("balances/calculatebrokerage")
     @Headers("Content-Type: application/json")
     fun calculateBrokerage(
         @Header("authorization") apiKey: Any,
         @Body request: BrokerageCharges,
-    ): pm3<BaseResponse<ResponseBrokerageCharges>>
+    ): Observable<BaseResponse<ResponseBrokerageCharges>>
 
     @POST("order/cancelall")
     @Headers("Content-Type: application/json")
     fun cancelAllOrders(
         @Header("authorization") apiKey: Any,
         @Body request: CancelAllOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order/cancelbracket")
     @Headers("Content-Type: application/json")
     fun cancelBracketOrder(
         @Header("authorization") apiKey: Any,
         @Body request: CancelBracketOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order/gttcancelorder")
     @Headers("Content-Type: application/json")
     fun cancelGttOrder(
         @Header("authorization") apiKey: Any,
         @Body request: CancelGTTOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order/cancel")
     @Headers("Content-Type: application/json")
     fun cancelOrder(
         @Header("authorization") apiKey: Any,
         @Body request: CancelOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("balances/comargindetails")
     @Headers("Content-Type: application/json")
     fun getCoMarginDetails(
         @Header("authorization") apiKey: Any,
         @Body request: CoMarginDetails,
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     @PUT("order/cover")
     fun exitCoverOrder(
         @Header("authorization") apiKey: Any,
         @Body request: ExitCoverOrder,
-    ): pm3<BaseResponse<ExitCoverOrderResponse>>
+    ): Observable<BaseResponse<ExitCoverOrderResponse>>
 
     @PUT("order/bracket")
     fun modifyBracketOrder(
         @Header("authorization") apiKey: Any,
         @Body request: ModifyBracketOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @PUT("order/gttmodifyorder")
     fun modifyGttOrder(
         @Header("authorization") apiKey: Any,
         @Body request: ModifyGTTOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("balances/modifyordermargindetails")
     @Headers("Content-Type: application/json")
     fun getModifyOrderMargin(
         @Header("authorization") apiKey: Any,
         @Body request: ModifyNormalOrder,
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     // POST to "order" places an order; PUT to the same path modifies one, so the verb alone
     // selects the action. modifyOrderTrans sends a different body class to this same endpoint and
@@ -633,31 +634,31 @@ interface XtsApiService {
     fun modifyOrder(
         @Header("authorization") apiKey: Any,
         @Body request: ModifyOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @PUT("order")
     fun modifyOrderTrans(
         @Header("authorization") apiKey: Any,
         @Body request: ModifyOrderTrans,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order/gethistory")
     fun getOrderHistory(
         @Header("authorization") apiKey: Any,
         @Body request: OrderHistoryQuery,
-    ): pm3<BaseResponse<OrderHistoryResponse>>
+    ): Observable<BaseResponse<OrderHistoryResponse>>
 
     @POST("order/orderlogs")
     fun getOrderLogs(
         @Header("authorization") apiKey: Any,
         @Body request: OrderLogs,
-    ): pm3<BaseResponse<OrderLogsResponse>>
+    ): Observable<BaseResponse<OrderLogsResponse>>
 
     @POST("order/basket")
     fun getBasketOrders(
         @Header("authorization") apiKey: Any,
         @Body request: Orders,
-    ): pm3<BaseResponse<List<BasketOrderResponse>>>
+    ): Observable<BaseResponse<List<BasketOrderResponse>>>
 
     // POST to "order/cover" places a cover order and PUT to it exits one (exitCoverOrder).
     // placeCoverOrderTrans sends a different body class to the same POST.
@@ -665,20 +666,20 @@ interface XtsApiService {
     fun placeCoverOrder(
         @Header("authorization") apiKey: Any,
         @Body request: PlaceCoverOrder,
-    ): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    ): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
     @POST("order/cover")
     fun placeCoverOrderTrans(
         @Header("authorization") apiKey: Any,
         @Body request: PlaceCoverOrderTrans,
-    ): pm3<BaseResponse<PlaceCoverOrderReponse>>
+    ): Observable<BaseResponse<PlaceCoverOrderReponse>>
 
     @POST("order/gttplaceorder")
     @Headers("Content-Type: application/json")
     fun placeGttOrder(
         @Header("authorization") apiKey: Any,
         @Body request: PlaceGTTOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     // placeOrder and placeOrderTrans share path, verb and response type. Only the body class
     // differs, so the JSON field names sent come from whichever class is passed.
@@ -687,48 +688,48 @@ interface XtsApiService {
     fun placeOrder(
         @Header("authorization") apiKey: Any,
         @Body request: PlaceOrder,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order")
     @Headers("Content-Type: application/json")
     fun placeOrderTrans(
         @Header("authorization") apiKey: Any,
         @Body request: PlaceOrderTrans,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("sip/orderbook")
     fun getSipOrderBook(
         @Header("authorization") apiKey: Any,
         @Body request: RequestAllSIPOrder,
-    ): pm3<BaseResponse<List<SIPOrderDetail>>>
+    ): Observable<BaseResponse<List<SIPOrderDetail>>>
 
     @POST("balances/comodifymargindetails")
     @Headers("Content-Type: application/json")
     fun getCoModifyMargin(
         @Header("authorization") apiKey: Any,
         @Body request: RequestCoModifyMargin,
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     @POST("balances/margindetails")
     @Headers("Content-Type: application/json")
     fun getMarginDetails(
         @Header("authorization") apiKey: Any,
         @Body request: RequiredMarginPortfolio,
-    ): pm3<BaseResponse<RequiredMarginPortfolioResponse>>
+    ): Observable<BaseResponse<RequiredMarginPortfolioResponse>>
 
     @POST("/order/selectivecancel")
     @Headers("Content-Type: application/json")
     fun selectiveCancelOrder(
         @Header("authorization") apiKey: Any,
         @Body request: SelectiveCancel,
-    ): pm3<BaseResponse<OrderResponse>>
+    ): Observable<BaseResponse<OrderResponse>>
 
     @POST("order/tradelogs")
     @Headers("Content-Type: application/json")
     fun getTradeLogs(
         @Header("authorization") apiKey: Any,
         @Body request: TradeLogs,
-    ): pm3<BaseResponse<TradeLogsResponse>>
+    ): Observable<BaseResponse<TradeLogsResponse>>
 
     // As with updateRiskAck, the reply is parsed directly as ResponseTradeSymbol with no
     // BaseResponse wrapper.
@@ -737,33 +738,33 @@ interface XtsApiService {
     fun searchTradeSymbol(
         @Header("authorization") apiKey: Any,
         @Body request: TradeSymbol,
-    ): pm3<ResponseTradeSymbol>
+    ): Observable<ResponseTradeSymbol>
 
     @POST("orderbook/gttorderbook")
     @Headers("Content-Type: application/json")
     fun getGttOrderBook(
         @Header("authorization") apiKey: Any,
         @Body request: OrderBook,
-    ): pm3<BaseResponse<OrderBookResponse>>
+    ): Observable<BaseResponse<OrderBookResponse>>
 
     @POST("common/Enums")
     fun getEnums(
         @Header("authorization") apiKey: Any,
         @Body request: RequestEnums,
-    ): pm3<BaseResponse<EnumsResponse>>
+    ): Observable<BaseResponse<EnumsResponse>>
 
     @POST("position/conversion")
     fun convertPosition(
         @Header("authorization") apiKey: Any,
         @Body request: ConvertPositionRequest,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("position/getposition")
     @Headers("Content-Type: application/json")
     fun getPositions(
         @Header("authorization") apiKey: Any,
         @Body request: DayAndNetPosition,
-    ): pm3<BaseResponse<DayAndNetPositionResponse>>
+    ): Observable<BaseResponse<DayAndNetPositionResponse>>
 
     // squareOffAllPositions and squareOffAllPositionsTrans share this PUT and differ only in body
     // class; squareOffPosition and its Trans form do the same on "position/squareoff".
@@ -772,28 +773,28 @@ interface XtsApiService {
     fun squareOffAllPositions(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffAllPosition,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @PUT("position/squareoffall")
     @Headers("Content-Type: application/json")
     fun squareOffAllPositionsTrans(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffAllPositionTrans,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @PUT("position/squareoff")
     @Headers("Content-Type: application/json")
     fun squareOffPosition(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffPosition,
-    ): pm3<BaseResponse<SquareOffPositionResponse>>
+    ): Observable<BaseResponse<SquareOffPositionResponse>>
 
     @PUT("position/squareoff")
     @Headers("Content-Type: application/json")
     fun squareOffPositionTrans(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffPositionTrans,
-    ): pm3<BaseResponse<SquareOffPositionResponse>>
+    ): Observable<BaseResponse<SquareOffPositionResponse>>
 
     // This uses POST, unlike the other square-off calls, which use PUT. The selective and Trans
     // forms share it with different body classes.
@@ -802,27 +803,27 @@ interface XtsApiService {
     fun selectiveSquareOff(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffSelectivePosition,
-    ): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    ): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
     @POST("position/selectivesquareoff")
     @Headers("Content-Type: application/json")
     fun selectiveSquareOffTrans(
         @Header("authorization") apiKey: Any,
         @Body request: SquareOffSelectivePositionTrans,
-    ): pm3<BaseResponse<List<SelectivePositionResponse>>>
+    ): Observable<BaseResponse<List<SelectivePositionResponse>>>
 
     @POST("instruments/copercentage")
     fun getCoPercentage(
         @Header("authorization") apiKey: Any,
         @Body request: Instrument,
-    ): pm3<BaseResponse<COInstrumentResponse>>
+    ): Observable<BaseResponse<COInstrumentResponse>>
 
     @POST("marketdata/search/instrumentsbyisin")
     @Headers("Content-Type: application/json")
     fun searchInstrumentsByIsin(
         @Header("authorization") apiKey: Any,
         @Body request: InstrumentByISIN,
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     // This guest search still takes an authorization header. The path is relative, so it sits
     // under the base URL's path.
@@ -831,28 +832,28 @@ interface XtsApiService {
     fun getInstrumentsById(
         @Header("authorization") apiKey: Any,
         @Body request: InstrumentById,
-    ): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    ): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
     @POST("guestmarketdata/search/instrumentssearch/guest")
     @Headers("Content-Type: application/json")
     fun searchInstruments(
         @Header("authorization") apiKey: Any,
         @Body request: RequestSearchInstruments,
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     @POST("status/exchange")
     @Headers("Content-Type: application/json")
     fun getExchangeStatus(
         @Header("authorization") apiKey: Any,
         @Body request: RequestStatusExchange,
-    ): pm3<BaseResponse<ExchangeStatusResponse>>
+    ): Observable<BaseResponse<ExchangeStatusResponse>>
 
     @POST("guestmarketdata/instruments/quotes/guest")
     @Headers("Content-Type: application/json")
     fun getMarketQuotesGuest(
         @Header("authorization") apiKey: Any,
         @Body request: MarketDataQuotesGuest,
-    ): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    ): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
     // POST to this path subscribes; unsubscribeGuest sends PUT to the same path. The verb is the
     // only thing that makes the request an unsubscribe.
@@ -861,33 +862,33 @@ interface XtsApiService {
     fun subscribeGuest(
         @Header("authorization") apiKey: Any,
         @Body request: SubscribeGuest,
-    ): pm3<BaseResponse<SubscribeResult>>
+    ): Observable<BaseResponse<SubscribeResult>>
 
     @PUT("guestmarketdata/instruments/subscription/guest")
     @Headers("Content-Type: application/json")
     fun unsubscribeGuest(
         @Header("authorization") apiKey: Any,
         @Body request: UnSubscribe,
-    ): pm3<BaseResponse<UnSubscribeResponse>>
+    ): Observable<BaseResponse<UnSubscribeResponse>>
 
     @POST("users/profile")
     @Headers("Content-Type: application/json")
     fun getProfile(
         @Header("authorization") apiKey: Any,
         @Body request: ProfileData,
-    ): pm3<BaseResponse<ProfileDataResponse>>
+    ): Observable<BaseResponse<ProfileDataResponse>>
 
     @POST("/alert/delete")
     fun deleteAlert(
         @Header("authorization") apiKey: String,
         @Body request: RequestDeleteAlert,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("/alert/list")
     fun getAlerts(
         @Header("authorization") apiKey: String,
         @Body requestGetALLAlert: RequestGetALLAlert,
-    ): pm3<BaseResponse<AlertsResponse>>
+    ): Observable<BaseResponse<AlertsResponse>>
 
     // Requests to "/alert" are told apart by verb, not by body class. Here PUT carries
     // SetIndexAlert and setSecurityAlert uses POST. replaceIndexAlert and replaceSecurityAlert use
@@ -897,19 +898,19 @@ interface XtsApiService {
     fun setIndexAlert(
         @Header("authorization") apiKey: String,
         @Body request: SetIndexAlert,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("/alert")
     fun setSecurityAlert(
         @Header("authorization") apiKey: String,
         @Body request: SetSecurityAlert,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("/auth/changepin")
     fun changePin(
         @Header("authorization") apiKey: String,
         @Body request: ChangePin,
-    ): pm3<BaseResponse<SetPinResponse>>
+    ): Observable<BaseResponse<SetPinResponse>>
 
     // verifyFingerprintTotp posts the same body class to this same path. The reply is parsed as
     // ValidateAnswerResponse here and as ValidateAnswerTotpResponse there.
@@ -917,25 +918,25 @@ interface XtsApiService {
     fun loginWithFingerprint(
         @Header("authorization") apiKey: String,
         @Body loginWithFingerPrint: LoginWithFingerPrint,
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     @POST("/auth/loginwithpinotp")
     fun loginWithPinOtp(
         @Header("authorization") apiKey: String,
         @Body validateMemberAnswer: LoginWithPinMember,
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     @POST("/auth/setpin")
     fun setPin(
         @Header("authorization") apiKey: String,
         @Body setPinMember: SetPinMember,
-    ): pm3<BaseResponse<SetPinResponse>>
+    ): Observable<BaseResponse<SetPinResponse>>
 
     @POST("/brokersubscription/subscribepackage")
     fun subscribePackage(
         @Header("authorization") apiKey: String,
         @Body request: BrokerSubscriptionRequest,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     // placeSipOrder and updateSipOrder both POST to "sip" and expect the same payload type. Only
     // the body class separates a new order from an update.
@@ -943,43 +944,43 @@ interface XtsApiService {
     fun placeSipOrder(
         @Header("authorization") apiKey: String,
         @Body request: PlaceSIPOrderRequest,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("sip")
     fun updateSipOrder(
         @Header("authorization") apiKey: String,
         @Body request: UpdateSIPOrderRequest,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("payment/clientdetails")
     fun getClientDetails(
         @Header("authorization") apiKey: String,
         @Body request: ClientDetailRequest,
-    ): pm3<BaseResponse<ClientDetailResponse>>
+    ): Observable<BaseResponse<ClientDetailResponse>>
 
     @POST("payment/history")
     fun getPaymentHistory(
         @Header("authorization") apiKey: String,
         @Body request: PaymentHistoryRequest,
-    ): pm3<BaseResponse<PaymentHistoryResponse>>
+    ): Observable<BaseResponse<PaymentHistoryResponse>>
 
     @POST("payment/payout")
     fun requestPayout(
         @Header("authorization") apiKey: String,
         @Body request: PayoutRequest,
-    ): pm3<BaseResponse<PayoutResponse>>
+    ): Observable<BaseResponse<PayoutResponse>>
 
     @POST("/referandearn")
     fun referAndEarn(
         @Header("authorization") apiKey: String,
         @Body request: ReferAndEarn,
-    ):pm3<BaseResponse<Any>>
+    ):Observable<BaseResponse<Any>>
 
     @POST("/referandearn/status")
     fun getReferAndEarnStatus(
         @Header("authorization") apiKey: String,
         @Body request: RequestAllReferAndEarn,
-    ): pm3<BaseResponse<ReferAndEarnStatusResponse>>
+    ): Observable<BaseResponse<ReferAndEarnStatusResponse>>
 
     // --- DYNAMIC PATH METHODS ---
 
@@ -989,7 +990,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: TickOHLCQuery,
-    ): pm3<BaseResponse<TickOHLCResponse>>
+    ): Observable<BaseResponse<TickOHLCResponse>>
 
     // @Path values are percent-encoded by default, so dynamicPath must be a single segment: a
     // value "a/b" is sent as "a%2Fb". The template has no leading slash, so the segment follows
@@ -1000,7 +1001,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: RequestNewsByCategory,
-    ): pm3<BaseResponse<NewsByCategoryResponse>>
+    ): Observable<BaseResponse<NewsByCategoryResponse>>
 
     @POST("{dynamicPath}/search/instrumentsbyid")
     @Headers("Content-Type: application/json")
@@ -1008,7 +1009,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: MarketInstrumentById,
-    ): pm3<BaseResponse<List<InstrumentByIdResponse>>>
+    ): Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
     @POST("{dynamicPath}/search/instrumentssearch")
     @Headers("Content-Type: application/json")
@@ -1016,7 +1017,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: RequestSearchInstrumentsMarket,
-    ): pm3<BaseResponse<List<SearchInstrumentResponse>>>
+    ): Observable<BaseResponse<List<SearchInstrumentResponse>>>
 
     @POST("{dynamicPath}/instruments/quotes")
     @Headers("Content-Type: application/json")
@@ -1024,7 +1025,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: SeparateMarketDataQuotes,
-    ): pm3<BaseResponse<MarketDataQuotesResponseStr>>
+    ): Observable<BaseResponse<MarketDataQuotesResponseStr>>
 
     // As with the guest subscription, POST subscribes and the PUT in unsubscribeDynamicMarketData
     // unsubscribes the same path.
@@ -1034,7 +1035,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: SubscribeMarketData,
-    ): pm3<BaseResponse<SubscribeResult>>
+    ): Observable<BaseResponse<SubscribeResult>>
 
     @PUT("{dynamicPath}/instruments/subscription")
     @Headers("Content-Type: application/json")
@@ -1042,7 +1043,7 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: UnSubscribeMarketData,
-    ): pm3<BaseResponse<UnSubscribeResponse>>
+    ): Observable<BaseResponse<UnSubscribeResponse>>
 
 
     // The @Query values are URL-encoded and appended in declaration order, e.g.
@@ -1053,13 +1054,13 @@ interface XtsApiService {
         @Query("source") source: String,
         @Query("userID") userID: String,
         @Body request: ScannerGroupRequest,
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     @POST("/auth/forgotpassword")
     @Headers("Content-Type: application/json")
     fun forgotPassword(
         @Body bodyParam: ForgotPasswordMember,
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
 
     // Same relative path as getCompanyList; the body class is FundamentalsInput and the reply is
@@ -1068,7 +1069,7 @@ interface XtsApiService {
     @Headers("Content-Type: application/json")
     fun getNews(
         @Body bodyParam: FundamentalsInput,
-    ): pm3<BaseResponse<newsResponse>>
+    ): Observable<BaseResponse<newsResponse>>
 
 
 
@@ -1079,7 +1080,7 @@ interface XtsApiService {
     fun getHoldingsForEdis(
         @Header("authorization") apiKey: Any,
         @Body request: Holding,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     // The payload is declared as String, so it is read as one string value; the same applies to
     // acknowledgeRevocate and getScannerGroup.
@@ -1088,44 +1089,44 @@ interface XtsApiService {
     fun getBasket(
         @Header("authorization") apiKey: Any,
         @Body request: UserID,
-    ): pm3<BaseResponse<String>>
+    ): Observable<BaseResponse<String>>
 
     @POST("orderbook/getorderbook")
     @Headers("Content-Type: application/json")
     fun getOrderBook(
         @Header("authorization") apiKey: Any,
         @Body request: OrderBook,
-    ): pm3<BaseResponse<OrderBookResponse>>
+    ): Observable<BaseResponse<OrderBookResponse>>
 
 
     // A POST with no @Body is sent with an empty request body. The same holds for getBackOfficeUrl
     // and getPriceRange.
     @POST("/brokersubscription")
     fun getBrokerSubscription(@Header("authorization") apiKey: String
-    ):pm3<BaseResponse<BrokerSubscriptionResponse>>
+    ):Observable<BaseResponse<BrokerSubscriptionResponse>>
 
     @POST("/alert")
     fun replaceIndexAlert(
         @Header("authorization") apiKey: String,
         @Body request: SetIndexAlert,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @PUT("/alert")
     fun replaceSecurityAlert(
         @Header("authorization") apiKey: String,
         @Body request: SetSecurityAlert,
-    ): pm3<BaseResponse<Any>>
+    ): Observable<BaseResponse<Any>>
 
     @POST("/auth/validatefingerprint")
     fun verifyFingerprintTotp(
         @Header("authorization") apiKey: String, @Body validateMemberAnswer: LoginWithFingerPrint,
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
 
     @POST("/auth/verifytotpmobile")
     fun verifyTotpMobile(
         @Header("authorization") apiKey: String, @Body validateMemberAnswer: LoginWithPinMember,
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
 
 
@@ -1137,50 +1138,50 @@ interface XtsApiService {
         @Path("dynamicPath") dynamicPath: String,
         @Header("authorization") apiKey: Any,
         @Body request: MarketInstrumentById
-    ): pm3<BaseResponse<List<UnderlyingData>>>
+    ): Observable<BaseResponse<List<UnderlyingData>>>
 
 
     // A GET carries no body here, so this Content-Type header describes nothing that is sent.
     @GET("common/apkversion")
     @Headers("Content-Type: application/json")
-    fun getApkVersion(): pm3<BaseResponse<APKVersionResponse>>
+    fun getApkVersion(): Observable<BaseResponse<APKVersionResponse>>
 
 
     @POST("/auth/forgotpin")
     @Headers("Content-Type: application/json")
     fun forgotPin(
         @Body bodyParam: ForgotPasswordMember,
-    ): pm3<BaseResponse<ForgotPasswordResponse>>
+    ): Observable<BaseResponse<ForgotPasswordResponse>>
 
     @POST("dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getBonusHistory(
         @Body bodyParam: FundamentalsInput,
-    ): pm3<BaseResponse<BonusHistoryResponse>>
+    ): Observable<BaseResponse<BonusHistoryResponse>>
 
     @POST("holdings/getholdings")
     @Headers("Content-Type: application/json")
     fun getHoldings(
         @Header("authorization") apiKey: Any,
         @Body request: Holding,
-    ): pm3<BaseResponse<HoldingResponse>>
+    ): Observable<BaseResponse<HoldingResponse>>
 
 
     @POST("/auth/loginwithpin")
     fun loginWithPin(
         @Header("authorization") apiKey: String, @Body validateMemberAnswer: LoginWithPinMember,
-    ): pm3<BaseResponse<ValidateAnswerResponse>>
+    ): Observable<BaseResponse<ValidateAnswerResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getDeliverableVolume(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<ResponseDeliverableVolume>>
+    ): Observable<BaseResponse<ResponseDeliverableVolume>>
 
     @POST("/common/backoffice")
     fun getBackOfficeUrl(
         @Header("authorization") apiKey: String,
-    ): pm3<BaseResponse<BackOfficeURLResponse>>
+    ): Observable<BaseResponse<BackOfficeURLResponse>>
 
 
     // verifyTotp, verifyTotpMobile, loginWithPin and loginWithPinOtp all send LoginWithPinMember;
@@ -1188,17 +1189,17 @@ interface XtsApiService {
     @POST("/auth/verifytotp")
     fun verifyTotp(
         @Header("authorization") apiKey: String, @Body validateMemberAnswer: LoginWithPinMember,
-    ): pm3<BaseResponse<ValidateAnswerTotpResponse>>
+    ): Observable<BaseResponse<ValidateAnswerTotpResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getBoardMeetings(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<BoardMeetingResponse>>
+    ): Observable<BaseResponse<BoardMeetingResponse>>
 
     @POST("common/pricerange")
     @Headers("Content-Type: application/json")
-    fun getPriceRange(): pm3<BaseResponse<List<PriceRange>>>
+    fun getPriceRange(): Observable<BaseResponse<List<PriceRange>>>
 
 
 
@@ -1206,90 +1207,90 @@ interface XtsApiService {
     @Headers("Content-Type: application/json")
     fun getCashFlowReport(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getSplits(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<SplitResponse>>
+    ): Observable<BaseResponse<SplitResponse>>
 
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getCashFlowSummary(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getCashFlowDetails(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
 
     @POST("dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getBookClosure(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<BookClosureResponse>>
+    ): Observable<BaseResponse<BookClosureResponse>>
 
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getAboutCompany(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<AboutResponse>>
+    ): Observable<BaseResponse<AboutResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getRightIssue(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<RightIssueResponse>>
+    ): Observable<BaseResponse<RightIssueResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getCompanyBackground(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<CompanyBackgroundResponse>>
+    ): Observable<BaseResponse<CompanyBackgroundResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getCashFlowHistory(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<CashFlowResponse>>
+    ): Observable<BaseResponse<CashFlowResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getDividends(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<DividendResponse>>
+    ): Observable<BaseResponse<DividendResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getSharePrice(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<SharePriceResponse>>
+    ): Observable<BaseResponse<SharePriceResponse>>
 
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getOnePer(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<OnePerResponse>>
+    ): Observable<BaseResponse<OnePerResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getHistoricalVolume(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<HistoricalVolumeResponse>>
+    ): Observable<BaseResponse<HistoricalVolumeResponse>>
 
     @POST("/dashboard/news/fundamentalNews")
     @Headers("Content-Type: application/json")
     fun getBoardDirectors(
         @Body request: FundamentalsInput,
-    ): pm3<BaseResponse<BoardDirectorsResponse>>
+    ): Observable<BaseResponse<BoardDirectorsResponse>>
 
 
 

@@ -28,7 +28,7 @@ import org.json.JSONObject
 import unnamed.BindingActivity
 import unnamed.ChartFragment
 import unnamed.ColorHelper
-import unnamed.cn3
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.AppConfig
@@ -1224,13 +1224,13 @@ class TradingViewActivity : BindingActivity<TradingViewBinding, TradingViewViewM
 
         Logger.info("DetailActivity onRestart on TradingViewActivity")
 
-        // Runs whether or not onStop paused the session. A new cn3 is assigned to disposables
+        // Runs whether or not onStop paused the session. A new CompositeDisposable is assigned to disposables
         // before startStreaming, so streaming does not reuse the instance onStop disposed.
         tradingViewViewModel.refresh()
         tradingViewViewModel.getUserSession().refreshSession()
         tradingViewViewModel.getUserSession().resubscribe()
         tradingViewViewModel.getUserSession().subscribeEvents()
-        tradingViewViewModel.disposables = cn3()
+        tradingViewViewModel.disposables = CompositeDisposable()
         tradingViewViewModel.startStreaming()
     }
 
