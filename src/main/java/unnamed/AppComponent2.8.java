@@ -4,6 +4,7 @@ import android.content.Context;
 import com.solnonex.xts.view.chartDefault.ChartDefaultActivity;
 import com.solnonex.xts.view.login.LoginActivity;
 import com.solnonex.xts.view.splash.SplashActivity;
+import com.google.gson.Gson;
 
 /**
  * Dagger component implementation: holds the application-wide providers and the
@@ -29,7 +30,7 @@ public final class AppComponent2 implements AppComponent {
 
   public ys3<PreferencesHelper> localRepositoryProvider;
 
-  public ys3<iq1> dataSourceProvider;
+  public ys3<Gson> dataSourceProvider;
 
   public ys3<XtsApiService> apiServiceProvider2;
 

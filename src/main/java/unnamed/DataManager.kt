@@ -239,6 +239,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
+import com.google.gson.Gson
 
 /**
  * Everything the view models ask of the data layer: stored settings, local records, requests and

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.group.IndexListResponse
 import com.solnonex.xts.data.models.group.RequestIndexList

@@ -8,9 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias dr1 = com.google.gson.annotations.SerializedName
-typealias iq1 = com.google.gson.Gson
-typealias Gson = com.google.gson.Gson
 typealias hk = com.bumptech.glide.Glide
 typealias Glide = com.bumptech.glide.Glide
 typealias z7 = androidx.core.content.ContextCompat

@@ -8,7 +8,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.provider.Settings
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.ValidateAnswer
 import com.solnonex.xts.data.models.auth.ValidateAnswerResponse

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.LoginWithFingerPrint

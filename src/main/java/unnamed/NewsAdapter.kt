@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import unnamed.Gson
+import com.google.gson.Gson
 import com.solnonex.xts.data.models.Data1
 import com.solnonex.xts.data.models.Datanew
 import java.text.SimpleDateFormat

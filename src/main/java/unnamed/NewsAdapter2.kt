@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import com.google.gson.Gson
 
 /**
  * Lists Data1 news items and shows a single empty-view row when newsList is empty.
@@ -105,7 +106,7 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
         override fun bind(position: Int) {
            // Reached only for VIEW_TYPE_NORMAL, so position is always within newsList.
            val model=   newsList.get(position)
-          val modelnew=   iq1().fromJson(model.data, Datanew::class.java)
+          val modelnew=   Gson().fromJson(model.data, Datanew::class.java)
             Logger.instance.log(modelnew.toString())
             binding.executePendingBindings()
 

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import unnamed.Gson
+import com.google.gson.Gson
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.others.PayInData
 import com.solnonex.xts.ui.textView.IconTextView

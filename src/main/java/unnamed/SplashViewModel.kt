@@ -4,6 +4,7 @@ import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.data.models.others.RequestEnums
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import com.google.gson.Gson
 
 /**
  * The splash screen's work. Each launch it reads the exchange configuration that the last login

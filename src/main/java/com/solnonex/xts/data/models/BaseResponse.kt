@@ -1,13 +1,13 @@
 package com.solnonex.xts.data.models
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * result defaults to null, so a response without one still builds; callers must handle null.
  */
 data class BaseResponse<T>(
-    @field:dr1("type") val type: String,
-    @field:dr1("code") val code: String,
-    @field:dr1("description") val description: String,
-    @field:dr1("result") val result: T? = null,
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("result") val result: T? = null,
 )

@@ -1,47 +1,47 @@
 package com.solnonex.xts.data.models
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
- * Same fields as Data with camelCase properties; each dr1 string repeats Data's snake_case name.
+ * Same fields as Data with camelCase properties; each SerializedName string repeats Data's snake_case name.
  * Properties are var, so equals/hashCode change after edits; don't mutate an instance used as a
  * hash key.
  */
 data class Data1(
 
 
-        @field:dr1("avatar_url")
+        @field:SerializedName("avatar_url")
         var avatarUrl: String,
 
-        @field:dr1("created_at")
+        @field:SerializedName("created_at")
         var createdAt: String,
 
-        @field:dr1("data")
+        @field:SerializedName("data")
         var data: String,
 
-        @field:dr1("id")
+        @field:SerializedName("id")
         var id: Int,
 
-        @field:dr1("message_url")
+        @field:SerializedName("message_url")
         var messageUrl: String,
 
-        @field:dr1("posted_at")
+        @field:SerializedName("posted_at")
         var postedAt: String,
 
-        @field:dr1("sentiment")
+        @field:SerializedName("sentiment")
         var sentiment: String,
 
-        @field:dr1("stocktwits_msg_id")
+        @field:SerializedName("stocktwits_msg_id")
         var stocktwitsMsgId: Int,
 
-        @field:dr1("stocktwits_symbol")
+        @field:SerializedName("stocktwits_symbol")
         var stocktwitsSymbol: String,
 
-        @field:dr1("stocktwits_user_name")
+        @field:SerializedName("stocktwits_user_name")
         var stocktwitsUserName: String,
 
-        @field:dr1("user_official")
+        @field:SerializedName("user_official")
         var userOfficial: Boolean,
 
-        @field:dr1("user_verified")
+        @field:SerializedName("user_verified")
         var userVerified: Boolean)

@@ -1,14 +1,14 @@
 package com.solnonex.xts.data.models
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 data class ErrorResponse(
-    @dr1("type")
+    @SerializedName("type")
     val type: String,
-    @dr1("code")
+    @SerializedName("code")
     val code: String,
-    @dr1("description")
+    @SerializedName("description")
     var description: String,
-    @dr1("result")
+    @SerializedName("result")
     var result: Any
     )

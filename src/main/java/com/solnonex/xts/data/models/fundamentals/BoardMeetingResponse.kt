@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Meeting rows in table, the TotalRows count in table1.
  */
 data class BoardMeetingResponse(
-    @field:dr1("Table") val table: ArrayList<MeetingTable>,
-    @field:dr1("Table1") val table1: List<MeetingTable1>
+    @field:SerializedName("Table") val table: ArrayList<MeetingTable>,
+    @field:SerializedName("Table1") val table1: List<MeetingTable1>
 )

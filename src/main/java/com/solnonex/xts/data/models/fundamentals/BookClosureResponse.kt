@@ -1,10 +1,10 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Table is a mutable ArrayList, so holders can change the rows in place.
  */
 data class BookClosureResponse(
-    @field:dr1("Table") val table: ArrayList<BookTable>
+    @field:SerializedName("Table") val table: ArrayList<BookTable>
 )

@@ -1,7 +1,7 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 data class CompanyList(
-    @field:dr1("Table") val table: ArrayList<CompanyListTable>
+    @field:SerializedName("Table") val table: ArrayList<CompanyListTable>
 )

@@ -1,22 +1,22 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1 as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class DividendTable(
 
-    @field:FieldName("Company Name")
+    @field:SerializedName("Company Name")
     var CompanyName: String,
 
-    @field:FieldName("Corp Action")
+    @field:SerializedName("Corp Action")
     var CorpAction: String,
-    @field:FieldName("Dividend %")
+    @field:SerializedName("Dividend %")
     var dividend: String,
-    @field:FieldName("Dividend Date")
+    @field:SerializedName("Dividend Date")
     var dividendDate: String,
-    @field:FieldName("Interim / Final / Dividend")
+    @field:SerializedName("Interim / Final / Dividend")
     var interim: String,
-    @field:FieldName("Record Date")
+    @field:SerializedName("Record Date")
     var recordDate: String,
-    @field:FieldName("SRNO")
+    @field:SerializedName("SRNO")
     var SRNO: String
 )

@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1 as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName ties the spaced label "Corp Action" to this property's backing field.
+ * SerializedName ties the spaced label "Corp Action" to this property's backing field.
  */
 data class DividendTable2(
-    @field:FieldName("Corp Action")
+    @field:SerializedName("Corp Action")
     val CorpAction: String
 )

@@ -1,17 +1,17 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices, volume and turnover are Strings; parse them before doing any arithmetic.
  */
 data class HistoricalTable(
-    @field:dr1("CLOSE") val cLOSE: String,
-    @field:dr1("HIGH") val hIGH: String,
-    @field:dr1("LOW") val lOW: String,
-    @field:dr1("OPEN") val oPEN: String,
-    @field:dr1("TradeDate") val tradeDate: String,
-    @field:dr1("Turnover") val turnover: String,
-    @field:dr1("VOLUME") val vOLUME: String,
+    @field:SerializedName("CLOSE") val cLOSE: String,
+    @field:SerializedName("HIGH") val hIGH: String,
+    @field:SerializedName("LOW") val lOW: String,
+    @field:SerializedName("OPEN") val oPEN: String,
+    @field:SerializedName("TradeDate") val tradeDate: String,
+    @field:SerializedName("Turnover") val turnover: String,
+    @field:SerializedName("VOLUME") val vOLUME: String,
     val srno: String
 )

@@ -1,20 +1,20 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1 as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Kotlin identifiers cannot contain spaces, so keys with spaces are named through JsonName.
+ * Kotlin identifiers cannot contain spaces, so keys with spaces are named through SerializedName.
  */
 data class MeetingTable(
-    @field:JsonName("Board Meeting Date")
+    @field:SerializedName("Board Meeting Date")
     val boardMeetingDate: String,
-    @field:JsonName("Company Name")
+    @field:SerializedName("Company Name")
     val CompanyName: String,
-    @field:JsonName("Corp Action")
+    @field:SerializedName("Corp Action")
     val CorpAction: String,
-    @field:JsonName("Details")
+    @field:SerializedName("Details")
     val details: String,
     val SRNO: String,
-    @field:JsonName("Source Date")
+    @field:SerializedName("Source Date")
     val sourceDate: String
 )

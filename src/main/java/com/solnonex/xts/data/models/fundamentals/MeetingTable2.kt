@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1 as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Carries only the Corp Action value, keyed through JsonName because it contains a space.
+ * Carries only the Corp Action value, keyed through SerializedName because it contains a space.
  */
 data class MeetingTable2(
-    @field:JsonName("Corp Action")
+    @field:SerializedName("Corp Action")
     val CorpAction: String
 )

@@ -1,10 +1,10 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Table1 elements are untyped, so callers must check or cast each one before use.
  */
 data class OnePerResponse(
-    @field:dr1("Table1") val table1: List<Any>
+    @field:SerializedName("Table1") val table1: List<Any>
 )

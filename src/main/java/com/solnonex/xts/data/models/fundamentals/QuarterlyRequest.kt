@@ -1,8 +1,8 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 data class QuarterlyRequest(
-    @field:dr1("url") var url: String ,
-    @field:dr1("YearCount") val yearCount: String,
+    @field:SerializedName("url") var url: String ,
+    @field:SerializedName("YearCount") val yearCount: String,
 )

@@ -1,12 +1,12 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices, volumes and dates are all Strings, so callers parse numbers themselves.
  */
 data class SharePriceTable (
-    @field:dr1("ActualVolume") val actualVolume: String,
+    @field:SerializedName("ActualVolume") val actualVolume: String,
     val CLOSE_PRICE: String,
     val HIGH_PRICE: String,
     val LOW_PRICE: String,

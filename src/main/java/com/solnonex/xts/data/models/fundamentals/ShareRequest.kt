@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1 as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * url is a var, and its JsonKey annotation targets the backing field.
+ * url is a var, and its SerializedName annotation targets the backing field.
  */
 data class ShareRequest (
 
-    @field:JsonKey("url") var url: String
+    @field:SerializedName("url") var url: String
 )

@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Table is a mutable java.util.ArrayList, while Table1 is a read-only List.
  */
 data class SplitResponse(
-    @field:dr1("Table") val table: java.util.ArrayList<SplitTable>,
+    @field:SerializedName("Table") val table: java.util.ArrayList<SplitTable>,
     val Table1: List<SplitTable1>
 )

@@ -1,13 +1,13 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null Strings, so any numeric or date use needs parsing first.
  */
 data class SplitTable(
-        @field:dr1("CurrentFV") val currentFV: String,
-        @field:dr1("NewFV") val newFV: String,
+        @field:SerializedName("CurrentFV") val currentFV: String,
+        @field:SerializedName("NewFV") val newFV: String,
         val bse_date: String,
         val corp_acttype: String,
         val fincode: String,

@@ -1,8 +1,8 @@
 package com.solnonex.xts.data.models.fundamentals
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /** The fundamentals provider's news of a company: its rows, newest first. */
 data class newsResponse(
-    @field:dr1("Table") val table: ArrayList<NewsTable>
+    @field:SerializedName("Table") val table: ArrayList<NewsTable>
 )

@@ -2,24 +2,24 @@ package com.solnonex.xts.data.models.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are capitalised as in SIPOrderResponse. Callers read some members through get
  * functions; those they also read as properties keep a public property beside the function.
  */
 data class SIPOrderDetail(
-        @field:dr1("SIPInstructionID") val sipInstructionID: String,
-        @field:dr1("ScripSymbol") val scripSymbol: String,
-        @field:dr1("ExchangeSegment") val exchangeSegment: String,
-        @field:dr1("ExchangeInstrumentID") private val exchangeInstrumentID: String,
-        @field:dr1("RequestType") private val requestType: String,
-        @field:dr1("SIPType") val sipType: String,
-        @field:dr1("SIPValue") val sipValue: String,
-        @field:dr1("SIPFrequency") val sipFrequency: String,
-        @field:dr1("StartDate") private val startDate: String,
-        @field:dr1("EndDate") private val endDate: String,
-        @field:dr1("Status") val status: String)
+        @field:SerializedName("SIPInstructionID") val sipInstructionID: String,
+        @field:SerializedName("ScripSymbol") val scripSymbol: String,
+        @field:SerializedName("ExchangeSegment") val exchangeSegment: String,
+        @field:SerializedName("ExchangeInstrumentID") private val exchangeInstrumentID: String,
+        @field:SerializedName("RequestType") private val requestType: String,
+        @field:SerializedName("SIPType") val sipType: String,
+        @field:SerializedName("SIPValue") val sipValue: String,
+        @field:SerializedName("SIPFrequency") val sipFrequency: String,
+        @field:SerializedName("StartDate") private val startDate: String,
+        @field:SerializedName("EndDate") private val endDate: String,
+        @field:SerializedName("Status") val status: String)
     : Parcelable {
     // Reads the fields in the order writeToParcel writes them
     constructor(parcel: Parcel) : this(

@@ -1,11 +1,11 @@
 package com.solnonex.xts.data.models.order
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every entry in orders is sent under the "orders" key. An empty list is allowed by the type.
  */
 data class SelectiveCancel(
-    @dr1("orders")
+    @SerializedName("orders")
     var orders: List<SelectiveOrder>
 )

@@ -1,28 +1,28 @@
 package com.solnonex.xts.data.models.order
 
-import unnamed.dr1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation key equals its property name. Every field is a non-null String, including the
  * IDs.
  */
 data class SelectiveOrder(
-    @dr1("accountID")
+    @SerializedName("accountID")
     var accountID: String,
-    @dr1("exchangeInstrumentID")
+    @SerializedName("exchangeInstrumentID")
     var exchangeInstrumentID: String,
-    @dr1("exchangeSegment")
+    @SerializedName("exchangeSegment")
     var exchangeSegment: String,
-    @dr1("memberID")
+    @SerializedName("memberID")
     var memberID: String,
-    @dr1("orderID")
+    @SerializedName("orderID")
     var orderID: String,
-    @dr1("productCode")
+    @SerializedName("productCode")
     var productCode: String,
-    @dr1("source")
+    @SerializedName("source")
     var source: String,
-    @dr1("symbol")
+    @SerializedName("symbol")
     var symbol: String,
-    @dr1("userID")
+    @SerializedName("userID")
     var userID: String
 )
