@@ -8,8 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias hk = com.bumptech.glide.Glide
-typealias Glide = com.bumptech.glide.Glide
 typealias z7 = androidx.core.content.ContextCompat
 typealias ue<T> = androidx.lifecycle.MutableLiveData<T>
 typealias ObservableValue<T> = androidx.lifecycle.MutableLiveData<T>

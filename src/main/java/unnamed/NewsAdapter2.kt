@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import com.google.gson.Gson
+import com.bumptech.glide.Glide
 
 /**
  * Lists Data1 news items and shows a single empty-view row when newsList is empty.
@@ -122,14 +123,14 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
             // hidden.
             if(modelnew.entities.chart!=null){
                     context?.let {
-                        hk.with(context)
+                        Glide.with(context)
                             .load(modelnew.entities.chart.original)
                             .into(binding.ivbackground)
                     }
 
             }else if(!modelnew.links.isNullOrEmpty()){
                 context?.let {
-                    hk.with(context)
+                    Glide.with(context)
                         .load(modelnew.links.get(0).image)
                         .into(binding.ivbackground)
                 }
@@ -139,7 +140,7 @@ class NewsAdapter2( val context: Context, val newsList: ArrayList<Data1>, stockw
             // The avatar is reloaded on every bind, so a recycled holder never keeps the previous
             // item's picture.
             context?.let {
-                hk.with(context)
+                Glide.with(context)
                     .load(model.avatarUrl)
                     .into(binding.ivAvatar)
             }
