@@ -8,6 +8,7 @@ import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import java.util.LinkedList
+import androidx.core.util.Pair
 
 /**
  * Builds one group per instrument, each holding exactly one child, and keeps one removal for a
@@ -15,8 +16,8 @@ import java.util.LinkedList
  */
 class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDataProvider() {
 
-    private val groups: MutableList<v9<GroupData, ArrayList<ChildData>>>
-    private var pendingGroup: v9<GroupData, ArrayList<ChildData>>? = null
+    private val groups: MutableList<Pair<GroupData, ArrayList<ChildData>>>
+    private var pendingGroup: Pair<GroupData, ArrayList<ChildData>>? = null
     private var pendingChild: ChildData? = null
     private var lastRemovedGroupPosition = -1
     private var lastRemovedChildGroupId: Long = -1
@@ -37,7 +38,7 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
             // Child ids are counted per group, starting at 0.
             val childId = group.allocateChildId()
             childList.add(ConcreteChildData(childId))
-            groups.add(v9(group, childList))
+            groups.add(Pair(group, childList))
 
         }
     }
@@ -137,7 +138,7 @@ class DetailsExpandableDataProvider(model: DetailsModel?) : AbstractExpandableDa
         var groupPosition = -1
         var childPosition = -1
         // find group
-        var result: v9<GroupData, ArrayList<ChildData>>? = null
+        var result: Pair<GroupData, ArrayList<ChildData>>? = null
         for (index in groups.indices) {
             if (groups[index].first?.groupId == lastRemovedChildGroupId) {
                 groupPosition = index

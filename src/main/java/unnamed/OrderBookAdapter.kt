@@ -22,6 +22,7 @@ import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import com.solnonex.xts.ui.textView.IconTextView
+import androidx.core.content.ContextCompat
 
 class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter, isSelectable: Boolean) : BaseExpandableAdapter<OrderBookAdapter.GroupViewHolder, OrderBookAdapter.ChildViewHolder>() {
     var selectedGroup: AbstractExpandableDataProvider.Companion.GroupData ? =null
@@ -140,7 +141,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                             R.attr.buyTextColor
                         )
                     )
-                    holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_green_filled)
+                    holder.binding.txtAction.background =  ContextCompat.getDrawable(context,R.drawable.circular_ring_green_filled)
 
                 } else {
                     holder.binding.txtAction.setTextColor(
@@ -150,7 +151,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
                         )
                     )
 
-                    holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_red_filled)
+                    holder.binding.txtAction.background =  ContextCompat.getDrawable(context,R.drawable.circular_ring_red_filled)
                 }
                 holder.binding.txtTotalOrder.text  = order.quantity
 
@@ -256,11 +257,11 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
         if(item.action == "BUY") {
             holder.binding.txtAction.setTextColor( NumberFormatter.getThemeColor(context, R.attr.buyTextColor))
-            holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_green_filled)
+            holder.binding.txtAction.background =  ContextCompat.getDrawable(context,R.drawable.circular_ring_green_filled)
 
         } else if(item.action == "SELL") {
             holder.binding.txtAction.setTextColor( NumberFormatter.getThemeColor(context, R.attr.sellTextColor))
-            holder.binding.txtAction.background =  z7.getDrawable(context,R.drawable.circular_ring_red_filled)
+            holder.binding.txtAction.background =  ContextCompat.getDrawable(context,R.drawable.circular_ring_red_filled)
         }
 
         if(item.status == "Filled") {

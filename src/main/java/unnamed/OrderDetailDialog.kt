@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.orderBook.Order
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
+import androidx.core.content.ContextCompat
 
 /**
  * Builds and fills the order detail dialog. The groupData field is shared state: createDialog sets
@@ -175,7 +176,7 @@ class OrderDetailDialog {
                 )
             )
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).background =
-                z7.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_green_filled)
+                ContextCompat.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_green_filled)
         } else if (order.action == "SELL") {
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).setTextColor(
                 ColorHelper.getAttrColor(
@@ -184,7 +185,7 @@ class OrderDetailDialog {
                 )
             )
             (dialog.findViewById<View>(com.mandotsecurities.xts.R.id.txtAction) as TextView).background =
-                z7.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_red_filled)
+                ContextCompat.getDrawable(mContext, com.mandotsecurities.xts.R.drawable.circular_ring_red_filled)
         }
         // Status strings are matched exactly and case-sensitively. "Partially Filled" contains a
         // space while the others do not. The rejected and cancelled statuses also relabel the
