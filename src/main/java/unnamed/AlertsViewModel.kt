@@ -11,6 +11,9 @@ import com.solnonex.xts.data.models.group.RequestIndexList
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Consumer
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 
 /**
  * Loads and deletes the user's alerts, loads the indices an index alert may watch, saves index and
@@ -19,8 +22,8 @@ import io.reactivex.functions.Consumer
 class AlertsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<AlertsView>(dataManager,schedulerProvider){
 
-    val alertsLiveData: ue<List<AlertDetails>> = ue()
-    val alertDetailsList: qc<AlertDetails> = oc()
+    val alertsLiveData: MutableLiveData<List<AlertDetails>> = MutableLiveData()
+    val alertDetailsList: ObservableList<AlertDetails> = ObservableArrayList()
 
     fun fetchAlerts(showError: Boolean) {
         // The loading state comes from showError, unlike deleteAlert, which always sets it to

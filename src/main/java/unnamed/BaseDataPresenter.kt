@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableArrayList
+
 /**
  * ViewModel typed on Any, adding only two private fields.
  */
@@ -8,7 +11,7 @@ class BaseDataPresenter constructor(
     schedulerProvider: SchedulerProvider
 ) : BaseViewModel<Any>(dataManager, schedulerProvider) {
 
-    private val dataList = oc<Any>()
+    private val dataList = ObservableArrayList<Any>()
 
-    private val openOrder = ue<Any>()
+    private val openOrder = MutableLiveData<Any>()
 }

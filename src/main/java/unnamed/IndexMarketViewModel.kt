@@ -13,6 +13,9 @@ import com.solnonex.xts.data.models.subscription.SeparateMarketDataQuotes
 
 import java.util.ArrayList
 import io.reactivex.Observable
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 
 /**
  * Loads index lists and their quotes. Results go to marketDataLiveData and the view observer.
@@ -20,11 +23,11 @@ import io.reactivex.Observable
  */
 class IndexMarketViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<IndexMarketView>(dataManager, schedulerProvider) {
 
-    val marketDataList: qc<MarketData> = oc()
+    val marketDataList: ObservableList<MarketData> = ObservableArrayList()
 
-    val marketDataLiveData: ObservableValue<List<MarketData>> =  ObservableValue()
+    val marketDataLiveData: MutableLiveData<List<MarketData>> =  MutableLiveData()
 
-    private val unusedLiveData = ObservableValue<Any>()
+    private val unusedLiveData = MutableLiveData<Any>()
 
     private val instruments = ArrayList<Instrument>()
     /**

@@ -8,11 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias ue<T> = androidx.lifecycle.MutableLiveData<T>
-typealias ObservableValue<T> = androidx.lifecycle.MutableLiveData<T>
-typealias oc<T> = androidx.databinding.ObservableArrayList<T>
-typealias qc<T> = androidx.databinding.ObservableList<T>
-typealias pc<T> = androidx.databinding.ObservableField<T>
 typealias ud = androidx.fragment.app.FragmentPagerAdapter
 typealias sd = androidx.fragment.app.FragmentStatePagerAdapter
 typealias pd = androidx.fragment.app.FragmentManager

@@ -8,6 +8,7 @@ import com.solnonex.xts.data.models.order.OrderLogsResponse
 import com.solnonex.xts.data.models.order.TradeLogs
 import com.solnonex.xts.data.models.order.TradeLogsResponse
 import io.reactivex.functions.Consumer
+import androidx.lifecycle.MutableLiveData
 
 class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<LogsNavigator>(dataManager, schedulerProvider) {
 
@@ -82,7 +83,7 @@ class LogsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     val lists: ObservableList<String> = ObservableArrayList()
-    val listLiveData: ObservableValue<List<String>> = ObservableValue()
+    val listLiveData: MutableLiveData<List<String>> = MutableLiveData()
 
     /**
      * Replaces the contents in place, so observers of lists keep the same instance.

@@ -3,12 +3,13 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.solnonex.xts.data.models.message.ExchangeMessage
 import com.solnonex.xts.data.models.message.MessageList
+import androidx.lifecycle.MutableLiveData
 
 /** The exchange messages of a segment (messages/exchange), for the exchange message screen. */
 class MessageViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<MessageView2>(dataManager, schedulerProvider) {
 
-    private val messages = ue<List<MessageList>>()
+    private val messages = MutableLiveData<List<MessageList>>()
 
     fun getMessages(): LiveData<List<MessageList>> = messages
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.solnonex.xts.data.models.notification.NotificationItem
 import com.solnonex.xts.data.models.notification.UserID
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The notification screen's list: the member's notifications from the server
@@ -12,7 +13,7 @@ import com.solnonex.xts.data.models.notification.UserID
 class NotificationViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<MessageView2>(dataManager, schedulerProvider) {
 
-    private val notifications = ue<List<NotificationItem>>()
+    private val notifications = MutableLiveData<List<NotificationItem>>()
 
     fun getNotifications(): LiveData<List<NotificationItem>> = notifications
 

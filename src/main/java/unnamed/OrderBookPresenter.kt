@@ -27,6 +27,7 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.functions.Consumer
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Presenter for the order book screen. It fetches orders, keeps the active ones, subscribes their
@@ -207,7 +208,7 @@ class OrderBookPresenter(
     /**
      * Starts false until something updates it.
      */
-    val socketStatus = ObservableValue<Boolean>(false)
+    val socketStatus = MutableLiveData<Boolean>(false)
 
     fun fetchMarketData() {
         // The feed source is chosen once, when this is called. A later change to isSocketFeed()

@@ -6,12 +6,13 @@ import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.payment.FundHistory
 import com.solnonex.xts.data.models.payment.PaymentHistoryRequest
 import com.solnonex.xts.data.models.payment.PaymentHistoryResponse
+import androidx.lifecycle.MutableLiveData
 
 class PaymentHistoryViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<FundHistoryView>(dataManager, schedulerProvider) {
     val fundHistories: ObservableList<FundHistory> = ObservableArrayList()
 
-    val fundHistoryLiveData = ue<List<FundHistory>>()
+    val fundHistoryLiveData = MutableLiveData<List<FundHistory>>()
 
     /**
      * Clears before adding, so observers see the removal and then the insertion. An empty list

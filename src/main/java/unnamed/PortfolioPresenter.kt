@@ -11,6 +11,7 @@ import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.subscription.MarketDataQuotes
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads net positions, subscribes to quotes for their instruments, and publishes per-segment
@@ -28,7 +29,7 @@ class PortfolioPresenter constructor(
     /** The rows of the list (recycler_view_net_position); a tap on one opens its details. */
     val positionsAdapter = PositionsAdapter(R.layout.row_parent_net_position) { view?.showPositionDetails(it) }
 
-    val showPendingOrder: ObservableValue<Boolean> = ObservableValue(false)
+    val showPendingOrder: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var positiveGroups: ArrayList<GroupItem> = ArrayList()
 

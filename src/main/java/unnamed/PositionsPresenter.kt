@@ -12,6 +12,7 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotes
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import java.util.concurrent.TimeUnit
 import io.reactivex.functions.Consumer
+import androidx.databinding.ObservableField
 
 /**
  * Loads day-wise positions, turns each into an instrument, fetches quotes for them, and publishes
@@ -41,39 +42,39 @@ constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider)
     // After applyPositions this is the same list object that the response held, minus the
     // positions whose exchange could not be resolved. The cast does not copy it.
     var positionLists = ArrayList<PositionList>()
-    val totalMtm = pc("0.0")
-    val unrealizedMtm = pc("0.0")
-    val realizedMtm = pc("0.0")
-    val instrumentCount = pc("0")
+    val totalMtm = ObservableField("0.0")
+    val unrealizedMtm = ObservableField("0.0")
+    val realizedMtm = ObservableField("0.0")
+    val instrumentCount = ObservableField("0")
     // Holds one entry per position that was kept, in list order. applyPositions rebuilds it from
     // scratch, and fetchQuotes and loadInstruments store it.
     private var instruments = ArrayList<Instrument>()
 
-    val sellTotal = pc("0.0")
-    val nseFoSell = pc("0.0")
-    val nseCmSell = pc("0.0")
-    val mcxSell = pc("0.0")
-    val cdSell = pc("0.0")
-    val buyTotal = pc("0.0")
-    val nseFoBuy = pc("0.0")
-    val nseCmBuy = pc("0.0")
-    val mcxBuy = pc("0.0")
-    val cdBuy = pc("0.0")
-    val mtmTotal = pc("0.0")
-    val nseFoMtm = pc("0.0")
-    val nseCmMtm = pc("0.0")
-    val mcxMtm = pc("0.0")
-    val cdMtm = pc("0.0")
-    val ltpTotal = pc("0.0")
-    val nseFoLtp = pc("0.0")
-    val nseCmLtp = pc("0.0")
-    val mcxLtp = pc("0.0")
-    val cdLtp = pc("0.0")
-    val netTotal = pc("0.0")
-    val nseFoNet = pc("0.0")
-    val nseCmNet = pc("0.0")
-    val mcxNet = pc("0.0")
-    val cdNet = pc("0.0")
+    val sellTotal = ObservableField("0.0")
+    val nseFoSell = ObservableField("0.0")
+    val nseCmSell = ObservableField("0.0")
+    val mcxSell = ObservableField("0.0")
+    val cdSell = ObservableField("0.0")
+    val buyTotal = ObservableField("0.0")
+    val nseFoBuy = ObservableField("0.0")
+    val nseCmBuy = ObservableField("0.0")
+    val mcxBuy = ObservableField("0.0")
+    val cdBuy = ObservableField("0.0")
+    val mtmTotal = ObservableField("0.0")
+    val nseFoMtm = ObservableField("0.0")
+    val nseCmMtm = ObservableField("0.0")
+    val mcxMtm = ObservableField("0.0")
+    val cdMtm = ObservableField("0.0")
+    val ltpTotal = ObservableField("0.0")
+    val nseFoLtp = ObservableField("0.0")
+    val nseCmLtp = ObservableField("0.0")
+    val mcxLtp = ObservableField("0.0")
+    val cdLtp = ObservableField("0.0")
+    val netTotal = ObservableField("0.0")
+    val nseFoNet = ObservableField("0.0")
+    val nseCmNet = ObservableField("0.0")
+    val mcxNet = ObservableField("0.0")
+    val cdNet = ObservableField("0.0")
 
     // Clears only the list, totalMtm, instrumentCount and positionGroup. The per-segment totals
     // and the realized and unrealized figures keep their last values.

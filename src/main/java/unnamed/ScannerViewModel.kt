@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.solnonex.xts.data.models.scanner.RequestScannerTypeDetails
 import com.solnonex.xts.data.models.scanner.ScannerInstrument
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The scanners: whether the user may open one (a member, not a guest), and the instruments that a
@@ -11,7 +12,7 @@ import com.solnonex.xts.data.models.scanner.ScannerInstrument
 class ScannerViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<MessageView2>(dataManager, schedulerProvider) {
 
-    private val scannerList = ue<List<ScannerInstrument>>()
+    private val scannerList = MutableLiveData<List<ScannerInstrument>>()
 
     fun getScannerList(): LiveData<List<ScannerInstrument>> = scannerList
 

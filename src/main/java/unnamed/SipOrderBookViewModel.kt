@@ -9,6 +9,7 @@ import com.solnonex.xts.data.models.order.RequestAllSIPOrder
 import com.solnonex.xts.data.models.order.SIPOrderDetail
 import com.solnonex.xts.data.models.order.UpdateSIPOrderRequest
 import io.reactivex.Observable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The SIP order book: loads the member's SIP orders (sip/orderbook), and pauses or cancels one
@@ -18,7 +19,7 @@ import io.reactivex.Observable
 class SipOrderBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<SipOrderBookView>(dataManager, schedulerProvider) {
 
-    private val sipOrderList = ue<List<SIPOrderDetail>>()
+    private val sipOrderList = MutableLiveData<List<SIPOrderDetail>>()
 
     /** The rows of the order book; the screen's list shows them (app:adapter="@{viewModel.sipOrderItems}"). */
     val sipOrderItems: ObservableList<SIPOrderDetail> = ObservableArrayList()
