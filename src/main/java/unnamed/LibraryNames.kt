@@ -8,9 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias ud = androidx.fragment.app.FragmentPagerAdapter
-typealias sd = androidx.fragment.app.FragmentStatePagerAdapter
-typealias pd = androidx.fragment.app.FragmentManager
 typealias bu1 = com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
 typealias ExpandableItemViewHolder = com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
 typealias BaseExpandableAdapter<GVH, CVH> = com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter<GVH, CVH>

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 
-class ViewPagerAdapter(manager: pd) :
-    sd(manager) {
+class ViewPagerAdapter(manager: FragmentManager) :
+    FragmentStatePagerAdapter(manager) {
 
 
     /**
