@@ -14,7 +14,6 @@ typealias BaseExpandableAdapter<GVH, CVH> = com.h6ah4i.android.widget.advrecycle
 typealias w34 = okhttp3.Interceptor
 typealias e44 = okhttp3.Response
 typealias v34 = okhttp3.HttpUrl
-typealias mf = androidx.multidex.MultiDex
 typealias SplashGifDrawable = pl.droidsonroids.gif.GifDrawable
 typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
 typealias uz3 = kotlinx.coroutines.CoroutineDispatcher

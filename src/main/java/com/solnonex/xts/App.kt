@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import javax.inject.Inject
 import unnamed.DaggerAppComponent
-import unnamed.mf
+import androidx.multidex.MultiDex
 import unnamed.tl3
 import unnamed.ul3
 import unnamed.wl3
@@ -29,7 +29,7 @@ class App : Application(), wl3 {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // Called after super so this already has its base context attached.
-        mf.install(this)
+        MultiDex.install(this)
     }
 
 
