@@ -11,10 +11,12 @@ import com.mandotsecurities.xts.R
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.marketData.MarketData
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
 
 class HoldingsAdapter2 constructor(
     holdingViewModel: HoldingsPresenter, private val context: Context
-) : BaseExpandableAdapter<HoldingsAdapter2.GroupViewHolder, HoldingsAdapter2.ChildViewHolder>() {
+) : AbstractExpandableItemAdapter<HoldingsAdapter2.GroupViewHolder, HoldingsAdapter2.ChildViewHolder>() {
 
     var holdingViewModel: HoldingsPresenter = holdingViewModel
     var listener: ItemSelectListener? = null

@@ -8,9 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias bu1 = com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
-typealias ExpandableItemViewHolder = com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
-typealias BaseExpandableAdapter<GVH, CVH> = com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter<GVH, CVH>
 typealias w34 = okhttp3.Interceptor
 typealias e44 = okhttp3.Response
 typealias v34 = okhttp3.HttpUrl

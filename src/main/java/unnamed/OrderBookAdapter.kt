@@ -23,8 +23,10 @@ import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import com.solnonex.xts.ui.textView.IconTextView
 import androidx.core.content.ContextCompat
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
 
-class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter, isSelectable: Boolean) : BaseExpandableAdapter<OrderBookAdapter.GroupViewHolder, OrderBookAdapter.ChildViewHolder>() {
+class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter, isSelectable: Boolean) : AbstractExpandableItemAdapter<OrderBookAdapter.GroupViewHolder, OrderBookAdapter.ChildViewHolder>() {
     var selectedGroup: AbstractExpandableDataProvider.Companion.GroupData ? =null
     private var viewModel=orderBookViewModel
     private var context:Context
@@ -520,7 +522,7 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
      * The flags are only stored and returned. Both row layouts must contain a view with id
      * container, or construction throws.
      */
-    abstract class BaseOrderViewHolder(v: View) : ExpandableViewHolder(v), bu1 {
+    abstract class BaseOrderViewHolder(v: View) : ExpandableViewHolder(v), ExpandableItemViewHolder {
         private var stateFlags = 0
 
         override fun setExpandStateFlags(flags: Int) {
