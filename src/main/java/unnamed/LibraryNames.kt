@@ -8,9 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias w34 = okhttp3.Interceptor
-typealias e44 = okhttp3.Response
-typealias v34 = okhttp3.HttpUrl
 typealias SplashGifDrawable = pl.droidsonroids.gif.GifDrawable
 typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
 typealias uz3 = kotlinx.coroutines.CoroutineDispatcher

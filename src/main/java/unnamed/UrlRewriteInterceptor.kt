@@ -1,10 +1,14 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.HttpUrl
+
 /**
  * Interceptor that, once a server URL has been saved, replaces the configured base URL
  * of each request with the saved one; otherwise the request proceeds unchanged.
  */
-object UrlRewriteInterceptor : w34 {
+object UrlRewriteInterceptor : Interceptor {
 
     /**
      * The three values are set together, and only by saveUrl after the URL parses.
@@ -23,7 +27,7 @@ object UrlRewriteInterceptor : w34 {
      */
     @Synchronized
     fun saveUrl(url: String) {
-        val httpUrl = v34.parse(url)
+        val httpUrl = HttpUrl.parse(url)
         if (httpUrl != null)
         {
             savedHost = httpUrl.host()
@@ -32,7 +36,7 @@ object UrlRewriteInterceptor : w34 {
         }
     }
 
-    override fun intercept(chain: okhttp3.Interceptor.Chain?): e44 {
+    override fun intercept(chain: okhttp3.Interceptor.Chain?): Response {
         var request = chain!!.request()
 
         val currentUrl = synchronized(this) { if (savedHost != null && savedPath != null) savedUrl else null }
