@@ -37,7 +37,7 @@ import unnamed.DialogHelper
 import unnamed.ExchangeConfigStore
 import unnamed.NumberFormatter
 import unnamed.SplashBinding
-import unnamed.SplashGifDrawable
+import pl.droidsonroids.gif.GifDrawable
 import unnamed.SplashView
 import unnamed.SplashViewModel
 import unnamed.UrlRewriteInterceptor
@@ -47,7 +47,7 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
     lateinit var splashViewModel: SplashViewModel
     private var retryCount = 0
     private val maxRetries = 2
-    private var splashGif: SplashGifDrawable? = null
+    private var splashGif: GifDrawable? = null
     private var launchIntent: Intent? = null
     private var serverUrlReset = false
     private lateinit var shortcutManager: ShortcutManager
@@ -537,9 +537,9 @@ class SplashActivity : BindingActivity<SplashBinding, SplashViewModel>(), Splash
             try {
                 if (isGifSplash()) {
                     splashGif = if (theme == 0) {
-                        SplashGifDrawable(resources, R.drawable.splash_screen)
+                        GifDrawable(resources, R.drawable.splash_screen)
                     } else {
-                        SplashGifDrawable(resources, R.drawable.splash_screen_white)
+                        GifDrawable(resources, R.drawable.splash_screen_white)
                     }
                     splashGif?.let {
                         // The animation plays once instead of looping.
