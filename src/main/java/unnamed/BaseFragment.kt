@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Base for data-binding fragments: T is the inflated binding and V the view model that gets bound
@@ -66,7 +67,7 @@ abstract class BaseFragment<out T : ViewDataBinding, out V : BaseViewModel<*>> :
     }
 
     private fun injectDependencies() {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     @LayoutRes

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The exchange message screen (ExchangeMessageProviders builds its parts), opened from the main
@@ -31,7 +32,7 @@ class ExchangeMessageFragment : Fragment(), MessageView2 {
     lateinit var messageAdapter: MessageAdapter
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

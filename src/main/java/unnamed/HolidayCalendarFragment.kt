@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The holiday calendar (HolidayCalendarModule builds its parts), opened from the main screen's
@@ -25,7 +26,7 @@ class HolidayCalendarFragment : Fragment(), ListView {
     lateinit var holidayAdapter: HolidayAdapter
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -8,7 +8,6 @@ import java.util.concurrent.ForkJoinPool
 /*
  * The short names under which the code refers to library types, each the library type itself.
  */
-typealias FragmentInjector = dagger.android.support.AndroidSupportInjection
 typealias uz3 = kotlinx.coroutines.CoroutineDispatcher
 typealias v04 = kotlinx.coroutines.Job
 typealias yx3 = kotlin.jvm.internal.ClassBasedDeclarationContainer

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The notification screen (NotificationModule builds its parts), opened from the main toolbar's
@@ -33,7 +34,7 @@ class NotificationFragment : Fragment(), MessageView2 {
     val fragmentActivity get() = activity
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

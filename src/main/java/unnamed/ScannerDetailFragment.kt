@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.data.models.scanner.ScannerInstrument
 import java.util.Locale
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * One scanner (its name comes as the argument "Scanner Heading"): the instruments that the server's
@@ -27,7 +28,7 @@ class ScannerDetailFragment : Fragment(), MessageView2 {
     private val rows = ArrayList<Any>()
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mandotsecurities.xts.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The scanner screen, opened from the main screen's drawer: the scanner types of the enums, through
@@ -22,7 +23,7 @@ class ScannerScreen : Fragment() {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
