@@ -1,6 +1,8 @@
 package unnamed
 
-interface ClassProvider : yx3 {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+
+interface ClassProvider : ClassBasedDeclarationContainer {
     /**
      * Returns a Class of unspecified type, so callers must cast.
      */

@@ -5,11 +5,13 @@ package unnamed
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlinx.coroutines.classSimpleName
 import kotlinx.coroutines.hexAddress
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobCancellingNode
 
 class InvokeOnCancelling(
-    job: v04,
+    job: Job,
     private val handler: (Throwable?) -> Unit
-) : x04() {
+) : JobCancellingNode() {
     // Becomes 1 once the handler has run, so it runs at most once
     @Volatile private var _invoked: Int = 0
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
 @JvmField
 internal val CONDITION_FALSE: Any = Label("CONDITION_FALSE")
 
@@ -10,8 +12,8 @@ internal fun getConditionFalse(): Any {
 }
 
 /**
- * Unwraps a NodeRef to its node. Any other value must already be a LockFreeNode, or the cast
+ * Unwraps a NodeRef to its node. Any other value must already be a LockFreeLinkedListNode, or the cast
  * throws.
  */
-internal fun Any?.asLockFreeNode(): LockFreeNode =
-    (this as? NodeRef)?.node ?: this as LockFreeNode
+internal fun Any?.asLockFreeNode(): LockFreeLinkedListNode =
+    (this as? NodeRef)?.node ?: this as LockFreeLinkedListNode

@@ -3,13 +3,14 @@
 package unnamed
 
 import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.scheduling.TaskContext
 
 abstract class ScheduledTask : Runnable {
     var scheduledTime: Long
 
-    var taskQueue: TaskQueue
+    var taskQueue: TaskContext
 
-    constructor(scheduledTime: Long, taskQueue: TaskQueue) {
+    constructor(scheduledTime: Long, taskQueue: TaskContext) {
         this.scheduledTime = scheduledTime
         this.taskQueue = taskQueue
     }

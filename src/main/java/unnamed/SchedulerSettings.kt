@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlinx.coroutines.internal.systemProp
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.scheduling.DefaultScheduler
 
 /**
  * Unset, empty or "on" enables it, and any value other than "off" throws on first access.
@@ -13,5 +15,5 @@ internal val useCoroutinesScheduler = when (val value = systemProp("kotlinx.coro
     else -> error("System property 'kotlinx.coroutines.scheduler' has unrecognized value '$value'")
 }
 
-internal inline val dispatcher: uz3
-    get() = if (useCoroutinesScheduler) q24 else lz3.h
+internal inline val dispatcher: CoroutineDispatcher
+    get() = if (useCoroutinesScheduler) DefaultScheduler else lz3.h

@@ -6,13 +6,13 @@ import java.io.Serializable
 
 class SynchronizedLazy<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>, Serializable {
     private var initializer: (() -> T)? = initializer
-    @Volatile private var cachedValue: Any? = UninitializedValue
+    @Volatile private var cachedValue: Any? = UNINITIALIZED_VALUE
     private val lock = lock ?: this
 
     override val value: T
         get() {
             val current = cachedValue
-            if (current !== UninitializedValue) {
+            if (current !== UNINITIALIZED_VALUE) {
                 @Suppress("UNCHECKED_CAST")
                 return current as T
             }
@@ -21,7 +21,7 @@ class SynchronizedLazy<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>
             // threads race past the volatile read.
             val result: Any? = synchronized(lock) {
                 val latest = cachedValue
-                if (latest !== UninitializedValue) {
+                if (latest !== UNINITIALIZED_VALUE) {
                     latest
                 } else {
                     // If the initializer throws, cachedValue stays uninitialized, and the next
@@ -37,7 +37,7 @@ class SynchronizedLazy<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>
             return result as T
         }
 
-    override fun isInitialized(): Boolean = cachedValue !== UninitializedValue
+    override fun isInitialized(): Boolean = cachedValue !== UNINITIALIZED_VALUE
 
     /**
      * Never triggers initialization.

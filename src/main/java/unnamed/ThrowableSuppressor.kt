@@ -2,10 +2,12 @@
 
 package unnamed
 
+import kotlin.internal.PlatformImplementations
+
 /**
  * Attaches the exception to the cause through [Throwable.addSuppressed].
  */
-open class ThrowableSuppressor : SuppressStrategy() {
+open class ThrowableSuppressor : PlatformImplementations() {
     /**
      * Mutates cause in place; exception then appears in cause.getSuppressed().
      */
