@@ -7,10 +7,6 @@ import java.util.concurrent.ForkJoinPool
 import kotlinx.coroutines.CoroutineDispatcher
 
 /*
- * The short names under which the code refers to library types, each the library type itself.
- */
-
-/*
  * lz3.h stands for CommonPool, which kotlinx-coroutines 1.6 no longer has: the common pool it ran on.
  */
 internal object lz3 {
