@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of app_bar_main.xml. */
 public class AppBarMainBinding extends BaseBinding {
-    public AppBarMainBinding(ic component, View root) {
+    public AppBarMainBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -9,6 +9,7 @@ import com.mandotsecurities.xts.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their ViewDataBinding classes. It first turns the resource id into a
@@ -475,7 +476,7 @@ public class AppDataBinderMapper extends gc {
    * Handles internal ids 201 to 208, the last, partly filled block of 50, from row_watchlist to
    * watchlist_view_menu.
    */
-  public final ViewDataBinding createBindingGroup4(ic component, View view, int internalId, Object tag) {
+  public final ViewDataBinding createBindingGroup4(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_ROWWATCHLIST: {
         // The tag must equal this exact string. A tag carrying another layout's name or another
@@ -540,7 +541,7 @@ public class AppDataBinderMapper extends gc {
    * fragment_rss_news_feed. A case for an id outside that range would never be reached from the
    * entry point, because the division by 50 sends that id elsewhere.
    */
-  public final ViewDataBinding createBindingGroup1(ic component, View view, int internalId, Object tag) {
+  public final ViewDataBinding createBindingGroup1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_FRAGMENTGUESTUSERMOBILELOGIN: {
         if ("layout/fragment_guest_user_mobile_login_0".equals(tag)) {
@@ -850,7 +851,7 @@ public class AppDataBinderMapper extends gc {
   /**
    * Handles internal ids 151 to 200, from item_holiday_header to row_parent_trade_book.
    */
-  public final ViewDataBinding createBindingGroup3(ic component, View view, int internalId, Object tag) {
+  public final ViewDataBinding createBindingGroup3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_ITEMHOLIDAYHEADER: {
         if ("layout/item_holiday_header_0".equals(tag)) {
@@ -1167,7 +1168,7 @@ public class AppDataBinderMapper extends gc {
   /**
    * Handles internal ids 101 to 150, from fragment_save_image to item_holiday.
    */
-  public final ViewDataBinding createBindingGroup2(ic component, View view, int internalId, Object tag) {
+  public final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_FRAGMENTSAVEIMAGE: {
         if ("layout/fragment_save_image_0".equals(tag)) {
@@ -1481,7 +1482,7 @@ public class AppDataBinderMapper extends gc {
    * fragment_guest_user_email_login. Every case either returns a new binding or throws, so the
    * final return is reached only for an id outside this block.
    */
-  public final ViewDataBinding createBindingGroup0(ic component, View view, int internalId, Object tag) {
+  public final ViewDataBinding createBindingGroup0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_ACTIVITYFULLCHARTIQ: {
         if ("layout/activity_full_chart_iq_0".equals(tag)) {
@@ -1799,7 +1800,7 @@ public class AppDataBinderMapper extends gc {
    * IllegalArgumentException from a group method when the tag does not match the layout.
    */
   @Override
-  public ViewDataBinding a(ic component, View view, int layoutId) {
+  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
     // The key is the platform resource id from R.layout. The value is the compact 1-based id used
     // by the switch statements below.
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1847,7 +1848,7 @@ public class AppDataBinderMapper extends gc {
    * method returns null.
    */
   @Override
-  public ViewDataBinding a(ic component, View[] views, int layoutId) {
+  public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before views[0] is read, so an empty array cannot raise
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {

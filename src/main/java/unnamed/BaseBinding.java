@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * What the hand-written bindings share. Their layouts are plain XML without binding expressions, so
@@ -15,11 +16,11 @@ public abstract class BaseBinding extends ViewDataBinding {
     private final int variableId;
     private Object variable;
 
-    protected BaseBinding(ic component, View root) {
+    protected BaseBinding(DataBindingComponent component, View root) {
         this(component, root, 0);
     }
 
-    protected BaseBinding(ic component, View root, int variableId) {
+    protected BaseBinding(DataBindingComponent component, View root, int variableId) {
         super(component, root, 0);
         this.variableId = variableId;
         setRootTag(root);

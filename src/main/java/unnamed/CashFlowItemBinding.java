@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_cash_flow_fundamental.xml under the name its callers use. */
 public abstract class CashFlowItemBinding extends BaseBinding {
@@ -16,7 +17,7 @@ public abstract class CashFlowItemBinding extends BaseBinding {
     public final TextView valueDate4;
     public final TextView valueDate5;
 
-    protected CashFlowItemBinding(ic component, View root) {
+    protected CashFlowItemBinding(DataBindingComponent component, View root) {
         super(component, root);
         valueParticular = root.findViewById(R.id.valueParticular);
         valueDate1 = root.findViewById(R.id.valueDate1);

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of empty_view.xml under the name its callers use. */
 public abstract class EmptyViewBinding extends BaseBinding {
     private ListenerBinder listener;
 
-    protected EmptyViewBinding(ic component, View root) {
+    protected EmptyViewBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_balance.xml. */
 public class FragmentBalanceBinding extends BaseBinding {
-    public FragmentBalanceBinding(ic component, View root) {
+    public FragmentBalanceBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_change_password.xml. */
 public class FragmentChangePasswordBinding extends BaseBinding {
-    public FragmentChangePasswordBinding(ic component, View root) {
+    public FragmentChangePasswordBinding(DataBindingComponent component, View root) {
         super(component, root, 16);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_change_password_tab.xml. */
 public class FragmentChangePasswordTabBinding extends BaseBinding {
-    public FragmentChangePasswordTabBinding(ic component, View root) {
+    public FragmentChangePasswordTabBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_child_position.xml. */
 public class FragmentChildPositionBinding extends BaseBinding {
-    public FragmentChildPositionBinding(ic component, View root) {
+    public FragmentChildPositionBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_completed.xml. */
 public class FragmentCompletedBinding extends BaseBinding {
-    public FragmentCompletedBinding(ic component, View root) {
+    public FragmentCompletedBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_day_position.xml. */
 public class FragmentDayPositionBinding extends BaseBinding {
-    public FragmentDayPositionBinding(ic component, View root) {
+    public FragmentDayPositionBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

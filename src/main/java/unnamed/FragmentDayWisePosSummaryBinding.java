@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of fragment_daywise_pos_summary.xml under the name its callers use: the view model's
@@ -11,7 +12,7 @@ import com.mandotsecurities.xts.R;
  * of each, and its positions adapter on the list.
  */
 public abstract class FragmentDayWisePosSummaryBinding extends BaseBinding {
-    protected FragmentDayWisePosSummaryBinding(ic component, View root) {
+    protected FragmentDayWisePosSummaryBinding(DataBindingComponent component, View root) {
         super(component, root, 22);
     }
 

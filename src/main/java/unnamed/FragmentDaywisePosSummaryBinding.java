@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_daywise_pos_summary.xml. */
 public class FragmentDaywisePosSummaryBinding extends FragmentDayWisePosSummaryBinding {
-    public FragmentDaywisePosSummaryBinding(ic component, View root) {
+    public FragmentDaywisePosSummaryBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_events.xml. */
 public class FragmentEventsBinding extends BaseBinding {
-    public FragmentEventsBinding(ic component, View root) {
+    public FragmentEventsBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_forgot_password.xml. */
 public class FragmentForgotPasswordBinding extends BaseBinding {
-    public FragmentForgotPasswordBinding(ic component, View root) {
+    public FragmentForgotPasswordBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

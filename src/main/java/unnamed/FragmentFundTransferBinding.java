@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_fund_transfer.xml. */
 public class FragmentFundTransferBinding extends BaseBinding {
@@ -15,7 +16,7 @@ public class FragmentFundTransferBinding extends BaseBinding {
     public final TabLayout tabLayoutFundTransfer;
     public final ViewPager viewPagerFundTransfer;
 
-    public FragmentFundTransferBinding(ic component, View root) {
+    public FragmentFundTransferBinding(DataBindingComponent component, View root) {
         super(component, root);
         btnPaymentHistory = root.findViewById(R.id.btnPaymentHistory);
         tabLayoutFundTransfer = root.findViewById(R.id.tabLayoutFundTransfer);

@@ -7,13 +7,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_fundamental_tabs.xml. */
 public class FragmentFundamentalTabsBinding extends BaseBinding {
     public final TabLayout tabLayoutFundamentals;
     public final ViewPager viewPagerFundamentals;
 
-    public FragmentFundamentalTabsBinding(ic component, View root) {
+    public FragmentFundamentalTabsBinding(DataBindingComponent component, View root) {
         super(component, root);
         tabLayoutFundamentals = root.findViewById(R.id.tabLayoutFundamentals);
         viewPagerFundamentals = root.findViewById(R.id.viewPagerFundamentals);

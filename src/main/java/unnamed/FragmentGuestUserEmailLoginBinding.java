@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_guest_user_email_login.xml. */
 public class FragmentGuestUserEmailLoginBinding extends FragmentDataBinding {
-    public FragmentGuestUserEmailLoginBinding(ic component, View root) {
+    public FragmentGuestUserEmailLoginBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

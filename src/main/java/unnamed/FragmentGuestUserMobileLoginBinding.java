@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_guest_user_mobile_login.xml. */
 public class FragmentGuestUserMobileLoginBinding extends BaseBinding {
-    public FragmentGuestUserMobileLoginBinding(ic component, View root) {
+    public FragmentGuestUserMobileLoginBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

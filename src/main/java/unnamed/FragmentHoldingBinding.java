@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_holding.xml: the holdings view model's totals. */
 public class FragmentHoldingBinding extends BaseBinding {
-    public FragmentHoldingBinding(ic component, View root) {
+    public FragmentHoldingBinding(DataBindingComponent component, View root) {
         super(component, root, 43);
     }
 

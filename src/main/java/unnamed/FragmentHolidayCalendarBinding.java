@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_holiday_calendar.xml. */
 public class FragmentHolidayCalendarBinding extends BaseBinding {
     public final RecyclerView recyclerHoliday;
 
-    public FragmentHolidayCalendarBinding(ic component, View root) {
+    public FragmentHolidayCalendarBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerHoliday = root.findViewById(R.id.recyclerHoliday);
     }

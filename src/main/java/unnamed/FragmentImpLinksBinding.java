@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_imp_links.xml. */
 public class FragmentImpLinksBinding extends BaseBinding {
     public final RecyclerView recyclerImpLinks;
 
-    public FragmentImpLinksBinding(ic component, View root) {
+    public FragmentImpLinksBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerImpLinks = root.findViewById(R.id.recyclerImpLinks);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_indices.xml. */
 public class FragmentIndicesBinding extends BaseBinding {
-    public FragmentIndicesBinding(ic component, View root) {
+    public FragmentIndicesBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_ipo.xml. */
 public class FragmentIpoBinding extends BaseBinding {
-    public FragmentIpoBinding(ic component, View root) {
+    public FragmentIpoBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

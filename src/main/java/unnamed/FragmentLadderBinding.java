@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_ladder.xml. */
 public class FragmentLadderBinding extends BaseBinding {
-    public FragmentLadderBinding(ic component, View root) {
+    public FragmentLadderBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_login_screen.xml. */
 public class FragmentLoginScreenBinding extends BaseBinding {
-    public FragmentLoginScreenBinding(ic component, View root) {
+    public FragmentLoginScreenBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

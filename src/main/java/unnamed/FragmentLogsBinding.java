@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_logs.xml. */
 public class FragmentLogsBinding extends BaseBinding {
-    public FragmentLogsBinding(ic component, View root) {
+    public FragmentLogsBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_market_overview.xml. */
 public class FragmentMarketOverviewBinding extends BaseBinding {
-    public FragmentMarketOverviewBinding(ic component, View root) {
+    public FragmentMarketOverviewBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_net_position.xml. */
 public class FragmentNetPositionBinding extends BaseBinding {
-    public FragmentNetPositionBinding(ic component, View root) {
+    public FragmentNetPositionBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of fragment_netwise_pos_summary.xml: the view model's total MTM, position count and the
@@ -11,7 +12,7 @@ import com.mandotsecurities.xts.R;
  * adapter on the list.
  */
 public class FragmentNetwisePosSummaryBinding extends BaseBinding {
-    public FragmentNetwisePosSummaryBinding(ic component, View root) {
+    public FragmentNetwisePosSummaryBinding(DataBindingComponent component, View root) {
         super(component, root, 67);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_news.xml. */
 public class FragmentNewsBinding extends BaseBinding {
-    public FragmentNewsBinding(ic component, View root) {
+    public FragmentNewsBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_notification.xml. */
 public class FragmentNotificationBinding extends BaseBinding {
     public final RecyclerView recyclerNotification;
 
-    public FragmentNotificationBinding(ic component, View root) {
+    public FragmentNotificationBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerNotification = root.findViewById(R.id.recyclerNotification);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_option_chain.xml. */
 public class FragmentOptionChainBinding extends BaseBinding {
-    public FragmentOptionChainBinding(ic component, View root) {
+    public FragmentOptionChainBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_order_status.xml. */
 public class FragmentOrderStatusBinding extends BaseBinding {
-    public FragmentOrderStatusBinding(ic component, View root) {
+    public FragmentOrderStatusBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_overview.xml. */
 public class FragmentOverviewBinding extends BaseBinding {
-    public FragmentOverviewBinding(ic component, View root) {
+    public FragmentOverviewBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

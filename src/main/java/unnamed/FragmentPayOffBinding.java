@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_pay_off.xml. */
 public class FragmentPayOffBinding extends BaseBinding {
-    public FragmentPayOffBinding(ic component, View root) {
+    public FragmentPayOffBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_payin.xml. */
 public class FragmentPayinBinding extends BaseBinding {
-    public FragmentPayinBinding(ic component, View root) {
+    public FragmentPayinBinding(DataBindingComponent component, View root) {
         super(component, root, 82);
     }
 }

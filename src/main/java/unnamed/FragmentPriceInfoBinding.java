@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_price_info.xml. */
 public class FragmentPriceInfoBinding extends PriceInfoBinding {
-    public FragmentPriceInfoBinding(ic component, View root) {
+    public FragmentPriceInfoBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

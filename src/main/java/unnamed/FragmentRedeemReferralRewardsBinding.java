@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_redeem_referral_rewards.xml. */
 public class FragmentRedeemReferralRewardsBinding extends BaseBinding {
     public final RecyclerView recyclerRedeemRewards;
 
-    public FragmentRedeemReferralRewardsBinding(ic component, View root) {
+    public FragmentRedeemReferralRewardsBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerRedeemRewards = root.findViewById(R.id.recyclerRedeemRewards);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_refer_earn.xml. */
 public class FragmentReferEarnBinding extends BaseBinding {
-    public FragmentReferEarnBinding(ic component, View root) {
+    public FragmentReferEarnBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

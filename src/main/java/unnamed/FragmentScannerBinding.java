@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_scanner.xml. */
 public class FragmentScannerBinding extends BaseBinding {
     public final RecyclerView recyclerScanner;
 
-    public FragmentScannerBinding(ic component, View root) {
+    public FragmentScannerBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerScanner = root.findViewById(R.id.recyclerScanner);
     }

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_scanner_detail.xml. */
 public class FragmentScannerDetailBinding extends BaseBinding {
     public final RecyclerView recyclerScannerDetail;
 
-    public FragmentScannerDetailBinding(ic component, View root) {
+    public FragmentScannerDetailBinding(DataBindingComponent component, View root) {
         super(component, root);
         recyclerScannerDetail = root.findViewById(R.id.recyclerScannerDetail);
     }

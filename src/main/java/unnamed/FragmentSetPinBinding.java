@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_set_pin.xml. */
 public class FragmentSetPinBinding extends BaseBinding {
-    public FragmentSetPinBinding(ic component, View root) {
+    public FragmentSetPinBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

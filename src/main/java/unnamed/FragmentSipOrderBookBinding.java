@@ -5,13 +5,14 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.order.SIPOrderDetail;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of fragment_sip_order_book.xml. Its list shows the view model's rows
  * (app:adapter="@{viewModel.sipOrderItems}"): each change of them refills the list's adapter.
  */
 public class FragmentSipOrderBookBinding extends BaseBinding {
-    public FragmentSipOrderBookBinding(ic component, View root) {
+    public FragmentSipOrderBookBinding(DataBindingComponent component, View root) {
         super(component, root, 110);
     }
 

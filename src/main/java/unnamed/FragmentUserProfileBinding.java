@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_user_profile.xml. */
 public class FragmentUserProfileBinding extends BaseBinding {
-    public FragmentUserProfileBinding(ic component, View root) {
+    public FragmentUserProfileBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

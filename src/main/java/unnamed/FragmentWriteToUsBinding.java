@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of fragment_write_to_us.xml. */
 public class FragmentWriteToUsBinding extends BaseBinding {
-    public FragmentWriteToUsBinding(ic component, View root) {
+    public FragmentWriteToUsBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_holding_more_holdings_fundamental.xml under the name its callers use. */
 public abstract class HoldingsItemBinding extends BaseBinding {
@@ -19,7 +20,7 @@ public abstract class HoldingsItemBinding extends BaseBinding {
     public final TextView txtMar2022;
     public final TextView txtMar2022Per;
 
-    protected HoldingsItemBinding(ic component, View root) {
+    protected HoldingsItemBinding(DataBindingComponent component, View root) {
         super(component, root);
         valueName = root.findViewById(R.id.valueName);
         txtDec2022 = root.findViewById(R.id.txtDec2022);

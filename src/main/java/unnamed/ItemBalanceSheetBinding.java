@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.ui.textView.IconTextView;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_balance_sheet_fundamental.xml under the name its callers use. */
 public abstract class ItemBalanceSheetBinding extends BaseBinding {
@@ -21,7 +22,7 @@ public abstract class ItemBalanceSheetBinding extends BaseBinding {
     public final TextView valueDate4balance;
     public final TextView valueDate5balance;
 
-    protected ItemBalanceSheetBinding(ic component, View root) {
+    protected ItemBalanceSheetBinding(DataBindingComponent component, View root) {
         super(component, root);
         dropClose = root.findViewById(R.id.dropClose);
         dropOpen = root.findViewById(R.id.dropOpen);

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_balance_sheet_fundamental.xml under the name its callers use. */
 public abstract class ItemBalanceSheetFundamentalsBinding extends ItemBalanceSheetBinding {
-    protected ItemBalanceSheetFundamentalsBinding(ic component, View root) {
+    protected ItemBalanceSheetFundamentalsBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 

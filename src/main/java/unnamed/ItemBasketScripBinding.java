@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_basket_scrip.xml. */
 public class ItemBasketScripBinding extends BaseBinding {
-    public ItemBasketScripBinding(ic component, View root) {
+    public ItemBasketScripBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_board_meeting.xml. */
 public class ItemBoardMeetingBinding extends BaseBinding {
@@ -13,7 +14,7 @@ public class ItemBoardMeetingBinding extends BaseBinding {
     public final TextView valFromDate;
     public final TextView valToDate;
 
-    public ItemBoardMeetingBinding(ic component, View root) {
+    public ItemBoardMeetingBinding(DataBindingComponent component, View root) {
         super(component, root);
         valDetails = root.findViewById(R.id.valDetails);
         valFromDate = root.findViewById(R.id.valFromDate);

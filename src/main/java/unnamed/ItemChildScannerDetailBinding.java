@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_child_scanner_detail.xml. */
 public class ItemChildScannerDetailBinding extends BaseBinding {
@@ -15,7 +16,7 @@ public class ItemChildScannerDetailBinding extends BaseBinding {
     public final TextView txtChange;
     public final TextView txtVolume;
 
-    public ItemChildScannerDetailBinding(ic component, View root) {
+    public ItemChildScannerDetailBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtSymbol = root.findViewById(R.id.txtSymbol);
         txtSegment = root.findViewById(R.id.txtSegment);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_custom_stockwitch.xml under the name its callers use. */
 public abstract class ItemCustomStockwitchBinding extends BaseBinding {
@@ -19,7 +20,7 @@ public abstract class ItemCustomStockwitchBinding extends BaseBinding {
     public final TextView tvTime;
     public final TextView tvTitle;
 
-    protected ItemCustomStockwitchBinding(ic component, View root) {
+    protected ItemCustomStockwitchBinding(DataBindingComponent component, View root) {
         super(component, root);
         container = root.findViewById(R.id.container);
         ivAvatar = root.findViewById(R.id.ivAvatar);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_dividend.xml. */
 public class ItemDividendBinding extends BaseBinding {
@@ -14,7 +15,7 @@ public class ItemDividendBinding extends BaseBinding {
     public final TextView valInterim;
     public final TextView valRecordDate;
 
-    public ItemDividendBinding(ic component, View root) {
+    public ItemDividendBinding(DataBindingComponent component, View root) {
         super(component, root);
         valDividendDate = root.findViewById(R.id.valDividendDate);
         valDividendPer = root.findViewById(R.id.valDividendPer);

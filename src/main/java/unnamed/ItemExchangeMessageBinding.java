@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_exchange_message.xml. */
 public class ItemExchangeMessageBinding extends BaseBinding {
     public final TextView txtMessage;
     public final TextView txtMessageTime;
 
-    public ItemExchangeMessageBinding(ic component, View root) {
+    public ItemExchangeMessageBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtMessage = root.findViewById(R.id.txtMessage);
         txtMessageTime = root.findViewById(R.id.txtMessageTime);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_fund_history_detail.xml. */
 public class ItemFundHistoryDetailBinding extends BaseBinding {
@@ -16,7 +17,7 @@ public class ItemFundHistoryDetailBinding extends BaseBinding {
     public final TextView transactionModeValue;
     public final TextView transactionStatusValue;
 
-    public ItemFundHistoryDetailBinding(ic component, View root) {
+    public ItemFundHistoryDetailBinding(DataBindingComponent component, View root) {
         super(component, root);
         amountValue = root.findViewById(R.id.amountValue);
         bankName = root.findViewById(R.id.bankName);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_h_f_holdings_fundamental.xml. */
 public class ItemHFHoldingsFundamentalBinding extends ItemHFHoldingsFundamentalsBinding {
-    public ItemHFHoldingsFundamentalBinding(ic component, View root) {
+    public ItemHFHoldingsFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

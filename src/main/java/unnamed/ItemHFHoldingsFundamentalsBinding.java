@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_h_f_holdings_fundamental.xml under the name its callers use. */
 public abstract class ItemHFHoldingsFundamentalsBinding extends BaseBinding {
@@ -14,7 +15,7 @@ public abstract class ItemHFHoldingsFundamentalsBinding extends BaseBinding {
     public final TextView txtMarketVal;
     public final TextView valueScheme;
 
-    protected ItemHFHoldingsFundamentalsBinding(ic component, View root) {
+    protected ItemHFHoldingsFundamentalsBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtAUM = root.findViewById(R.id.txtAUM);
         txtHold = root.findViewById(R.id.txtHold);

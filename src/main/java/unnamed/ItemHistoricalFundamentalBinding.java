@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_historical_fundamental.xml. */
 public class ItemHistoricalFundamentalBinding extends BaseBinding {
@@ -17,7 +18,7 @@ public class ItemHistoricalFundamentalBinding extends BaseBinding {
     public final TextView valShareVolume2;
     public final TextView valTurnover;
 
-    public ItemHistoricalFundamentalBinding(ic component, View root) {
+    public ItemHistoricalFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
         valClosePrice2 = root.findViewById(R.id.valClosePrice2);
         valHighPrice2 = root.findViewById(R.id.valHighPrice2);

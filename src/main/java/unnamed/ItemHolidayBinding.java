@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_holiday.xml. */
 public class ItemHolidayBinding extends BaseBinding {
@@ -13,7 +14,7 @@ public class ItemHolidayBinding extends BaseBinding {
     public final TextView txtHolidayDay;
     public final TextView txtHolidayName;
 
-    public ItemHolidayBinding(ic component, View root) {
+    public ItemHolidayBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtHolidayDate = root.findViewById(R.id.txtHolidayDate);
         txtHolidayDay = root.findViewById(R.id.txtHolidayDay);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_holiday_header.xml. */
 public class ItemHolidayHeaderBinding extends BaseBinding {
@@ -14,7 +15,7 @@ public class ItemHolidayHeaderBinding extends BaseBinding {
     public final TextView year;
     private HolidayViewModel viewModel;
 
-    public ItemHolidayHeaderBinding(ic component, View root) {
+    public ItemHolidayHeaderBinding(DataBindingComponent component, View root) {
         super(component, root);
         day = root.findViewById(R.id.day);
         month = root.findViewById(R.id.month);

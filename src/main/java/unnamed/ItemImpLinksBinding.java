@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_imp_links.xml. */
 public class ItemImpLinksBinding extends BaseBinding {
     public final LinearLayout layoutImpLink;
     public final TextView txtTitleImpLinks;
 
-    public ItemImpLinksBinding(ic component, View root) {
+    public ItemImpLinksBinding(DataBindingComponent component, View root) {
         super(component, root);
         layoutImpLink = root.findViewById(R.id.layoutImpLink);
         txtTitleImpLinks = root.findViewById(R.id.txtTitleImpLinks);

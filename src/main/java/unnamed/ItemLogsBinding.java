@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_logs.xml. */
 public class ItemLogsBinding extends BaseBinding {
     public final TextView txtLog;
 
-    public ItemLogsBinding(ic component, View root) {
+    public ItemLogsBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtLog = root.findViewById(R.id.txtLog);
     }

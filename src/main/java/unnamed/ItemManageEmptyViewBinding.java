@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_manage_empty_view.xml. */
 public class ItemManageEmptyViewBinding extends BaseBinding {
-    public ItemManageEmptyViewBinding(ic component, View root) {
+    public ItemManageEmptyViewBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

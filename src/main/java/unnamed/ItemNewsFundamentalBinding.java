@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.ui.textView.IconTextView;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_news_fundamental.xml. */
 public class ItemNewsFundamentalBinding extends BaseBinding {
@@ -18,7 +19,7 @@ public class ItemNewsFundamentalBinding extends BaseBinding {
     public final LinearLayout newsHeaderLayout;
     public final IconTextView newsOpen;
 
-    public ItemNewsFundamentalBinding(ic component, View root) {
+    public ItemNewsFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
         lblNewsDate = root.findViewById(R.id.lblNewsDate);
         lblNewsDateHeader = root.findViewById(R.id.lblNewsDateHeader);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_notification_alert.xml. */
 public class ItemNotificationAlertBinding extends BaseBinding {
-    public ItemNotificationAlertBinding(ic component, View root) {
+    public ItemNotificationAlertBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

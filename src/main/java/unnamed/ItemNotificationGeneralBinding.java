@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_notification_general.xml. */
 public class ItemNotificationGeneralBinding extends BaseBinding {
@@ -13,7 +14,7 @@ public class ItemNotificationGeneralBinding extends BaseBinding {
     public final TextView txtBody;
     public final TextView txtTime;
 
-    public ItemNotificationGeneralBinding(ic component, View root) {
+    public ItemNotificationGeneralBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtTitle = root.findViewById(R.id.txtTitle);
         txtBody = root.findViewById(R.id.txtBody);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_notification_order.xml. */
 public class ItemNotificationOrderBinding extends BaseBinding {
-    public ItemNotificationOrderBinding(ic component, View root) {
+    public ItemNotificationOrderBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_notification_tip.xml. */
 public class ItemNotificationTipBinding extends BaseBinding {
@@ -14,7 +15,7 @@ public class ItemNotificationTipBinding extends BaseBinding {
     public final TextView txtTipDetail;
     public final TextView txtTime;
 
-    public ItemNotificationTipBinding(ic component, View root) {
+    public ItemNotificationTipBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtTitle = root.findViewById(R.id.txtTitle);
         txtBody = root.findViewById(R.id.txtBody);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_notification_trade_conversion.xml. */
 public class ItemNotificationTradeConversionBinding extends BaseBinding {
-    public ItemNotificationTradeConversionBinding(ic component, View root) {
+    public ItemNotificationTradeConversionBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_options_chain.xml. */
 public class ItemOptionsChainBinding extends BaseBinding {
-    public ItemOptionsChainBinding(ic component, View root) {
+    public ItemOptionsChainBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_parent_scanner_detail.xml. */
 public class ItemParentScannerDetailBinding extends BaseBinding {
     public final TextView txtGroupName;
 
-    public ItemParentScannerDetailBinding(ic component, View root) {
+    public ItemParentScannerDetailBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtGroupName = root.findViewById(R.id.txtGroupName);
     }

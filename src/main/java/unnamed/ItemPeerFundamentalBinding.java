@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_peer_fundamental.xml. */
 public class ItemPeerFundamentalBinding extends BaseBinding {
@@ -19,7 +20,7 @@ public class ItemPeerFundamentalBinding extends BaseBinding {
     public final TextView valTtm;
     public final TextView valVolume;
 
-    public ItemPeerFundamentalBinding(ic component, View root) {
+    public ItemPeerFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
         valChargeInRs = root.findViewById(R.id.valChargeInRs);
         valChargePer = root.findViewById(R.id.valChargePer);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_price_info.xml: one deliverable-volume row. */
 public class ItemPriceInfoBinding extends BaseBinding {
@@ -13,7 +14,7 @@ public class ItemPriceInfoBinding extends BaseBinding {
     public final TextView valDeliverablePer;
     public final TextView valDeliverableQty;
 
-    public ItemPriceInfoBinding(ic component, View root) {
+    public ItemPriceInfoBinding(DataBindingComponent component, View root) {
         super(component, root);
         valDeliverableDate = root.findViewById(R.id.valDeliverableDate);
         valDeliverablePer = root.findViewById(R.id.valDeliverablePer);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_rewards.xml. */
 public class ItemRewardsBinding extends BaseBinding {
@@ -15,7 +16,7 @@ public class ItemRewardsBinding extends BaseBinding {
     public final TextView txtNameRowRedeemRewards;
     public final TextView txtStatusRowRedeemRewards;
 
-    public ItemRewardsBinding(ic component, View root) {
+    public ItemRewardsBinding(DataBindingComponent component, View root) {
         super(component, root);
         statusBackground = root.findViewById(R.id.statusBackground);
         txtContactRowRedeemRewards = root.findViewById(R.id.txtContactRowRedeemRewards);

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_right_issue.xml. */
 public class ItemRightIssueBinding extends BaseBinding {
     public final TextView valRecordDate;
     public final TextView valRightRatio;
 
-    public ItemRightIssueBinding(ic component, View root) {
+    public ItemRightIssueBinding(DataBindingComponent component, View root) {
         super(component, root);
         valRecordDate = root.findViewById(R.id.valRecordDate);
         valRightRatio = root.findViewById(R.id.valRightRatio);

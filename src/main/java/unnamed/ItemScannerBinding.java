@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_scanner.xml. */
 public class ItemScannerBinding extends BaseBinding {
@@ -16,7 +17,7 @@ public class ItemScannerBinding extends BaseBinding {
     public final TextView txtScannerName;
     private ScannerState scannerState;
 
-    public ItemScannerBinding(ic component, View root) {
+    public ItemScannerBinding(DataBindingComponent component, View root) {
         super(component, root);
         container = root.findViewById(R.id.container);
         icon = root.findViewById(R.id.icon);

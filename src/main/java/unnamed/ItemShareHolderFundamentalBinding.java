@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.ui.textView.IconTextView;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_share_holder_fundamental.xml under the name its callers use. */
 public abstract class ItemShareHolderFundamentalBinding extends BaseBinding {
@@ -20,7 +21,7 @@ public abstract class ItemShareHolderFundamentalBinding extends BaseBinding {
     public final TextView valueDate3Holder;
     public final TextView valueDate4Holder;
 
-    protected ItemShareHolderFundamentalBinding(ic component, View root) {
+    protected ItemShareHolderFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
         dropClose = root.findViewById(R.id.dropClose);
         dropOpen = root.findViewById(R.id.dropOpen);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_share_price_fundamental.xml under the name its callers use. */
 public abstract class ItemSharePriceFundamentalsBinding extends BaseBinding {
@@ -17,7 +18,7 @@ public abstract class ItemSharePriceFundamentalsBinding extends BaseBinding {
     public final TextView valShareVolume;
     public final TextView valShareYear;
 
-    protected ItemSharePriceFundamentalsBinding(ic component, View root) {
+    protected ItemSharePriceFundamentalsBinding(DataBindingComponent component, View root) {
         super(component, root);
         valClosePrice = root.findViewById(R.id.valClosePrice);
         valHighPrice = root.findViewById(R.id.valHighPrice);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.ui.textView.IconTextView;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_sip_order_book.xml under the name its callers use. */
 public abstract class ItemSipOrderBookBinding extends BaseBinding {
@@ -33,7 +34,7 @@ public abstract class ItemSipOrderBookBinding extends BaseBinding {
     public final TextView txtSymbolName;
     public final TextView txtValueSip;
 
-    protected ItemSipOrderBookBinding(ic component, View root) {
+    protected ItemSipOrderBookBinding(DataBindingComponent component, View root) {
         super(component, root);
         cancelActions = root.findViewById(R.id.cancelActions);
         childView = root.findViewById(R.id.childView);

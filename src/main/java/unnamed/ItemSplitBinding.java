@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_split.xml. */
 public class ItemSplitBinding extends BaseBinding {
@@ -13,7 +14,7 @@ public class ItemSplitBinding extends BaseBinding {
     public final TextView valDate;
     public final TextView valNewFV;
 
-    public ItemSplitBinding(ic component, View root) {
+    public ItemSplitBinding(DataBindingComponent component, View root) {
         super(component, root);
         valCurrentFV = root.findViewById(R.id.valCurrentFV);
         valDate = root.findViewById(R.id.valDate);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of sub_item_profit_fundamental.xml under the name its callers use. */
 public abstract class ProfitFundamentalItemBinding extends BaseBinding {
@@ -16,7 +17,7 @@ public abstract class ProfitFundamentalItemBinding extends BaseBinding {
     public final TextView valueDate4balanceChild;
     public final TextView valueDate5balanceChild;
 
-    protected ProfitFundamentalItemBinding(ic component, View root) {
+    protected ProfitFundamentalItemBinding(DataBindingComponent component, View root) {
         super(component, root);
         labeledParticularChild = root.findViewById(R.id.labeledParticularChild);
         valueDate1balanceChild = root.findViewById(R.id.valueDate1balanceChild);

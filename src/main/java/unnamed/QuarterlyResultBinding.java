@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_quarterly_result_fundamental.xml under the name its callers use. */
 public abstract class QuarterlyResultBinding extends BaseBinding {
@@ -19,7 +20,7 @@ public abstract class QuarterlyResultBinding extends BaseBinding {
     public final TextView valueDate7Quarterly;
     public final TextView valueDate8Quarterly;
 
-    protected QuarterlyResultBinding(ic component, View root) {
+    protected QuarterlyResultBinding(DataBindingComponent component, View root) {
         super(component, root);
         valueParticularQuarterly = root.findViewById(R.id.valueParticularQuarterly);
         valueDate1Quarterly = root.findViewById(R.id.valueDate1Quarterly);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
 import com.solnonex.xts.data.models.holdings.HoldingsList;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of row_child_holding.xml: the holding's average price and last price, and its actions
@@ -21,7 +22,7 @@ public class RowChildHoldingBinding extends BaseBinding {
     private AbstractExpandableDataProvider.Companion.GroupData item;
     private HoldingsPresenter holdingViewModel;
 
-    public RowChildHoldingBinding(ic component, View root) {
+    public RowChildHoldingBinding(DataBindingComponent component, View root) {
         super(component, root);
         txtAvgPrice = root.findViewById(R.id.txtAvgPrice);
         txtLtp = root.findViewById(R.id.txtLtp);

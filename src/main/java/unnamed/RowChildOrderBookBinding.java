@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_child_order_book.xml. */
 public class RowChildOrderBookBinding extends BaseBinding {
     private AbstractExpandableDataProvider.Companion.GroupData item;
     private OrderBookPresenter viewModel;
 
-    public RowChildOrderBookBinding(ic component, View root) {
+    public RowChildOrderBookBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_child_sub_position.xml. */
 public class RowChildSubPositionBinding extends BaseBinding {
-    public RowChildSubPositionBinding(ic component, View root) {
+    public RowChildSubPositionBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

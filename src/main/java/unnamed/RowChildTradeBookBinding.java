@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_child_trade_book.xml. */
 public class RowChildTradeBookBinding extends BaseBinding {
-    public RowChildTradeBookBinding(ic component, View root) {
+    public RowChildTradeBookBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

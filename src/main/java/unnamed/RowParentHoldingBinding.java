@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_parent_holding.xml. */
 public class RowParentHoldingBinding extends BaseBinding {
@@ -19,7 +20,7 @@ public class RowParentHoldingBinding extends BaseBinding {
     public final TextView txtSeries;
     private AbstractExpandableDataProvider.Companion.GroupData item;
 
-    public RowParentHoldingBinding(ic component, View root) {
+    public RowParentHoldingBinding(DataBindingComponent component, View root) {
         super(component, root);
         lblInvestedValue = root.findViewById(R.id.lblInvestedValue);
         txtISINNumber = root.findViewById(R.id.txtISINNumber);

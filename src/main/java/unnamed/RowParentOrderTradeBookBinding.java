@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider;
 import com.solnonex.xts.data.models.orderBook.Order;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_parent_order_trade_book.xml. */
 public class RowParentOrderTradeBookBinding extends BaseBinding {
@@ -25,7 +26,7 @@ public class RowParentOrderTradeBookBinding extends BaseBinding {
     public final TextView txtTotalOrder;
     private AbstractExpandableDataProvider.Companion.GroupData item;
 
-    public RowParentOrderTradeBookBinding(ic component, View root) {
+    public RowParentOrderTradeBookBinding(DataBindingComponent component, View root) {
         super(component, root);
         chkOrderBook = root.findViewById(R.id.chkOrderBook);
         txtAction = root.findViewById(R.id.txtAction);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of row_watchlist.xml. */
 public class RowWatchlistBinding extends BaseBinding {
-    public RowWatchlistBinding(ic component, View root) {
+    public RowWatchlistBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of sub_item_holder_fundamental.xml. */
 public class SubItemHolderFundamentalBinding extends BaseBinding {
@@ -15,7 +16,7 @@ public class SubItemHolderFundamentalBinding extends BaseBinding {
     public final TextView valueDate3balanceChild;
     public final TextView valueDate4balanceChild;
 
-    public SubItemHolderFundamentalBinding(ic component, View root) {
+    public SubItemHolderFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
         labeledParticularChild = root.findViewById(R.id.labeledParticularChild);
         valueDate1balanceChild = root.findViewById(R.id.valueDate1balanceChild);

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.mandotsecurities.xts.R;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of sub_item_profit_fundamental.xml. */
 public class SubItemProfitFundamentalBinding extends ProfitFundamentalItemBinding {
-    public SubItemProfitFundamentalBinding(ic component, View root) {
+    public SubItemProfitFundamentalBinding(DataBindingComponent component, View root) {
         super(component, root);
     }
 

@@ -11,9 +11,9 @@ import java.util.List;
 /** androidx.databinding.DataBinderMapper under its short name: a(...) are getDataBinder and
  *  collectDependencies, which this hands on to. */
 public abstract class gc extends DataBinderMapper {
-    public abstract ViewDataBinding a(ic component, View view, int layoutId);
+    public abstract ViewDataBinding a(DataBindingComponent component, View view, int layoutId);
 
-    public abstract ViewDataBinding a(ic component, View[] views, int layoutId);
+    public abstract ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId);
 
     public List<gc> a() {
         return Collections.emptyList();

@@ -11,13 +11,13 @@ public class zc extends gc {
     private final DataBinderMapper mapper = new androidx.databinding.library.baseAdapters.DataBinderMapperImpl();
 
     @Override
-    public ViewDataBinding a(ic component, View view, int layoutId) {
-        return mapper.getDataBinder((DataBindingComponent) component, view, layoutId);
+    public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+        return mapper.getDataBinder(component, view, layoutId);
     }
 
     @Override
-    public ViewDataBinding a(ic component, View[] views, int layoutId) {
-        return mapper.getDataBinder((DataBindingComponent) component, views, layoutId);
+    public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+        return mapper.getDataBinder(component, views, layoutId);
     }
 
     @Override
