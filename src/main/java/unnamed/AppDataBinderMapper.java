@@ -3,7 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.mandotsecurities.xts.R;
 
@@ -16,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * small internal id, then splits the dispatch into five methods of at most 50 cases each. Each
  * case accepts the root view only when its tag equals "layout/" + layout name + "_0".
  */
-public class AppDataBinderMapper extends gc {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Internal ids run 1 to 208 with no gaps, in alphabetical order of layout name. The entry point
    * routes each id by (id - 1) / 50 to the createBindingGroup method with that number. Inserting a
@@ -1800,7 +1802,7 @@ public class AppDataBinderMapper extends gc {
    * IllegalArgumentException from a group method when the tag does not match the layout.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The key is the platform resource id from R.layout. The value is the compact 1-based id used
     // by the switch statements below.
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1848,7 +1850,7 @@ public class AppDataBinderMapper extends gc {
    * method returns null.
    */
   @Override
-  public ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before views[0] is read, so an empty array cannot raise
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {
@@ -1873,10 +1875,18 @@ public class AppDataBinderMapper extends gc {
    * without affecting later calls.
    */
   @Override
-  public List<gc> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single element added next, so the list does not reallocate.
-    ArrayList<gc> result = new ArrayList<gc>(1);
-    result.add(new zc());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new DataBinderMapperImpl());
     return result;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }
