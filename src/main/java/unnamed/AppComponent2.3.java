@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solnonex.xts.view.chartDefault.ChartDefaultActivity;
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 // Component of the app: holds the providers and builds the activity and fragment subcomponents.
 public final class AppComponent2 implements AppComponent {
@@ -133,7 +134,7 @@ public final class AppComponent2 implements AppComponent {
       /**
        * Wraps a view model from its own viewModel() call, not the one injected alongside it.
        */
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return IndexAlertListViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -200,7 +201,7 @@ public final class AppComponent2 implements AppComponent {
     public final class AlertTabFragmentSubcomponentImpl implements AlertTabFragmentSubcomponent {
       public final AlertTabFragmentModule module;
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return AlertTabViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -275,7 +276,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return MarketDepthViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -395,7 +396,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return RssNewsViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -570,7 +571,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return HoldingsViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -799,7 +800,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return WatchlistViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -974,7 +975,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return ScreenerViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -1047,7 +1048,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return MarketMoversViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -1124,7 +1125,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return ScannerViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 
@@ -1216,7 +1217,7 @@ public final class AppComponent2 implements AppComponent {
         this.fragment = fragment;
       }
 
-      public final bf.b viewModelFactory() {
+      public final ViewModelProvider.Factory viewModelFactory() {
         return NotificationViewModelFactories.provideViewModelFactory(module, viewModel());
       }
 

@@ -14,6 +14,7 @@ import com.solnonex.xts.view.tradingView.TradingViewActivity;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The root object graph. Every nested subcomponent class is non-static, so each one reaches the
@@ -549,7 +550,7 @@ public final class AppComponent2 implements AppComponent {
              * Takes its presenter from a fresh getPresenter call, not from the one already
              * injected into the fragment.
              */
-            public final bf.b getViewModelFactory() {
+            public final ViewModelProvider.Factory getViewModelFactory() {
                 return LoginSummaryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(summaryModule, getPresenter());
             }
 
@@ -612,7 +613,7 @@ public final class AppComponent2 implements AppComponent {
                 return instance;
             }
 
-            public final bf.b getViewModelFactory() {
+            public final ViewModelProvider.Factory getViewModelFactory() {
                 return LoginDetailModule_ProvideViewModelFactoryFactory.provideViewModelFactory(detailModule, getPresenter());
             }
 
@@ -675,7 +676,7 @@ public final class AppComponent2 implements AppComponent {
                 return instance;
             }
 
-            public final bf.b getViewModelFactory() {
+            public final ViewModelProvider.Factory getViewModelFactory() {
                 return LoginInfoModule_ProvideViewModelFactoryFactory.provideViewModelFactory(infoModule, getPresenter());
             }
 
@@ -738,7 +739,7 @@ public final class AppComponent2 implements AppComponent {
                 return instance;
             }
 
-            public final bf.b getViewModelFactory() {
+            public final ViewModelProvider.Factory getViewModelFactory() {
                 return LoginNoticeModule_ProvideViewModelFactoryFactory.provideViewModelFactory(noticeModule, getPresenter());
             }
 

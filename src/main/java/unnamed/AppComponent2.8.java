@@ -5,6 +5,7 @@ import com.solnonex.xts.view.chartDefault.ChartDefaultActivity;
 import com.solnonex.xts.view.login.LoginActivity;
 import com.solnonex.xts.view.splash.SplashActivity;
 import com.google.gson.Gson;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dagger component implementation: holds the application-wide providers and the
@@ -198,7 +199,7 @@ public final class AppComponent2 implements AppComponent {
        * The factory wraps a view model from its own getPasswordViewModel call, not the instance
        * already assigned to the field.
        */
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return PasswordFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getPasswordViewModel());
       }
 
@@ -268,7 +269,7 @@ public final class AppComponent2 implements AppComponent {
     public final class PinFragmentSubcomponentImpl implements PinFragmentInjector {
       public final PinFragmentModule module;
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return PinFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getPinViewModel());
       }
 
@@ -326,7 +327,7 @@ public final class AppComponent2 implements AppComponent {
     public final class OtpFragmentSubcomponentImpl implements OtpFragmentInjector {
       public final OtpFragmentModule module;
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return OtpFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getOtpViewModel());
       }
 
@@ -396,7 +397,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return ForgotPasswordFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getForgotPasswordViewModel());
       }
 
@@ -455,7 +456,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return ChangePasswordFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getChangePasswordViewModel());
       }
 
@@ -514,7 +515,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return UnblockUserFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getUnblockUserViewModel());
       }
 
@@ -572,7 +573,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return SetPinFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getSetPinViewModel());
       }
 
@@ -631,7 +632,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return ResetPinFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getResetPinViewModel());
       }
 
@@ -740,7 +741,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return SecurityQuestionFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getSecurityQuestionViewModel());
       }
 
@@ -798,7 +799,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return TwoFactorFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getTwoFactorViewModel());
       }
 
@@ -846,7 +847,7 @@ public final class AppComponent2 implements AppComponent {
     public final class ServerSelectionFragmentSubcomponentImpl implements ServerSelectionFragmentInjector {
       public final ServerSelectionFragmentModule module;
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return ServerSelectionFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getServerSelectionViewModel());
       }
 
@@ -915,7 +916,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return BiometricFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getBiometricViewModel());
       }
 
@@ -973,7 +974,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return TermsFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getTermsViewModel());
       }
 
@@ -1032,7 +1033,7 @@ public final class AppComponent2 implements AppComponent {
         this.module = module;
       }
 
-      public final bf.b getViewModelProviderFactory() {
+      public final ViewModelProvider.Factory getViewModelProviderFactory() {
         return GuestLoginFragmentModule_ProvideViewModelProviderFactory.provideViewModelProvider(module, getGuestLoginViewModel());
       }
 

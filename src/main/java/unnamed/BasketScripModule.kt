@@ -2,6 +2,7 @@ package unnamed
 
 import dagger.Module
 import dagger.Provides
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The providers are unscoped, so every injection builds a new BasketScripViewModel and a new
@@ -15,7 +16,7 @@ class BasketScripModule {
         return BasketScripViewModel(dataManager, schedulerProvider)
     }
     @Provides
-    internal fun provideViewModelFactory(basketScripViewModel: BasketScripViewModel): bf.b {
+    internal fun provideViewModelFactory(basketScripViewModel: BasketScripViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(basketScripViewModel)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 class FutureCalculatorModule {
 
     /**
@@ -12,7 +14,7 @@ class FutureCalculatorModule {
     /**
      * Wraps the presenter in a ViewModelFactory.
      */
-    fun provideFactory(futureCalculatorViewModel: InstrumentDetailsPresenter): bf.b {
+    fun provideFactory(futureCalculatorViewModel: InstrumentDetailsPresenter): ViewModelProvider.Factory {
         return ViewModelProviderFactory(futureCalculatorViewModel)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The factory and the adapter both wrap the IndicesViewModel passed in, not a new one.
@@ -11,7 +12,7 @@ class IndicesModule2 {
         return IndicesViewModel(dataManager, schedulerProvider)
     }
 
-    fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): bf.b {
+    fun provideIndicesViewModelFactory(indicesViewModel: IndicesViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(indicesViewModel)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Each provider builds a new instance on every call, and every one builds a TradeBook type.
@@ -11,7 +12,7 @@ class LogsModule {
         return TradeBookViewModel(dataManager, schedulerProvider)
     }
 
-    fun provideViewModelFactory(tradeBookViewModel: TradeBookViewModel): bf.b {
+    fun provideViewModelFactory(tradeBookViewModel: TradeBookViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory<TradeBookViewModel>(tradeBookViewModel)
     }
 

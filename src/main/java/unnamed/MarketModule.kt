@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 
 class MarketModule {
     fun provideMarketViewModel(
@@ -10,7 +11,7 @@ class MarketModule {
         return MarketViewModel(dataManager, schedulerProvider)
     }
 
-    fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): bf.b {
+    fun provideMarketViewModelFactory(marketViewModel: MarketViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(marketViewModel)
     }
 

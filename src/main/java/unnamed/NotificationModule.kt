@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.Module
 import dagger.Provides
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Provides the notification screen's view model, its factory, its layout manager and its adapter.
@@ -16,7 +17,7 @@ class NotificationModule {
         return NotificationViewModel(dataManager, schedulerProvider)
     }
     @Provides
-    internal fun provideViewModelFactory(notificationViewModel: NotificationViewModel): bf.b {
+    internal fun provideViewModelFactory(notificationViewModel: NotificationViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(notificationViewModel)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import dagger.Module
 import dagger.Provides
+import androidx.lifecycle.ViewModelProvider
 
 @Module
 class PayInViewModelFactoryProvider{
@@ -14,7 +15,7 @@ class PayInViewModelFactoryProvider{
     }
 
     @Provides
-    fun createFactory(payInViewModel: PayInPresenter): bf.b {
+    fun createFactory(payInViewModel: PayInPresenter): ViewModelProvider.Factory {
         return ViewModelProviderFactory(payInViewModel)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import dagger.Module
 import dagger.Provides
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Provides PlaceOrderViewModel and the ViewModelFactory built from it for injection.
@@ -21,7 +22,7 @@ import dagger.Provides
     @Provides
     fun provideViewModelFactory(
         placeOrderViewModel: unnamed.PlaceOrderViewModel
-    ): bf.b {
+    ): ViewModelProvider.Factory {
         return unnamed.ViewModelProviderFactory(placeOrderViewModel)
     }
 }

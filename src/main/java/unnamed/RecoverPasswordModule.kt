@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+
 /**
  * Builds a DataViewModel, then wraps it in a ViewModelProviderFactory.
  */
@@ -8,7 +10,7 @@ class RecoverPasswordModule {
         return DataViewModel(dataManager, schedulerProvider)
     }
 
-    fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): bf.b {
+    fun createViewModelFactory(recoverPasswordViewModel: DataViewModel): ViewModelProvider.Factory {
         return ViewModelProviderFactory(recoverPasswordViewModel)
     }
 }

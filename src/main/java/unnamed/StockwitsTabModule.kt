@@ -2,6 +2,7 @@ package unnamed
 
 import dagger.Module
 import dagger.Provides
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Provides StockwitsTabViewModel and a ViewModelFactory that returns it for this screen.
@@ -21,7 +22,7 @@ import dagger.Provides
     @Provides
     fun provideViewModelFactory(
         stockwitsTabViewModel: unnamed.StockwitsTabViewModel
-    ): bf.b {
+    ): ViewModelProvider.Factory {
         return ViewModelProviderFactory(stockwitsTabViewModel)
     }
 }
