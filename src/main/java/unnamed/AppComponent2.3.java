@@ -5,27 +5,28 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solnonex.xts.view.chartDefault.ChartDefaultActivity;
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Provider;
 
 // Component of the app: holds the providers and builds the activity and fragment subcomponents.
 public final class AppComponent2 implements AppComponent {
 
-  public ys3<SplashSubcomponents.Builder> splashBuilderProvider;
+  public Provider<SplashSubcomponents.Builder> splashBuilderProvider;
 
-  public ys3<DetailSubcomponents.Builder> detailBuilderProvider;
+  public Provider<DetailSubcomponents.Builder> detailBuilderProvider;
 
-  public ys3<ChartIqSubcomponents.Builder> chartIQActivitySubcomponentBuilderProvider;
+  public Provider<ChartIqSubcomponents.Builder> chartIQActivitySubcomponentBuilderProvider;
 
-  public ys3<ContextSubcomponents.Builder> contextProvider;
+  public Provider<ContextSubcomponents.Builder> contextProvider;
 
   /**
    * This is the Context source read by the adapter providers below. contextProvider above holds a
    * subcomponent builder, not a Context, so the two are not interchangeable.
    */
-  public ys3<Context> contextProvider2;
+  public Provider<Context> contextProvider2;
 
-  public ys3<AppPreferenceStore> appPreferenceStoreProvider;
+  public Provider<AppPreferenceStore> appPreferenceStoreProvider;
 
-  public ys3<DataManager> dataManagerProvider;
+  public Provider<DataManager> dataManagerProvider;
 
   /**
    * Fixed for the component's life. Every view-model and presenter build passes it to
@@ -33,7 +34,7 @@ public final class AppComponent2 implements AppComponent {
    */
   public AppModule appModule;
 
-  private static ys3<DataManager> dataManagerProvider(final AppComponent2 component) {
+  private static Provider<DataManager> dataManagerProvider(final AppComponent2 component) {
     return component.dataManagerProvider;
   }
 
@@ -41,7 +42,7 @@ public final class AppComponent2 implements AppComponent {
     return component.appModule;
   }
 
-  private static ys3<Context> contextProvider2(final AppComponent2 component) {
+  private static Provider<Context> contextProvider2(final AppComponent2 component) {
     return component.contextProvider2;
   }
 
@@ -93,17 +94,17 @@ public final class AppComponent2 implements AppComponent {
    * take DataManager and the application from the outer component.
    */
   public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    public ys3<HomeFragmentSubcomponents.Builder> homeFragmentBuilderProvider;
+    public Provider<HomeFragmentSubcomponents.Builder> homeFragmentBuilderProvider;
 
-    public ys3<SearchFragmentSubcomponents.Builder> searchFragmentBuilderProvider;
+    public Provider<SearchFragmentSubcomponents.Builder> searchFragmentBuilderProvider;
 
-    public ys3<OrderFragmentSubcomponents.Builder> orderFragmentBuilderProvider;
+    public Provider<OrderFragmentSubcomponents.Builder> orderFragmentBuilderProvider;
 
-    public ys3<NewsSubcomponents.Builder> newsBuilderProvider;
+    public Provider<NewsSubcomponents.Builder> newsBuilderProvider;
 
-    public ys3<ProfileSubcomponents.Builder> profileBuilderProvider;
+    public Provider<ProfileSubcomponents.Builder> profileBuilderProvider;
 
-    public ys3<ChartSubcomponents.Builder> chartBuilderProvider;
+    public Provider<ChartSubcomponents.Builder> chartBuilderProvider;
 
     public CalculatorModule mainModule;
 

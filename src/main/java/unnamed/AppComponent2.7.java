@@ -15,6 +15,7 @@ import com.solnonex.xts.view.tradingView.TradingViewActivity;
 import java.util.Collections;
 import java.util.Map;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Provider;
 
 /**
  * The root object graph. Every nested subcomponent class is non-static, so each one reaches the
@@ -22,33 +23,33 @@ import androidx.lifecycle.ViewModelProvider;
  * created apart from the component instance that owns it.
  */
 public final class AppComponent2 implements AppComponent {
-    public ys3<SplashSubcomponent.Builder> splashBuilderProvider;
-    public ys3<LoginSubcomponent.Builder> loginBuilderProvider;
-    public ys3<ChartIQSubcomponent.Builder> chartIQActivitySubcomponentBuilderProvider;
-    public ys3<ChartDefaultSubcomponent.Builder>
+    public Provider<SplashSubcomponent.Builder> splashBuilderProvider;
+    public Provider<LoginSubcomponent.Builder> loginBuilderProvider;
+    public Provider<ChartIQSubcomponent.Builder> chartIQActivitySubcomponentBuilderProvider;
+    public Provider<ChartDefaultSubcomponent.Builder>
             chartDefaultActivitySubcomponentBuilderProvider;
-    public ys3<TradingViewSubcomponent.Builder> tradingViewBuilderProvider;
-    public ys3<MainSubcomponent.Builder> mainBuilderProvider;
-    public ys3<Application> applicationProvider;
-    public ys3<Context> contextProvider2;
-    public ys3<String> baseUrlProvider;
-    public ys3<AppDatabase> appDatabaseProvider;
-    public ys3<DatabaseModule> appDatabaseModuleProvider;
-    public ys3<ApiService> apiServiceProvider;
-    public ys3<String> apiKeyProvider;
-    public ys3<DatabaseHelper> databaseHelperProvider;
-    public ys3<LocalRepository> localRepositoryProvider;
-    public ys3<AppDataSource> dataSourceProvider;
-    public ys3<NetworkHelper> networkProvider;
-    public ys3<e34> gsonProvider;
-    public ys3<a94> dispatcherProvider;
-    public ys3<ApiClient> apiClientProvider;
-    public ys3<AppRepository> repositoryProvider;
-    public ys3<AnalyticsHelper> analyticsProvider;
-    public ys3<DataManager> dataManagerProvider;
+    public Provider<TradingViewSubcomponent.Builder> tradingViewBuilderProvider;
+    public Provider<MainSubcomponent.Builder> mainBuilderProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> contextProvider2;
+    public Provider<String> baseUrlProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<DatabaseModule> appDatabaseModuleProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<String> apiKeyProvider;
+    public Provider<DatabaseHelper> databaseHelperProvider;
+    public Provider<LocalRepository> localRepositoryProvider;
+    public Provider<AppDataSource> dataSourceProvider;
+    public Provider<NetworkHelper> networkProvider;
+    public Provider<e34> gsonProvider;
+    public Provider<a94> dispatcherProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<AppRepository> repositoryProvider;
+    public Provider<AnalyticsHelper> analyticsProvider;
+    public Provider<DataManager> dataManagerProvider;
     public final AppModule appModule;
 
-    private static ys3<DataManager> getDataManagerProvider(AppComponent2 component) {
+    private static Provider<DataManager> getDataManagerProvider(AppComponent2 component) {
         return component.dataManagerProvider;
     }
 
@@ -56,31 +57,31 @@ public final class AppComponent2 implements AppComponent {
         return component.appModule;
     }
 
-    private static ys3<Context> getContextProvider(AppComponent2 component) {
+    private static Provider<Context> getContextProvider(AppComponent2 component) {
         return component.contextProvider2;
     }
 
-    private static ys3<SplashSubcomponent.Builder> getSplashBuilderProvider(AppComponent2 component) {
+    private static Provider<SplashSubcomponent.Builder> getSplashBuilderProvider(AppComponent2 component) {
         return component.splashBuilderProvider;
     }
 
-    private static ys3<LoginSubcomponent.Builder> getLoginBuilderProvider(AppComponent2 component) {
+    private static Provider<LoginSubcomponent.Builder> getLoginBuilderProvider(AppComponent2 component) {
         return component.loginBuilderProvider;
     }
 
-    private static ys3<ChartIQSubcomponent.Builder> getChartIQBuilderProvider(AppComponent2 component) {
+    private static Provider<ChartIQSubcomponent.Builder> getChartIQBuilderProvider(AppComponent2 component) {
         return component.chartIQActivitySubcomponentBuilderProvider;
     }
 
-    private static ys3<ChartDefaultSubcomponent.Builder> getChartDefaultBuilderProvider(AppComponent2 component) {
+    private static Provider<ChartDefaultSubcomponent.Builder> getChartDefaultBuilderProvider(AppComponent2 component) {
         return component.chartDefaultActivitySubcomponentBuilderProvider;
     }
 
-    private static ys3<TradingViewSubcomponent.Builder> getTradingViewBuilderProvider(AppComponent2 component) {
+    private static Provider<TradingViewSubcomponent.Builder> getTradingViewBuilderProvider(AppComponent2 component) {
         return component.tradingViewBuilderProvider;
     }
 
-    private static ys3<MainSubcomponent.Builder> getMainActivityBuilderProvider(AppComponent2 component) {
+    private static Provider<MainSubcomponent.Builder> getMainActivityBuilderProvider(AppComponent2 component) {
         return component.mainBuilderProvider;
     }
 
@@ -223,26 +224,26 @@ public final class AppComponent2 implements AppComponent {
      * per fragment, and the injector map reads all of them.
      */
     public final class LoginSubcomponentImpl implements LoginSubcomponent {
-        public ys3<LoginHomeSubcomponent.Builder> homeBuilderProvider;
-        public ys3<LoginPanelSubcomponent.Builder> panelBuilderProvider;
-        public ys3<LoginCardSubcomponent.Builder> cardBuilderProvider;
-        public ys3<LoginSheetSubcomponent.Builder> sheetBuilderProvider;
-        public ys3<LoginPageSubcomponent.Builder> pageBuilderProvider;
-        public ys3<LoginFormSubcomponent.Builder> formBuilderProvider;
-        public ys3<LoginStepSubcomponent.Builder> stepBuilderProvider;
-        public ys3<LoginStageSubcomponent.Builder> stageBuilderProvider;
-        public ys3<LoginScreenSubcomponent.Builder> screenBuilderProvider;
-        public ys3<LoginPaneSubcomponent.Builder> paneBuilderProvider;
-        public ys3<LoginSectionSubcomponent.Builder> sectionBuilderProvider;
-        public ys3<LoginBlockSubcomponent.Builder> blockBuilderProvider;
-        public ys3<LoginFrameSubcomponent.Builder> frameBuilderProvider;
-        public ys3<LoginTabSubcomponent.Builder> tabBuilderProvider;
-        public ys3<LoginEntrySubcomponent.Builder> entryBuilderProvider;
-        public ys3<LoginPromptSubcomponent.Builder> promptBuilderProvider;
-        public ys3<LoginNoticeSubcomponent.Builder> noticeBuilderProvider;
-        public ys3<LoginInfoSubcomponent.Builder> infoBuilderProvider;
-        public ys3<LoginDetailSubcomponent.Builder> detailBuilderProvider;
-        public ys3<LoginSummarySubcomponent.Builder> summaryBuilderProvider;
+        public Provider<LoginHomeSubcomponent.Builder> homeBuilderProvider;
+        public Provider<LoginPanelSubcomponent.Builder> panelBuilderProvider;
+        public Provider<LoginCardSubcomponent.Builder> cardBuilderProvider;
+        public Provider<LoginSheetSubcomponent.Builder> sheetBuilderProvider;
+        public Provider<LoginPageSubcomponent.Builder> pageBuilderProvider;
+        public Provider<LoginFormSubcomponent.Builder> formBuilderProvider;
+        public Provider<LoginStepSubcomponent.Builder> stepBuilderProvider;
+        public Provider<LoginStageSubcomponent.Builder> stageBuilderProvider;
+        public Provider<LoginScreenSubcomponent.Builder> screenBuilderProvider;
+        public Provider<LoginPaneSubcomponent.Builder> paneBuilderProvider;
+        public Provider<LoginSectionSubcomponent.Builder> sectionBuilderProvider;
+        public Provider<LoginBlockSubcomponent.Builder> blockBuilderProvider;
+        public Provider<LoginFrameSubcomponent.Builder> frameBuilderProvider;
+        public Provider<LoginTabSubcomponent.Builder> tabBuilderProvider;
+        public Provider<LoginEntrySubcomponent.Builder> entryBuilderProvider;
+        public Provider<LoginPromptSubcomponent.Builder> promptBuilderProvider;
+        public Provider<LoginNoticeSubcomponent.Builder> noticeBuilderProvider;
+        public Provider<LoginInfoSubcomponent.Builder> infoBuilderProvider;
+        public Provider<LoginDetailSubcomponent.Builder> detailBuilderProvider;
+        public Provider<LoginSummarySubcomponent.Builder> summaryBuilderProvider;
         public final LoginModule loginModule;
 
         public LoginSubcomponentImpl(LoginModule loginModuleParam, LoginActivity activity) {
@@ -284,7 +285,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         // Maps each injectable class to the provider of its subcomponent builder.
-        public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
             // 26 equals the number of entries added below: the root's 6 activity builder providers
             // plus this subcomponent's 20 fragment builder providers. Keep the count in step
             // whenever a key is added or removed.
@@ -327,140 +328,140 @@ public final class AppComponent2 implements AppComponent {
          */
         public final void initialize(LoginModule loginModuleParam, LoginActivity activity) {
             this.homeBuilderProvider =
-                    new ys3<LoginHomeSubcomponent.Builder>() {
+                    new Provider<LoginHomeSubcomponent.Builder>() {
                         @Override
                         public LoginHomeSubcomponent.Builder get() {
                             return new LoginHomeSubcomponentBuilder();
                         }
                     };
             this.panelBuilderProvider =
-                    new ys3<LoginPanelSubcomponent.Builder>() {
+                    new Provider<LoginPanelSubcomponent.Builder>() {
                         @Override
                         public LoginPanelSubcomponent.Builder get() {
                             return new LoginPanelSubcomponentBuilder();
                         }
                     };
             this.cardBuilderProvider =
-                    new ys3<LoginCardSubcomponent.Builder>() {
+                    new Provider<LoginCardSubcomponent.Builder>() {
                         @Override
                         public LoginCardSubcomponent.Builder get() {
                             return new LoginCardSubcomponentBuilder();
                         }
                     };
             this.sheetBuilderProvider =
-                    new ys3<LoginSheetSubcomponent.Builder>() {
+                    new Provider<LoginSheetSubcomponent.Builder>() {
                         @Override
                         public LoginSheetSubcomponent.Builder get() {
                             return new LoginSheetSubcomponentBuilder();
                         }
                     };
             this.pageBuilderProvider =
-                    new ys3<LoginPageSubcomponent.Builder>() {
+                    new Provider<LoginPageSubcomponent.Builder>() {
                         @Override
                         public LoginPageSubcomponent.Builder get() {
                             return new LoginPageSubcomponentBuilder();
                         }
                     };
             this.formBuilderProvider =
-                    new ys3<LoginFormSubcomponent.Builder>() {
+                    new Provider<LoginFormSubcomponent.Builder>() {
                         @Override
                         public LoginFormSubcomponent.Builder get() {
                             return new LoginFormSubcomponentBuilder();
                         }
                     };
             this.stepBuilderProvider =
-                    new ys3<LoginStepSubcomponent.Builder>() {
+                    new Provider<LoginStepSubcomponent.Builder>() {
                         @Override
                         public LoginStepSubcomponent.Builder get() {
                             return new LoginStepSubcomponentBuilder();
                         }
                     };
             this.stageBuilderProvider =
-                    new ys3<LoginStageSubcomponent.Builder>() {
+                    new Provider<LoginStageSubcomponent.Builder>() {
                         @Override
                         public LoginStageSubcomponent.Builder get() {
                             return new LoginStageSubcomponentBuilder();
                         }
                     };
             this.screenBuilderProvider =
-                    new ys3<LoginScreenSubcomponent.Builder>() {
+                    new Provider<LoginScreenSubcomponent.Builder>() {
                         @Override
                         public LoginScreenSubcomponent.Builder get() {
                             return new LoginScreenSubcomponentBuilder();
                         }
                     };
             this.paneBuilderProvider =
-                    new ys3<LoginPaneSubcomponent.Builder>() {
+                    new Provider<LoginPaneSubcomponent.Builder>() {
                         @Override
                         public LoginPaneSubcomponent.Builder get() {
                             return new LoginPaneSubcomponentBuilder();
                         }
                     };
             this.sectionBuilderProvider =
-                    new ys3<LoginSectionSubcomponent.Builder>() {
+                    new Provider<LoginSectionSubcomponent.Builder>() {
                         @Override
                         public LoginSectionSubcomponent.Builder get() {
                             return new LoginSectionSubcomponentBuilder();
                         }
                     };
             this.blockBuilderProvider =
-                    new ys3<LoginBlockSubcomponent.Builder>() {
+                    new Provider<LoginBlockSubcomponent.Builder>() {
                         @Override
                         public LoginBlockSubcomponent.Builder get() {
                             return new LoginBlockSubcomponentBuilder();
                         }
                     };
             this.frameBuilderProvider =
-                    new ys3<LoginFrameSubcomponent.Builder>() {
+                    new Provider<LoginFrameSubcomponent.Builder>() {
                         @Override
                         public LoginFrameSubcomponent.Builder get() {
                             return new LoginFrameSubcomponentBuilder();
                         }
                     };
             this.tabBuilderProvider =
-                    new ys3<LoginTabSubcomponent.Builder>() {
+                    new Provider<LoginTabSubcomponent.Builder>() {
                         @Override
                         public LoginTabSubcomponent.Builder get() {
                             return new LoginTabSubcomponentBuilder();
                         }
                     };
             this.entryBuilderProvider =
-                    new ys3<LoginEntrySubcomponent.Builder>() {
+                    new Provider<LoginEntrySubcomponent.Builder>() {
                         @Override
                         public LoginEntrySubcomponent.Builder get() {
                             return new LoginEntrySubcomponentBuilder();
                         }
                     };
             this.promptBuilderProvider =
-                    new ys3<LoginPromptSubcomponent.Builder>() {
+                    new Provider<LoginPromptSubcomponent.Builder>() {
                         @Override
                         public LoginPromptSubcomponent.Builder get() {
                             return new LoginPromptSubcomponentBuilder();
                         }
                     };
             this.noticeBuilderProvider =
-                    new ys3<LoginNoticeSubcomponent.Builder>() {
+                    new Provider<LoginNoticeSubcomponent.Builder>() {
                         @Override
                         public LoginNoticeSubcomponent.Builder get() {
                             return new LoginNoticeSubcomponentBuilder();
                         }
                     };
             this.infoBuilderProvider =
-                    new ys3<LoginInfoSubcomponent.Builder>() {
+                    new Provider<LoginInfoSubcomponent.Builder>() {
                         @Override
                         public LoginInfoSubcomponent.Builder get() {
                             return new LoginInfoSubcomponentBuilder();
                         }
                     };
             this.detailBuilderProvider =
-                    new ys3<LoginDetailSubcomponent.Builder>() {
+                    new Provider<LoginDetailSubcomponent.Builder>() {
                         @Override
                         public LoginDetailSubcomponent.Builder get() {
                             return new LoginDetailSubcomponentBuilder();
                         }
                     };
             this.summaryBuilderProvider =
-                    new ys3<LoginSummarySubcomponent.Builder>() {
+                    new Provider<LoginSummarySubcomponent.Builder>() {
                         @Override
                         public LoginSummarySubcomponent.Builder get() {
                             return new LoginSummarySubcomponentBuilder();
@@ -927,13 +928,13 @@ public final class AppComponent2 implements AppComponent {
      * the root through AppComponent2.this.
      */
     public final class MainActivitySubcomponentImpl implements MainSubcomponent {
-        public ys3<MainListSubcomponent.Builder> listBuilderProvider;
-        public ys3<MainDetailSubcomponent.Builder> detailBuilderProvider;
-        public ys3<MainPanelSubcomponent.Builder> panelBuilderProvider;
-        public ys3<MainCardSubcomponent.Builder> cardBuilderProvider;
-        public ys3<MainSheetSubcomponent.Builder> sheetBuilderProvider;
-        public ys3<MainPageSubcomponent.Builder> pageBuilderProvider;
-        public ys3<MainTabSubcomponent.Builder> tabBuilderProvider;
+        public Provider<MainListSubcomponent.Builder> listBuilderProvider;
+        public Provider<MainDetailSubcomponent.Builder> detailBuilderProvider;
+        public Provider<MainPanelSubcomponent.Builder> panelBuilderProvider;
+        public Provider<MainCardSubcomponent.Builder> cardBuilderProvider;
+        public Provider<MainSheetSubcomponent.Builder> sheetBuilderProvider;
+        public Provider<MainPageSubcomponent.Builder> pageBuilderProvider;
+        public Provider<MainTabSubcomponent.Builder> tabBuilderProvider;
         public final MainModule mainModule;
 
         public MainActivitySubcomponentImpl(MainModule mainModuleParam, MainActivity activity) {

@@ -6,6 +6,7 @@ import com.solnonex.xts.view.login.LoginActivity;
 import com.solnonex.xts.view.splash.SplashActivity;
 import com.google.gson.Gson;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Provider;
 
 /**
  * Dagger component implementation: holds the application-wide providers and the
@@ -17,37 +18,37 @@ public final class AppComponent2 implements AppComponent {
    * component's state through AppComponent2.this and cannot exist without an AppComponent2
    * instance.
    */
-  public ys3<SplashActivityInjector.Builder> splashBuilderProvider;
+  public Provider<SplashActivityInjector.Builder> splashBuilderProvider;
 
-  public ys3<MainActivityInjector.Builder> mainBuilderProvider;
+  public Provider<MainActivityInjector.Builder> mainBuilderProvider;
 
   public final AppModule appModule;
 
-  public ys3<Context> contextProvider2;
+  public Provider<Context> contextProvider2;
 
-  public ys3<AppDatabase> appDatabaseModuleProvider;
+  public Provider<AppDatabase> appDatabaseModuleProvider;
 
-  public ys3<ImageDao> apiServiceProvider;
+  public Provider<ImageDao> apiServiceProvider;
 
-  public ys3<PreferencesHelper> localRepositoryProvider;
+  public Provider<PreferencesHelper> localRepositoryProvider;
 
-  public ys3<Gson> dataSourceProvider;
+  public Provider<Gson> dataSourceProvider;
 
-  public ys3<XtsApiService> apiServiceProvider2;
+  public Provider<XtsApiService> apiServiceProvider2;
 
-  public ys3<ApiInterceptor> interceptorProvider;
+  public Provider<ApiInterceptor> interceptorProvider;
 
-  public ys3<XtsApi> xtsApiProvider;
+  public Provider<XtsApi> xtsApiProvider;
 
-  public ys3<SocketManager> socketManagerProvider;
+  public Provider<SocketManager> socketManagerProvider;
 
-  public ys3<MarketDataSource> analyticsProvider;
+  public Provider<MarketDataSource> analyticsProvider;
 
-  public ys3<ChartScripMasterHelper> chartProvider;
+  public Provider<ChartScripMasterHelper> chartProvider;
 
-  public ys3<DataRepository> dataRepositoryProvider;
+  public Provider<DataRepository> dataRepositoryProvider;
 
-  private static ys3<DataRepository> getDataRepositoryProvider(AppComponent2 component) {
+  private static Provider<DataRepository> getDataRepositoryProvider(AppComponent2 component) {
     return component.dataRepositoryProvider;
   }
 
@@ -110,13 +111,13 @@ public final class AppComponent2 implements AppComponent {
      * Builder providers for fragments hosted by the login activity. Only these four are held as
      * fields here; the other fragment builders are plain nested classes.
      */
-    public ys3<GuestLoginFragmentInjector.Builder> guestLoginBuilderProvider;
+    public Provider<GuestLoginFragmentInjector.Builder> guestLoginBuilderProvider;
 
-    public ys3<ResetPinFragmentInjector.Builder> resetPinBuilderProvider;
+    public Provider<ResetPinFragmentInjector.Builder> resetPinBuilderProvider;
 
-    public ys3<ForgotPasswordFragmentInjector.Builder> forgotPasswordBuilderProvider;
+    public Provider<ForgotPasswordFragmentInjector.Builder> forgotPasswordBuilderProvider;
 
-    public ys3<SignUpFragmentInjector.Builder> signUpBuilderProvider;
+    public Provider<SignUpFragmentInjector.Builder> signUpBuilderProvider;
 
     public final LoginActivityModule loginModule;
 

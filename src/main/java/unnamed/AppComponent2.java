@@ -28,6 +28,7 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.Map;
 import okhttp3.OkHttpClient;
+import dagger.internal.Provider;
 
 /**
  * Root of the application-level object graph. Every nested subcomponent below reaches its shared
@@ -40,30 +41,30 @@ public final class AppComponent2 implements AppComponent {
      * one, and the inner classes read them on each call rather than caching them. Until a field is
      * assigned it holds null, and calling get() on it throws.
      */
-    public ys3<MarketDataSource> analyticsProvider;
+    public Provider<MarketDataSource> analyticsProvider;
     /**
      * The view models read the DataManager through this provider on every request. Swapping the
      * field changes what later injections receive, not what was already injected.
      */
-    public ys3<DataManager> dataManagerProvider;
-    public ys3<SplashActivitySubcomponent.Builder> splashBuilderProvider;
-    public ys3<LoginActivitySubcomponent.Builder> loginBuilderProvider;
-    public ys3<TradingViewSubcomponent.Builder> tradingViewBuilderProvider;
-    public ys3<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-    public ys3<Application> applicationProvider;
-    public ys3<Context> contextProvider;
-    public ys3<String> databaseNameProvider;
-    public ys3<AppDatabase> appDatabaseProvider;
-    public ys3<ImageDao> databaseHelperProvider;
-    public ys3<String> preferenceNameProvider;
-    public ys3<PreferencesHelper> localRepositoryProvider;
-    public ys3<Gson> gsonProvider;
-    public ys3<OkHttpClient> httpClientProvider;
-    public ys3<XtsApiService> apiServiceProvider;
-    public ys3<XtsApi> apiHelperProvider;
-    public ys3<SocketManager> socketManagerProvider;
-    public ys3<LiveMarketDataHelper> liveMarketDataHelperProvider;
-    public ys3<LiveOrderHelper> liveOrderHelperProvider;
+    public Provider<DataManager> dataManagerProvider;
+    public Provider<SplashActivitySubcomponent.Builder> splashBuilderProvider;
+    public Provider<LoginActivitySubcomponent.Builder> loginBuilderProvider;
+    public Provider<TradingViewSubcomponent.Builder> tradingViewBuilderProvider;
+    public Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> contextProvider;
+    public Provider<String> databaseNameProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<ImageDao> databaseHelperProvider;
+    public Provider<String> preferenceNameProvider;
+    public Provider<PreferencesHelper> localRepositoryProvider;
+    public Provider<Gson> gsonProvider;
+    public Provider<OkHttpClient> httpClientProvider;
+    public Provider<XtsApiService> apiServiceProvider;
+    public Provider<XtsApi> apiHelperProvider;
+    public Provider<SocketManager> socketManagerProvider;
+    public Provider<LiveMarketDataHelper> liveMarketDataHelperProvider;
+    public Provider<LiveOrderHelper> liveOrderHelperProvider;
     /**
      * Final, so all subcomponents share one AppModule for the component's lifetime. Each
      * view-model request passes it to
@@ -82,31 +83,31 @@ public final class AppComponent2 implements AppComponent {
      * AppModule, in the order its parts need.
      */
     private void initialize(AppModule appModule, Application application) {
-        splashBuilderProvider = new ys3<SplashActivitySubcomponent.Builder>() {
+        splashBuilderProvider = new Provider<SplashActivitySubcomponent.Builder>() {
             @Override
             public SplashActivitySubcomponent.Builder get() {
                 return new SplashActivitySubcomponentBuilder();
             }
         };
-        loginBuilderProvider = new ys3<LoginActivitySubcomponent.Builder>() {
+        loginBuilderProvider = new Provider<LoginActivitySubcomponent.Builder>() {
             @Override
             public LoginActivitySubcomponent.Builder get() {
                 return new LoginActivitySubcomponentBuilder();
             }
         };
-        tradingViewBuilderProvider = new ys3<TradingViewSubcomponent.Builder>() {
+        tradingViewBuilderProvider = new Provider<TradingViewSubcomponent.Builder>() {
             @Override
             public TradingViewSubcomponent.Builder get() {
                 return new TradingViewSubcomponentBuilder();
             }
         };
-        mainActivitySubcomponentBuilderProvider = new ys3<MainActivitySubcomponent.Builder>() {
+        mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
             @Override
             public MainActivitySubcomponent.Builder get() {
                 return new MainActivitySubcomponentBuilder();
             }
         };
-        applicationProvider = new ys3<Application>() {
+        applicationProvider = new Provider<Application>() {
             @Override
             public Application get() {
                 return application;
@@ -131,7 +132,7 @@ public final class AppComponent2 implements AppComponent {
                 liveMarketDataHelperProvider, liveOrderHelperProvider))::get;
     }
 
-    static ys3<DataManager> getDataManagerProvider(AppComponent2 component) {
+    static Provider<DataManager> getDataManagerProvider(AppComponent2 component) {
         return component.dataManagerProvider;
     }
 
@@ -155,7 +156,7 @@ public final class AppComponent2 implements AppComponent {
 
     // Maps each injectable activity to the provider of its subcomponent builder.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
+    public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
         dm3 mapBuilder = dm3.a(4);
         mapBuilder.a(SplashActivity.class, splashBuilderProvider);
         mapBuilder.a(LoginActivity.class, loginBuilderProvider);
@@ -545,18 +546,18 @@ public final class AppComponent2 implements AppComponent {
      * fragment, and the injector map reads all of them.
      */
     public final class LoginSubcomponentImpl implements LoginActivitySubcomponent {
-        public ys3<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
-        public ys3<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilderProvider;
-        public ys3<GuestEmailLoginFragmentSubcomponent.Builder> guestEmailLoginFragmentBuilderProvider;
-        public ys3<EnterOtpFragmentSubcomponent.Builder> enterOtpFragmentBuilderProvider;
-        public ys3<EnterTotpFragmentSubcomponent.Builder> enterTotpFragmentBuilderProvider;
-        public ys3<SaveImageFragmentSubcomponent.Builder> saveImageFragmentBuilderProvider;
-        public ys3<TwentyQuestionFragmentSubcomponent.Builder> twentyQuestionFragmentBuilderProvider;
-        public ys3<NextScreenFragmentSubcomponent.Builder> nextScreenFragmentBuilderProvider;
-        public ys3<OtpFragmentSubcomponent.Builder> otpFragmentBuilderProvider;
-        public ys3<MobileLoginFragmentSubcomponent.Builder> mobileLoginFragmentBuilderProvider;
-        public ys3<TwoFactorFragmentSubcomponent.Builder> twoFactorFragmentBuilderProvider;
-        public ys3<ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentBuilderProvider;
+        public Provider<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
+        public Provider<ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentBuilderProvider;
+        public Provider<GuestEmailLoginFragmentSubcomponent.Builder> guestEmailLoginFragmentBuilderProvider;
+        public Provider<EnterOtpFragmentSubcomponent.Builder> enterOtpFragmentBuilderProvider;
+        public Provider<EnterTotpFragmentSubcomponent.Builder> enterTotpFragmentBuilderProvider;
+        public Provider<SaveImageFragmentSubcomponent.Builder> saveImageFragmentBuilderProvider;
+        public Provider<TwentyQuestionFragmentSubcomponent.Builder> twentyQuestionFragmentBuilderProvider;
+        public Provider<NextScreenFragmentSubcomponent.Builder> nextScreenFragmentBuilderProvider;
+        public Provider<OtpFragmentSubcomponent.Builder> otpFragmentBuilderProvider;
+        public Provider<MobileLoginFragmentSubcomponent.Builder> mobileLoginFragmentBuilderProvider;
+        public Provider<TwoFactorFragmentSubcomponent.Builder> twoFactorFragmentBuilderProvider;
+        public Provider<ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentBuilderProvider;
         public final LoginActivityModule loginModule;
 
         public LoginSubcomponentImpl(LoginActivityModule loginModuleParam, LoginActivity activity) {
@@ -597,7 +598,7 @@ public final class AppComponent2 implements AppComponent {
 
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
             dm3 mapBuilder = dm3.a(12);
             mapBuilder.a(LoginFragment.class, loginFragmentBuilderProvider);
             mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
@@ -620,73 +621,73 @@ public final class AppComponent2 implements AppComponent {
          * module are therefore never shared between two injections.
          */
         public final void initialize(LoginActivityModule loginModuleParam, LoginActivity activity) {
-            this.loginFragmentBuilderProvider = new ys3<LoginFragmentSubcomponent.Builder>() {
+            this.loginFragmentBuilderProvider = new Provider<LoginFragmentSubcomponent.Builder>() {
                 @Override
                 public LoginFragmentSubcomponent.Builder get() {
                     return new LoginFragmentSubcomponentBuilder();
                 }
             };
-            changePasswordFragmentBuilderProvider = new ys3<ChangePasswordFragmentSubcomponent.Builder>() {
+            changePasswordFragmentBuilderProvider = new Provider<ChangePasswordFragmentSubcomponent.Builder>() {
                 @Override
                 public ChangePasswordFragmentSubcomponent.Builder get() {
                     return new ChangePasswordFragmentSubcomponentBuilder();
                 }
             };
-            guestEmailLoginFragmentBuilderProvider = new ys3<GuestEmailLoginFragmentSubcomponent.Builder>() {
+            guestEmailLoginFragmentBuilderProvider = new Provider<GuestEmailLoginFragmentSubcomponent.Builder>() {
                 @Override
                 public GuestEmailLoginFragmentSubcomponent.Builder get() {
                     return new GuestEmailLoginFragmentSubcomponentBuilder();
                 }
             };
-            enterOtpFragmentBuilderProvider = new ys3<EnterOtpFragmentSubcomponent.Builder>() {
+            enterOtpFragmentBuilderProvider = new Provider<EnterOtpFragmentSubcomponent.Builder>() {
                 @Override
                 public EnterOtpFragmentSubcomponent.Builder get() {
                     return new EnterOtpFragmentSubcomponentBuilder();
                 }
             };
-            enterTotpFragmentBuilderProvider = new ys3<EnterTotpFragmentSubcomponent.Builder>() {
+            enterTotpFragmentBuilderProvider = new Provider<EnterTotpFragmentSubcomponent.Builder>() {
                 @Override
                 public EnterTotpFragmentSubcomponent.Builder get() {
                     return new EnterTotpFragmentSubcomponentBuilder();
                 }
             };
-            saveImageFragmentBuilderProvider = new ys3<SaveImageFragmentSubcomponent.Builder>() {
+            saveImageFragmentBuilderProvider = new Provider<SaveImageFragmentSubcomponent.Builder>() {
                 @Override
                 public SaveImageFragmentSubcomponent.Builder get() {
                     return new SaveImageFragmentSubcomponentBuilder();
                 }
             };
-            twentyQuestionFragmentBuilderProvider = new ys3<TwentyQuestionFragmentSubcomponent.Builder>() {
+            twentyQuestionFragmentBuilderProvider = new Provider<TwentyQuestionFragmentSubcomponent.Builder>() {
                 @Override
                 public TwentyQuestionFragmentSubcomponent.Builder get() {
                     return new TwentyQuestionFragmentSubcomponentBuilder();
                 }
             };
-            nextScreenFragmentBuilderProvider = new ys3<NextScreenFragmentSubcomponent.Builder>() {
+            nextScreenFragmentBuilderProvider = new Provider<NextScreenFragmentSubcomponent.Builder>() {
                 @Override
                 public NextScreenFragmentSubcomponent.Builder get() {
                     return new NextScreenFragmentSubcomponentBuilder();
                 }
             };
-            otpFragmentBuilderProvider = new ys3<OtpFragmentSubcomponent.Builder>() {
+            otpFragmentBuilderProvider = new Provider<OtpFragmentSubcomponent.Builder>() {
                 @Override
                 public OtpFragmentSubcomponent.Builder get() {
                     return new OtpFragmentSubcomponentBuilder();
                 }
             };
-            mobileLoginFragmentBuilderProvider = new ys3<MobileLoginFragmentSubcomponent.Builder>() {
+            mobileLoginFragmentBuilderProvider = new Provider<MobileLoginFragmentSubcomponent.Builder>() {
                 @Override
                 public MobileLoginFragmentSubcomponent.Builder get() {
                     return new MobileLoginFragmentSubcomponentBuilder();
                 }
             };
-            twoFactorFragmentBuilderProvider = new ys3<TwoFactorFragmentSubcomponent.Builder>() {
+            twoFactorFragmentBuilderProvider = new Provider<TwoFactorFragmentSubcomponent.Builder>() {
                 @Override
                 public TwoFactorFragmentSubcomponent.Builder get() {
                     return new TwoFactorFragmentSubcomponentBuilder();
                 }
             };
-            forgotPasswordFragmentBuilderProvider = new ys3<ForgotPasswordFragmentSubcomponent.Builder>() {
+            forgotPasswordFragmentBuilderProvider = new Provider<ForgotPasswordFragmentSubcomponent.Builder>() {
                 @Override
                 public ForgotPasswordFragmentSubcomponent.Builder get() {
                     return new ForgotPasswordFragmentSubcomponentBuilder();
@@ -1379,40 +1380,40 @@ public final class AppComponent2 implements AppComponent {
          * All of these fields stay null until initialize() runs. Reading any of them earlier, for
          * example to build a fragment subcomponent, fails with a NullPointerException.
          */
-        public ys3<DashboardFragmentSubcomponent.Builder> dashboardFragmentBuilderProvider;
-        public ys3<PayOutFragmentSubcomponent.Builder> payOutFragmentBuilderProvider;
-        public ys3<PayInFragmentSubcomponent.Builder> payInFragmentBuilderProvider;
-        public ys3<OverviewFragmentSubcomponent.Builder> overviewFragmentBuilderProvider;
-        public ys3<StockwitsFragmentSubcomponent.Builder> stockwitsFragmentBuilderProvider;
-        public ys3<StockwitsFragmentWOSSubcomponent.Builder> stockwitsFragmentWOSBuilderProvider;
-        public ys3<FinancialsFragmentSubcomponent.Builder> financialsFragmentBuilderProvider;
-        public ys3<PeerComparisonFragmentSubcomponent.Builder> peerComparisonFragmentBuilderProvider;
-        public ys3<PriceInfoFragmentSubcomponent.Builder> priceInfoFragmentBuilderProvider;
-        public ys3<ShareHoldingFragmentSubcomponent.Builder> shareHoldingFragmentBuilderProvider;
-        public ys3<SipOrderBookFragmentSubcomponent.Builder> sipOrderBookFragmentBuilderProvider;
-        public ys3<SipOrderEditFragmentSubcomponent.Builder> sipOrderEditFragmentBuilderProvider;
-        public ys3<OrderStatusFragmentSubcomponent.Builder> orderStatusFragmentBuilderProvider;
-        public ys3<CorpActionFragmentSubcomponent.Builder> corpActionFragmentBuilderProvider;
-        public ys3<PositionSummaryFragmentSubcomponent.Builder> positionSummaryFragmentBuilderProvider;
-        public ys3<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
-        public ys3<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
-        public ys3<HoldingsFragmentSubcomponent.Builder> holdingsFragmentBuilderProvider;
-        public ys3<FundamentalNewsFragmentSubcomponent.Builder> fundamentalNewsFragmentBuilderProvider;
-        public ys3<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
-        public ys3<AlertListFragmentSubcomponent.Builder> alertListFragmentBuilderProvider;
-        public ys3<IndexAlertListFragmentSubcomponent.Builder> indexAlertListFragmentBuilderProvider;
-        public ys3<SecurityAlertListFragmentSubcomponent.Builder> securityAlertListFragmentBuilderProvider;
-        public ys3<RssNewsFragmentSubcomponent.Builder> rssNewsFragmentBuilderProvider;
-        public ys3<IndicesFragmentSubcomponent.Builder> indicesFragmentBuilderProvider;
-        public ys3<OrderBookFragmentSubcomponent.Builder> orderBookFragmentBuilderProvider;
-        public ys3<LogsFragmentSubcomponent.Builder> logsFragmentBuilderProvider;
-        public ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
-        public ys3<PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider;
-        public ys3<ScannerScreenSubcomponent.Builder> scannerScreenBuilderProvider;
-        public ys3<ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentBuilderProvider;
-        public ys3<ExchangeMessageFragmentSubcomponent.Builder> exchangeMessageFragmentBuilderProvider;
-        public ys3<HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentBuilderProvider;
-        public ys3<NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
+        public Provider<DashboardFragmentSubcomponent.Builder> dashboardFragmentBuilderProvider;
+        public Provider<PayOutFragmentSubcomponent.Builder> payOutFragmentBuilderProvider;
+        public Provider<PayInFragmentSubcomponent.Builder> payInFragmentBuilderProvider;
+        public Provider<OverviewFragmentSubcomponent.Builder> overviewFragmentBuilderProvider;
+        public Provider<StockwitsFragmentSubcomponent.Builder> stockwitsFragmentBuilderProvider;
+        public Provider<StockwitsFragmentWOSSubcomponent.Builder> stockwitsFragmentWOSBuilderProvider;
+        public Provider<FinancialsFragmentSubcomponent.Builder> financialsFragmentBuilderProvider;
+        public Provider<PeerComparisonFragmentSubcomponent.Builder> peerComparisonFragmentBuilderProvider;
+        public Provider<PriceInfoFragmentSubcomponent.Builder> priceInfoFragmentBuilderProvider;
+        public Provider<ShareHoldingFragmentSubcomponent.Builder> shareHoldingFragmentBuilderProvider;
+        public Provider<SipOrderBookFragmentSubcomponent.Builder> sipOrderBookFragmentBuilderProvider;
+        public Provider<SipOrderEditFragmentSubcomponent.Builder> sipOrderEditFragmentBuilderProvider;
+        public Provider<OrderStatusFragmentSubcomponent.Builder> orderStatusFragmentBuilderProvider;
+        public Provider<CorpActionFragmentSubcomponent.Builder> corpActionFragmentBuilderProvider;
+        public Provider<PositionSummaryFragmentSubcomponent.Builder> positionSummaryFragmentBuilderProvider;
+        public Provider<DayWisePosSummaryFragmentSubcomponent.Builder> dayWisePosSummaryFragmentBuilderProvider;
+        public Provider<NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentBuilderProvider;
+        public Provider<HoldingsFragmentSubcomponent.Builder> holdingsFragmentBuilderProvider;
+        public Provider<FundamentalNewsFragmentSubcomponent.Builder> fundamentalNewsFragmentBuilderProvider;
+        public Provider<AlertTabFragmentSubcomponent.Builder> alertTabFragmentBuilderProvider;
+        public Provider<AlertListFragmentSubcomponent.Builder> alertListFragmentBuilderProvider;
+        public Provider<IndexAlertListFragmentSubcomponent.Builder> indexAlertListFragmentBuilderProvider;
+        public Provider<SecurityAlertListFragmentSubcomponent.Builder> securityAlertListFragmentBuilderProvider;
+        public Provider<RssNewsFragmentSubcomponent.Builder> rssNewsFragmentBuilderProvider;
+        public Provider<IndicesFragmentSubcomponent.Builder> indicesFragmentBuilderProvider;
+        public Provider<OrderBookFragmentSubcomponent.Builder> orderBookFragmentBuilderProvider;
+        public Provider<LogsFragmentSubcomponent.Builder> logsFragmentBuilderProvider;
+        public Provider<ChangeTwoFaAnswerFragmentSubcomponent.Builder> changeTwoFaAnswerFragmentBuilderProvider;
+        public Provider<PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider;
+        public Provider<ScannerScreenSubcomponent.Builder> scannerScreenBuilderProvider;
+        public Provider<ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentBuilderProvider;
+        public Provider<ExchangeMessageFragmentSubcomponent.Builder> exchangeMessageFragmentBuilderProvider;
+        public Provider<HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentBuilderProvider;
+        public Provider<NotificationFragmentSubcomponent.Builder> notificationFragmentBuilderProvider;
         public final MainActivityModule module;
 
         public MainActivitySubcomponentImpl(MainActivityModule module, MainActivity activity) {
@@ -1422,205 +1423,205 @@ public final class AppComponent2 implements AppComponent {
 
         // Creates one builder provider for each fragment subcomponent hosted by MainActivity.
         public final void initialize(MainActivityModule mainActivityModule, MainActivity activity) {
-            dashboardFragmentBuilderProvider = new ys3<DashboardFragmentSubcomponent.Builder>() {
+            dashboardFragmentBuilderProvider = new Provider<DashboardFragmentSubcomponent.Builder>() {
                 @Override
                 public DashboardFragmentSubcomponent.Builder get() {
                     return new DashboardFragmentSubcomponentBuilder();
                 }
             };
-            payOutFragmentBuilderProvider = new ys3<PayOutFragmentSubcomponent.Builder>() {
+            payOutFragmentBuilderProvider = new Provider<PayOutFragmentSubcomponent.Builder>() {
                 @Override
                 public PayOutFragmentSubcomponent.Builder get() {
                     return new PayOutFragmentSubcomponentBuilder();
                 }
             };
-            payInFragmentBuilderProvider = new ys3<PayInFragmentSubcomponent.Builder>() {
+            payInFragmentBuilderProvider = new Provider<PayInFragmentSubcomponent.Builder>() {
                 @Override
                 public PayInFragmentSubcomponent.Builder get() {
                     return new PayInFragmentSubcomponentBuilder();
                 }
             };
-            overviewFragmentBuilderProvider = new ys3<OverviewFragmentSubcomponent.Builder>() {
+            overviewFragmentBuilderProvider = new Provider<OverviewFragmentSubcomponent.Builder>() {
                 @Override
                 public OverviewFragmentSubcomponent.Builder get() {
                     return new OverviewFragmentSubcomponentBuilder();
                 }
             };
-            stockwitsFragmentBuilderProvider = new ys3<StockwitsFragmentSubcomponent.Builder>() {
+            stockwitsFragmentBuilderProvider = new Provider<StockwitsFragmentSubcomponent.Builder>() {
                 @Override
                 public StockwitsFragmentSubcomponent.Builder get() {
                     return new StockwitsFragmentSubcomponentBuilder();
                 }
             };
-            stockwitsFragmentWOSBuilderProvider = new ys3<StockwitsFragmentWOSSubcomponent.Builder>() {
+            stockwitsFragmentWOSBuilderProvider = new Provider<StockwitsFragmentWOSSubcomponent.Builder>() {
                 @Override
                 public StockwitsFragmentWOSSubcomponent.Builder get() {
                     return new StockwitsFragmentWOSSubcomponentBuilder();
                 }
             };
-            financialsFragmentBuilderProvider = new ys3<FinancialsFragmentSubcomponent.Builder>() {
+            financialsFragmentBuilderProvider = new Provider<FinancialsFragmentSubcomponent.Builder>() {
                 @Override
                 public FinancialsFragmentSubcomponent.Builder get() {
                     return new FinancialsFragmentSubcomponentBuilder();
                 }
             };
-            peerComparisonFragmentBuilderProvider = new ys3<PeerComparisonFragmentSubcomponent.Builder>() {
+            peerComparisonFragmentBuilderProvider = new Provider<PeerComparisonFragmentSubcomponent.Builder>() {
                 @Override
                 public PeerComparisonFragmentSubcomponent.Builder get() {
                     return new PeerComparisonFragmentSubcomponentBuilder();
                 }
             };
-            priceInfoFragmentBuilderProvider = new ys3<PriceInfoFragmentSubcomponent.Builder>() {
+            priceInfoFragmentBuilderProvider = new Provider<PriceInfoFragmentSubcomponent.Builder>() {
                 @Override
                 public PriceInfoFragmentSubcomponent.Builder get() {
                     return new PriceInfoFragmentSubcomponentBuilder();
                 }
             };
-            shareHoldingFragmentBuilderProvider = new ys3<ShareHoldingFragmentSubcomponent.Builder>() {
+            shareHoldingFragmentBuilderProvider = new Provider<ShareHoldingFragmentSubcomponent.Builder>() {
                 @Override
                 public ShareHoldingFragmentSubcomponent.Builder get() {
                     return new ShareHoldingFragmentSubcomponentBuilder();
                 }
             };
-            sipOrderBookFragmentBuilderProvider = new ys3<SipOrderBookFragmentSubcomponent.Builder>() {
+            sipOrderBookFragmentBuilderProvider = new Provider<SipOrderBookFragmentSubcomponent.Builder>() {
                 @Override
                 public SipOrderBookFragmentSubcomponent.Builder get() {
                     return new SipOrderBookFragmentSubcomponentBuilder();
                 }
             };
-            sipOrderEditFragmentBuilderProvider = new ys3<SipOrderEditFragmentSubcomponent.Builder>() {
+            sipOrderEditFragmentBuilderProvider = new Provider<SipOrderEditFragmentSubcomponent.Builder>() {
                 @Override
                 public SipOrderEditFragmentSubcomponent.Builder get() {
                     return new SipOrderEditFragmentSubcomponentBuilder();
                 }
             };
-            orderStatusFragmentBuilderProvider = new ys3<OrderStatusFragmentSubcomponent.Builder>() {
+            orderStatusFragmentBuilderProvider = new Provider<OrderStatusFragmentSubcomponent.Builder>() {
                 @Override
                 public OrderStatusFragmentSubcomponent.Builder get() {
                     return new OrderStatusFragmentSubcomponentBuilder();
                 }
             };
-            corpActionFragmentBuilderProvider = new ys3<CorpActionFragmentSubcomponent.Builder>() {
+            corpActionFragmentBuilderProvider = new Provider<CorpActionFragmentSubcomponent.Builder>() {
                 @Override
                 public CorpActionFragmentSubcomponent.Builder get() {
                     return new CorpActionFragmentSubcomponentBuilder();
                 }
             };
-            positionSummaryFragmentBuilderProvider = new ys3<PositionSummaryFragmentSubcomponent.Builder>() {
+            positionSummaryFragmentBuilderProvider = new Provider<PositionSummaryFragmentSubcomponent.Builder>() {
                 @Override
                 public PositionSummaryFragmentSubcomponent.Builder get() {
                     return new PositionSummaryFragmentSubcomponentBuilder();
                 }
             };
-            dayWisePosSummaryFragmentBuilderProvider = new ys3<DayWisePosSummaryFragmentSubcomponent.Builder>() {
+            dayWisePosSummaryFragmentBuilderProvider = new Provider<DayWisePosSummaryFragmentSubcomponent.Builder>() {
                 @Override
                 public DayWisePosSummaryFragmentSubcomponent.Builder get() {
                     return new DayWisePosSummaryFragmentSubcomponentBuilder();
                 }
             };
-            netwisePosSummaryFragmentBuilderProvider = new ys3<NetwisePosSummaryFragmentSubcomponent.Builder>() {
+            netwisePosSummaryFragmentBuilderProvider = new Provider<NetwisePosSummaryFragmentSubcomponent.Builder>() {
                 @Override
                 public NetwisePosSummaryFragmentSubcomponent.Builder get() {
                     return new NetwisePosSummaryFragmentSubcomponentBuilder();
                 }
             };
-            holdingsFragmentBuilderProvider = new ys3<HoldingsFragmentSubcomponent.Builder>() {
+            holdingsFragmentBuilderProvider = new Provider<HoldingsFragmentSubcomponent.Builder>() {
                 @Override
                 public HoldingsFragmentSubcomponent.Builder get() {
                     return new HoldingsFragmentSubcomponentBuilder();
                 }
             };
-            fundamentalNewsFragmentBuilderProvider = new ys3<FundamentalNewsFragmentSubcomponent.Builder>() {
+            fundamentalNewsFragmentBuilderProvider = new Provider<FundamentalNewsFragmentSubcomponent.Builder>() {
                 @Override
                 public FundamentalNewsFragmentSubcomponent.Builder get() {
                     return new FundamentalNewsFragmentSubcomponentBuilder();
                 }
             };
-            alertTabFragmentBuilderProvider = new ys3<AlertTabFragmentSubcomponent.Builder>() {
+            alertTabFragmentBuilderProvider = new Provider<AlertTabFragmentSubcomponent.Builder>() {
                 @Override
                 public AlertTabFragmentSubcomponent.Builder get() {
                     return new AlertTabFragmentSubcomponentBuilder();
                 }
             };
-            alertListFragmentBuilderProvider = new ys3<AlertListFragmentSubcomponent.Builder>() {
+            alertListFragmentBuilderProvider = new Provider<AlertListFragmentSubcomponent.Builder>() {
                 @Override
                 public AlertListFragmentSubcomponent.Builder get() {
                     return new AlertListFragmentSubcomponentBuilder();
                 }
             };
-            indexAlertListFragmentBuilderProvider = new ys3<IndexAlertListFragmentSubcomponent.Builder>() {
+            indexAlertListFragmentBuilderProvider = new Provider<IndexAlertListFragmentSubcomponent.Builder>() {
                 @Override
                 public IndexAlertListFragmentSubcomponent.Builder get() {
                     return new IndexAlertListFragmentSubcomponentBuilder();
                 }
             };
-            securityAlertListFragmentBuilderProvider = new ys3<SecurityAlertListFragmentSubcomponent.Builder>() {
+            securityAlertListFragmentBuilderProvider = new Provider<SecurityAlertListFragmentSubcomponent.Builder>() {
                 @Override
                 public SecurityAlertListFragmentSubcomponent.Builder get() {
                     return new SecurityAlertListFragmentSubcomponentBuilder();
                 }
             };
-            rssNewsFragmentBuilderProvider = new ys3<RssNewsFragmentSubcomponent.Builder>() {
+            rssNewsFragmentBuilderProvider = new Provider<RssNewsFragmentSubcomponent.Builder>() {
                 @Override
                 public RssNewsFragmentSubcomponent.Builder get() {
                     return new RssNewsFragmentSubcomponentBuilder();
                 }
             };
-            indicesFragmentBuilderProvider = new ys3<IndicesFragmentSubcomponent.Builder>() {
+            indicesFragmentBuilderProvider = new Provider<IndicesFragmentSubcomponent.Builder>() {
                 @Override
                 public IndicesFragmentSubcomponent.Builder get() {
                     return new IndicesFragmentSubcomponentBuilder();
                 }
             };
-            orderBookFragmentBuilderProvider = new ys3<OrderBookFragmentSubcomponent.Builder>() {
+            orderBookFragmentBuilderProvider = new Provider<OrderBookFragmentSubcomponent.Builder>() {
                 @Override
                 public OrderBookFragmentSubcomponent.Builder get() {
                     return new OrderBookFragmentSubcomponentBuilder();
                 }
             };
-            logsFragmentBuilderProvider = new ys3<LogsFragmentSubcomponent.Builder>() {
+            logsFragmentBuilderProvider = new Provider<LogsFragmentSubcomponent.Builder>() {
                 @Override
                 public LogsFragmentSubcomponent.Builder get() {
                     return new LogsFragmentSubcomponentBuilder();
                 }
             };
-            changeTwoFaAnswerFragmentBuilderProvider = new ys3<ChangeTwoFaAnswerFragmentSubcomponent.Builder>() {
+            changeTwoFaAnswerFragmentBuilderProvider = new Provider<ChangeTwoFaAnswerFragmentSubcomponent.Builder>() {
                 @Override
                 public ChangeTwoFaAnswerFragmentSubcomponent.Builder get() {
                     return new ChangeTwoFaAnswerFragmentSubcomponentBuilder();
                 }
             };
-            scannerScreenBuilderProvider = new ys3<ScannerScreenSubcomponent.Builder>() {
+            scannerScreenBuilderProvider = new Provider<ScannerScreenSubcomponent.Builder>() {
                 @Override
                 public ScannerScreenSubcomponent.Builder get() {
                     return new ScannerScreenSubcomponentBuilder();
                 }
             };
-            scannerDetailFragmentBuilderProvider = new ys3<ScannerDetailFragmentSubcomponent.Builder>() {
+            scannerDetailFragmentBuilderProvider = new Provider<ScannerDetailFragmentSubcomponent.Builder>() {
                 @Override
                 public ScannerDetailFragmentSubcomponent.Builder get() {
                     return new ScannerDetailFragmentSubcomponentBuilder();
                 }
             };
-            exchangeMessageFragmentBuilderProvider = new ys3<ExchangeMessageFragmentSubcomponent.Builder>() {
+            exchangeMessageFragmentBuilderProvider = new Provider<ExchangeMessageFragmentSubcomponent.Builder>() {
                 @Override
                 public ExchangeMessageFragmentSubcomponent.Builder get() {
                     return new ExchangeMessageFragmentSubcomponentBuilder();
                 }
             };
-            holidayCalendarFragmentBuilderProvider = new ys3<HolidayCalendarFragmentSubcomponent.Builder>() {
+            holidayCalendarFragmentBuilderProvider = new Provider<HolidayCalendarFragmentSubcomponent.Builder>() {
                 @Override
                 public HolidayCalendarFragmentSubcomponent.Builder get() {
                     return new HolidayCalendarFragmentSubcomponentBuilder();
                 }
             };
-            notificationFragmentBuilderProvider = new ys3<NotificationFragmentSubcomponent.Builder>() {
+            notificationFragmentBuilderProvider = new Provider<NotificationFragmentSubcomponent.Builder>() {
                 @Override
                 public NotificationFragmentSubcomponent.Builder get() {
                     return new NotificationFragmentSubcomponentBuilder();
                 }
             };
-            paymentHistoryFragmentBuilderProvider = new ys3<PaymentHistoryFragmentSubcomponent.Builder>() {
+            paymentHistoryFragmentBuilderProvider = new Provider<PaymentHistoryFragmentSubcomponent.Builder>() {
                 @Override
                 public PaymentHistoryFragmentSubcomponent.Builder get() {
                     return new PaymentHistoryFragmentSubcomponentBuilder();
@@ -1660,7 +1661,7 @@ public final class AppComponent2 implements AppComponent {
 
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final Map<Class<?>, ys3<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
             dm3 mapBuilder = dm3.a(20);
             mapBuilder.a(DashboardFragment.class, dashboardFragmentBuilderProvider);
             mapBuilder.a(PayOutFragment.class, payOutFragmentBuilderProvider);
