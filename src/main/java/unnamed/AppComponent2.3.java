@@ -6,6 +6,7 @@ import com.solnonex.xts.view.chartDefault.ChartDefaultActivity;
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 // Component of the app: holds the providers and builds the activity and fragment subcomponents.
 public final class AppComponent2 implements AppComponent {
@@ -171,12 +172,12 @@ public final class AppComponent2 implements AppComponent {
       public IndexAlertListFragmentSubcomponentBuilder() {}
 
       /**
-       * Records the fragment to build for, after passing it to em3.a. A later call replaces the
+       * Records the fragment to build for, after passing it to Preconditions.checkNotNull. A later call replaces the
        * earlier fragment.
        */
       @Override
       public void b(final IndexAlertListFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -191,7 +192,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new IndexAlertListFragmentModule();
         }
-        em3.a(fragment, IndexAlertListFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, IndexAlertListFragment.class);
         return new IndexAlertListFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -240,7 +241,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final AlertTabFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -253,7 +254,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new AlertTabFragmentModule();
         }
-        em3.a(fragment, AlertTabFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, AlertTabFragment.class);
         return new AlertTabFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -304,7 +305,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final MarketDepthFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -316,7 +317,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new MarketDepthFragmentModule();
         }
-        em3.a(fragment, MarketDepthFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, MarketDepthFragment.class);
         return new MarketDepthFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -362,7 +363,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final OrderBookFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -374,7 +375,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new OrderBookFragmentModule();
         }
-        em3.a(fragment, OrderBookFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, OrderBookFragment.class);
         return new OrderBookFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -423,7 +424,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final RssNewsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -435,7 +436,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new RssNewsFragmentModule();
         }
-        em3.a(fragment, RssNewsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, RssNewsFragment.class);
         return new RssNewsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -480,7 +481,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final TradeBookFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -492,7 +493,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new TradeBookFragmentModule();
         }
-        em3.a(fragment, TradeBookFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TradeBookFragment.class);
         return new TradeBookFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -537,7 +538,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final PositionsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -549,7 +550,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new PositionsFragmentModule();
         }
-        em3.a(fragment, PositionsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, PositionsFragment.class);
         return new PositionsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -598,7 +599,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final HoldingsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -610,7 +611,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new HoldingsFragmentModule();
         }
-        em3.a(fragment, HoldingsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, HoldingsFragment.class);
         return new HoldingsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -653,7 +654,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final FundsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -665,7 +666,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new FundsFragmentModule();
         }
-        em3.a(fragment, FundsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, FundsFragment.class);
         return new FundsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -709,7 +710,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final ReportsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -721,7 +722,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new ReportsFragmentModule();
         }
-        em3.a(fragment, ReportsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ReportsFragment.class);
         return new ReportsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -765,7 +766,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final SettingsFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -777,7 +778,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new SettingsFragmentModule();
         }
-        em3.a(fragment, SettingsFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, SettingsFragment.class);
         return new SettingsFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -827,7 +828,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final WatchlistFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -839,7 +840,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new WatchlistFragmentModule();
         }
-        em3.a(fragment, WatchlistFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, WatchlistFragment.class);
         return new WatchlistFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -885,7 +886,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final OptionChainFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -897,7 +898,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new OptionChainFragmentModule();
         }
-        em3.a(fragment, OptionChainFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, OptionChainFragment.class);
         return new OptionChainFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -941,7 +942,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final IndicesFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -953,7 +954,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new IndicesFragmentModule();
         }
-        em3.a(fragment, IndicesFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, IndicesFragment.class);
         return new IndicesFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -1002,7 +1003,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final ScreenerFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -1014,7 +1015,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new ScreenerFragmentModule();
         }
-        em3.a(fragment, ScreenerFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ScreenerFragment.class);
         return new ScreenerFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -1081,7 +1082,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final MarketMoversFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -1093,7 +1094,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new MarketMoversFragmentModule();
         }
-        em3.a(fragment, MarketMoversFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, MarketMoversFragment.class);
         return new MarketMoversFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -1157,7 +1158,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final ScannerFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -1169,7 +1170,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new ScannerFragmentModule();
         }
-        em3.a(fragment, ScannerFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, ScannerFragment.class);
         return new ScannerFragmentSubcomponentImpl(module, fragment);
       }
     }
@@ -1253,7 +1254,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(final NotificationFragment fragment) {
-        em3.a(fragment);
+        Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
       }
 
@@ -1266,7 +1267,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           module = new NotificationModule();
         }
-        em3.a(fragment, NotificationFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, NotificationFragment.class);
         return new NotificationFragmentSubcomponentImpl(module, fragment);
       }
     }

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The root object graph. Every nested subcomponent class is non-static, so each one reaches the
@@ -118,14 +119,14 @@ public final class AppComponent2 implements AppComponent {
             }
             // This check comes after the module defaults are filled, so an unset module never
             // reaches it. Only the application is required here.
-            em3.a(application, Application.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
             // Each call returns a new component, but components built from the same builder
             // receive the same module instances.
             return new AppComponent2(appModule, networkModule, application);
         }
 
         public AppComponentBuilder bindApplication(Application application) {
-            em3.a(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
@@ -143,7 +144,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(SplashActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -155,7 +156,7 @@ public final class AppComponent2 implements AppComponent {
                 splashModuleBuilder = new SplashModule();
             }
             // Unlike the module, the activity has no default and can only come from b().
-            em3.a(activity, SplashActivity.class);
+            Preconditions.checkBuilderRequirement(activity, SplashActivity.class);
             return new SplashActivitySubcomponent(splashModuleBuilder, activity);
         }
     }
@@ -205,7 +206,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(LoginActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -214,7 +215,7 @@ public final class AppComponent2 implements AppComponent {
             if (loginModule == null) {
                 loginModule = new LoginModule();
             }
-            em3.a(activity, LoginActivity.class);
+            Preconditions.checkBuilderRequirement(activity, LoginActivity.class);
             return new LoginSubcomponentImpl(loginModule, activity);
         }
     }
@@ -481,7 +482,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginFrameFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -490,7 +491,7 @@ public final class AppComponent2 implements AppComponent {
                 if (frameModule == null) {
                     frameModule = new LoginFrameModule();
                 }
-                em3.a(fragment, LoginFrameFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, LoginFrameFragment.class);
                 return new LoginFrameSubcomponentImpl(frameModule, fragment);
             }
         }
@@ -507,7 +508,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginSummaryFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -516,7 +517,7 @@ public final class AppComponent2 implements AppComponent {
                 if (summaryModule == null) {
                     summaryModule = new LoginSummaryModule();
                 }
-                em3.a(fragment, LoginSummaryFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, LoginSummaryFragment.class);
                 return new LoginSummarySubcomponentImpl(summaryModule, fragment);
             }
         }
@@ -575,7 +576,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginDetailFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -584,7 +585,7 @@ public final class AppComponent2 implements AppComponent {
                 if (detailModule == null) {
                     detailModule = new LoginDetailModule();
                 }
-                em3.a(fragment, LoginDetailFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, LoginDetailFragment.class);
                 return new LoginDetailSubcomponentImpl(detailModule, fragment);
             }
         }
@@ -638,7 +639,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginInfoFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -647,7 +648,7 @@ public final class AppComponent2 implements AppComponent {
                 if (infoModule == null) {
                     infoModule = new LoginInfoModule();
                 }
-                em3.a(fragment, LoginInfoFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, LoginInfoFragment.class);
                 return new LoginInfoSubcomponentImpl(infoModule, fragment);
             }
         }
@@ -701,7 +702,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginNoticeFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -710,7 +711,7 @@ public final class AppComponent2 implements AppComponent {
                 if (noticeModule == null) {
                     noticeModule = new LoginNoticeModule();
                 }
-                em3.a(fragment, LoginNoticeFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, LoginNoticeFragment.class);
                 return new LoginNoticeSubcomponentImpl(noticeModule, fragment);
             }
         }
@@ -794,7 +795,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(ChartIQActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -803,7 +804,7 @@ public final class AppComponent2 implements AppComponent {
             if (chartIQModuleBuilder == null) {
                 chartIQModuleBuilder = new ChartIQModule();
             }
-            em3.a(activity, ChartIQActivity.class);
+            Preconditions.checkBuilderRequirement(activity, ChartIQActivity.class);
             return new ChartIQActivitySubcomponent(chartIQModuleBuilder, activity);
         }
     }
@@ -853,7 +854,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(ChartDefaultActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -862,7 +863,7 @@ public final class AppComponent2 implements AppComponent {
             if (chartDefaultModuleBuilder == null) {
                 chartDefaultModuleBuilder = new ChartDefaultModule();
             }
-            em3.a(activity, ChartDefaultActivity.class);
+            Preconditions.checkBuilderRequirement(activity, ChartDefaultActivity.class);
             return new ChartDefaultActivitySubcomponentImpl(chartDefaultModuleBuilder, activity);
         }
     }
@@ -909,7 +910,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(MainActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -918,7 +919,7 @@ public final class AppComponent2 implements AppComponent {
             if (mainModuleBuilder == null) {
                 mainModuleBuilder = new MainModule();
             }
-            em3.a(activity, MainActivity.class);
+            Preconditions.checkBuilderRequirement(activity, MainActivity.class);
             return new MainActivitySubcomponentImpl(mainModuleBuilder, activity);
         }
     }
@@ -981,7 +982,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(MainDetailFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -990,7 +991,7 @@ public final class AppComponent2 implements AppComponent {
                 if (detailModule == null) {
                     detailModule = new MainDetailModule();
                 }
-                em3.a(fragment, MainDetailFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, MainDetailFragment.class);
                 return new MainDetailSubcomponentImpl(detailModule, fragment);
             }
         }
@@ -1080,7 +1081,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(MainListFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
@@ -1089,7 +1090,7 @@ public final class AppComponent2 implements AppComponent {
                 if (listModule == null) {
                     listModule = new MainListModule();
                 }
-                em3.a(fragment, MainListFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, MainListFragment.class);
                 return new MainListSubcomponentImpl(listModule, fragment);
             }
         }
@@ -1107,7 +1108,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(TradingViewActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -1116,7 +1117,7 @@ public final class AppComponent2 implements AppComponent {
             if (tradingViewModuleBuilder == null) {
                 tradingViewModuleBuilder = new TradingViewModule();
             }
-            em3.a(activity, TradingViewActivity.class);
+            Preconditions.checkBuilderRequirement(activity, TradingViewActivity.class);
             return new TradingViewSubcomponentImpl(tradingViewModuleBuilder, activity);
         }
     }

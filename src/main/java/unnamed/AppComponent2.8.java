@@ -7,6 +7,7 @@ import com.solnonex.xts.view.splash.SplashActivity;
 import com.google.gson.Gson;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger component implementation: holds the application-wide providers and the
@@ -171,7 +172,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(SignInFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -184,7 +185,7 @@ public final class AppComponent2 implements AppComponent {
         }
         // The target check comes after the module default, so the module passed on is never null.
         // The target is whatever the last b call stored.
-        em3.a(target, SignInFragment.class);
+        Preconditions.checkBuilderRequirement(target, SignInFragment.class);
         return new SignInFragmentSubcomponentImpl(module, target);
       }
     }
@@ -249,7 +250,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(PasswordFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -258,7 +259,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new PasswordFragmentModule();
         }
-        em3.a(target, PasswordFragment.class);
+        Preconditions.checkBuilderRequirement(target, PasswordFragment.class);
         return new PasswordFragmentSubcomponentImpl(module, target);
       }
     }
@@ -308,7 +309,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(PinFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -317,7 +318,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new PinFragmentModule();
         }
-        em3.a(target, PinFragment.class);
+        Preconditions.checkBuilderRequirement(target, PinFragment.class);
         return new PinFragmentSubcomponentImpl(module, target);
       }
     }
@@ -366,7 +367,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(OtpFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -375,7 +376,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new OtpFragmentModule();
         }
-        em3.a(target, OtpFragment.class);
+        Preconditions.checkBuilderRequirement(target, OtpFragment.class);
         return new OtpFragmentSubcomponentImpl(module, target);
       }
     }
@@ -426,7 +427,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(ForgotPasswordFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -435,7 +436,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new ForgotPasswordFragmentModule();
         }
-        em3.a(target, ForgotPasswordFragment.class);
+        Preconditions.checkBuilderRequirement(target, ForgotPasswordFragment.class);
         return new ForgotPasswordFragmentSubcomponentImpl(module, target);
       }
     }
@@ -485,7 +486,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(ChangePasswordFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -494,7 +495,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new ChangePasswordFragmentModule();
         }
-        em3.a(target, ChangePasswordFragment.class);
+        Preconditions.checkBuilderRequirement(target, ChangePasswordFragment.class);
         return new ChangePasswordFragmentSubcomponentImpl(module, target);
       }
     }
@@ -544,7 +545,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(UnblockUserFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -553,7 +554,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new UnblockUserFragmentModule();
         }
-        em3.a(target, UnblockUserFragment.class);
+        Preconditions.checkBuilderRequirement(target, UnblockUserFragment.class);
         return new UnblockUserFragmentSubcomponentImpl(module, target);
       }
     }
@@ -602,7 +603,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(SetPinFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -611,7 +612,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new SetPinFragmentModule();
         }
-        em3.a(target, SetPinFragment.class);
+        Preconditions.checkBuilderRequirement(target, SetPinFragment.class);
         return new SetPinFragmentSubcomponentImpl(module, target);
       }
     }
@@ -661,7 +662,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(ResetPinFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -670,7 +671,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new ResetPinFragmentModule();
         }
-        em3.a(target, ResetPinFragment.class);
+        Preconditions.checkBuilderRequirement(target, ResetPinFragment.class);
         return new ResetPinFragmentSubcomponentImpl(module, target);
       }
     }
@@ -711,7 +712,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(DisclaimerFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -720,7 +721,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new DisclaimerFragmentModule();
         }
-        em3.a(target, DisclaimerFragment.class);
+        Preconditions.checkBuilderRequirement(target, DisclaimerFragment.class);
         return new DisclaimerFragmentSubcomponentImpl(module, target);
       }
     }
@@ -770,7 +771,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(SecurityQuestionFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -779,7 +780,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new SecurityQuestionFragmentModule();
         }
-        em3.a(target, SecurityQuestionFragment.class);
+        Preconditions.checkBuilderRequirement(target, SecurityQuestionFragment.class);
         return new SecurityQuestionFragmentSubcomponentImpl(module, target);
       }
     }
@@ -828,7 +829,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(TwoFactorFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -837,7 +838,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new TwoFactorFragmentModule();
         }
-        em3.a(target, TwoFactorFragment.class);
+        Preconditions.checkBuilderRequirement(target, TwoFactorFragment.class);
         return new TwoFactorFragmentSubcomponentImpl(module, target);
       }
     }
@@ -887,7 +888,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(ServerSelectionFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -896,7 +897,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new ServerSelectionFragmentModule();
         }
-        em3.a(target, ServerSelectionFragment.class);
+        Preconditions.checkBuilderRequirement(target, ServerSelectionFragment.class);
         return new ServerSelectionFragmentSubcomponentImpl(module, target);
       }
     }
@@ -945,7 +946,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(BiometricFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -954,7 +955,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new BiometricFragmentModule();
         }
-        em3.a(target, BiometricFragment.class);
+        Preconditions.checkBuilderRequirement(target, BiometricFragment.class);
         return new BiometricFragmentSubcomponentImpl(module, target);
       }
     }
@@ -1003,7 +1004,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(TermsFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -1012,7 +1013,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new TermsFragmentModule();
         }
-        em3.a(target, TermsFragment.class);
+        Preconditions.checkBuilderRequirement(target, TermsFragment.class);
         return new TermsFragmentSubcomponentImpl(module, target);
       }
     }
@@ -1062,7 +1063,7 @@ public final class AppComponent2 implements AppComponent {
 
       @Override
       public void b(GuestLoginFragment target) {
-        em3.a(target);
+        Preconditions.checkNotNull(target);
         this.target = target;
       }
 
@@ -1071,7 +1072,7 @@ public final class AppComponent2 implements AppComponent {
         if (module == null) {
           this.module = new GuestLoginFragmentModule();
         }
-        em3.a(target, GuestLoginFragment.class);
+        Preconditions.checkBuilderRequirement(target, GuestLoginFragment.class);
         return new GuestLoginFragmentSubcomponentImpl(module, target);
       }
     }
@@ -1090,7 +1091,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public void b(LoginActivity activityBuilder) {
-      em3.a(activityBuilder);
+      Preconditions.checkNotNull(activityBuilder);
       this.activityBuilder = activityBuilder;
     }
 
@@ -1104,7 +1105,7 @@ public final class AppComponent2 implements AppComponent {
       if (loginModule == null) {
         this.loginModule = new LoginActivityModule();
       }
-      em3.a(activityBuilder, LoginActivity.class);
+      Preconditions.checkBuilderRequirement(activityBuilder, LoginActivity.class);
       return new LoginSubcomponentImpl(loginModule, activityBuilder);
     }
   }
@@ -1153,7 +1154,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public void b(SplashActivity splashActivityBuilder) {
-      em3.a(splashActivityBuilder);
+      Preconditions.checkNotNull(splashActivityBuilder);
       this.splashActivityBuilder = splashActivityBuilder;
     }
 
@@ -1162,7 +1163,7 @@ public final class AppComponent2 implements AppComponent {
       if (splashModuleBuilder == null) {
         this.splashModuleBuilder = new SplashActivityModule();
       }
-      em3.a(splashActivityBuilder, SplashActivity.class);
+      Preconditions.checkBuilderRequirement(splashActivityBuilder, SplashActivity.class);
       return new SplashActivitySubcomponent(splashModuleBuilder, splashActivityBuilder);
     }
   }
@@ -1202,7 +1203,7 @@ public final class AppComponent2 implements AppComponent {
       if (coreModuleBuilder == null) {
         this.coreModuleBuilder = new CoreModule();
       }
-      em3.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new AppComponent2(appModuleBuilder, coreModuleBuilder, application);
     }
 
@@ -1210,7 +1211,7 @@ public final class AppComponent2 implements AppComponent {
      * Returns the concrete builder type, so chained calls keep access to the public module fields.
      */
     public AppComponentBuilder bindApplication(Application application) {
-      this.application = em3.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }

@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Map;
 import okhttp3.OkHttpClient;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Root of the application-level object graph. Every nested subcomponent below reaches its shared
@@ -433,7 +434,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public AppComponent.Builder application(Application application) {
-            this.application = em3.a(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -446,7 +447,7 @@ public final class AppComponent2 implements AppComponent {
             if (appModuleBuilder == null) {
                 this.appModuleBuilder = new AppModule();
             }
-            em3.a(application, Application.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponent2(appModuleBuilder, application);
         }
     }
@@ -464,7 +465,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(SplashActivity splashActivityBuilder) {
-            em3.a(splashActivityBuilder);
+            Preconditions.checkNotNull(splashActivityBuilder);
             this.splashActivityBuilder = splashActivityBuilder;
         }
 
@@ -473,7 +474,7 @@ public final class AppComponent2 implements AppComponent {
             if (splashModuleBuilder == null) {
                 this.splashModuleBuilder = new SplashActivityModule();
             }
-            em3.a(splashActivityBuilder, SplashActivity.class);
+            Preconditions.checkBuilderRequirement(splashActivityBuilder, SplashActivity.class);
             return new SplashActivitySubcomponentImpl(splashModuleBuilder, splashActivityBuilder);
         }
     }
@@ -522,7 +523,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(LoginActivity activityBuilder) {
-            em3.a(activityBuilder);
+            Preconditions.checkNotNull(activityBuilder);
             this.activityBuilder = activityBuilder;
         }
 
@@ -536,7 +537,7 @@ public final class AppComponent2 implements AppComponent {
             if (loginModule == null) {
                 this.loginModule = new LoginActivityModule();
             }
-            em3.a(activityBuilder, LoginActivity.class);
+            Preconditions.checkBuilderRequirement(activityBuilder, LoginActivity.class);
             return new LoginSubcomponentImpl(loginModule, activityBuilder);
         }
     }
@@ -735,7 +736,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LoginFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -744,7 +745,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new LoginScreenModule();
                 }
-                em3.a(target, LoginFragment.class);
+                Preconditions.checkBuilderRequirement(target, LoginFragment.class);
                 return new LoginFragmentSubcomponentImpl(module, target);
             }
         }
@@ -790,7 +791,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ChangePasswordFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -799,7 +800,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new ChangePasswordModule();
                 }
-                em3.a(target, ChangePasswordFragment.class);
+                Preconditions.checkBuilderRequirement(target, ChangePasswordFragment.class);
                 return new ChangePasswordFragmentSubcomponentImpl(module, target);
             }
         }
@@ -845,7 +846,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(GuestEmailLoginFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -854,7 +855,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new PresenterModule();
                 }
-                em3.a(target, GuestEmailLoginFragment.class);
+                Preconditions.checkBuilderRequirement(target, GuestEmailLoginFragment.class);
                 return new GuestEmailLoginFragmentSubcomponentImpl(module, target);
             }
         }
@@ -900,7 +901,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(EnterOtpFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -909,7 +910,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new EnterOtpModule();
                 }
-                em3.a(target, EnterOtpFragment.class);
+                Preconditions.checkBuilderRequirement(target, EnterOtpFragment.class);
                 return new EnterOtpFragmentSubcomponentImpl(module, target);
             }
         }
@@ -949,13 +950,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(EnterTotpFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public EnterTotpFragmentSubcomponent a() {
-                em3.a(target, EnterTotpFragment.class);
+                Preconditions.checkBuilderRequirement(target, EnterTotpFragment.class);
                 return new EnterTotpFragmentSubcomponentImpl(target);
             }
         }
@@ -995,13 +996,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(SaveImageFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public SaveImageFragmentSubcomponent a() {
-                em3.a(target, SaveImageFragment.class);
+                Preconditions.checkBuilderRequirement(target, SaveImageFragment.class);
                 return new SaveImageFragmentSubcomponentImpl(target);
             }
         }
@@ -1041,13 +1042,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(TwentyQuestionFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public TwentyQuestionFragmentSubcomponent a() {
-                em3.a(target, TwentyQuestionFragment.class);
+                Preconditions.checkBuilderRequirement(target, TwentyQuestionFragment.class);
                 return new TwentyQuestionFragmentSubcomponentImpl(target);
             }
         }
@@ -1087,13 +1088,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(NextScreenFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public NextScreenFragmentSubcomponent a() {
-                em3.a(target, NextScreenFragment.class);
+                Preconditions.checkBuilderRequirement(target, NextScreenFragment.class);
                 return new NextScreenFragmentSubcomponentImpl(target);
             }
         }
@@ -1133,13 +1134,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(OtpFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public OtpFragmentSubcomponent a() {
-                em3.a(target, OtpFragment.class);
+                Preconditions.checkBuilderRequirement(target, OtpFragment.class);
                 return new OtpFragmentSubcomponentImpl(target);
             }
         }
@@ -1179,13 +1180,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(MobileLoginFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public MobileLoginFragmentSubcomponent a() {
-                em3.a(target, MobileLoginFragment.class);
+                Preconditions.checkBuilderRequirement(target, MobileLoginFragment.class);
                 return new MobileLoginFragmentSubcomponentImpl(target);
             }
         }
@@ -1225,13 +1226,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(TwoFactorFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public TwoFactorFragmentSubcomponent a() {
-                em3.a(target, TwoFactorFragment.class);
+                Preconditions.checkBuilderRequirement(target, TwoFactorFragment.class);
                 return new TwoFactorFragmentSubcomponentImpl(target);
             }
         }
@@ -1272,13 +1273,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ForgotPasswordFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public ForgotPasswordFragmentSubcomponent a() {
-                em3.a(target, ForgotPasswordFragment.class);
+                Preconditions.checkBuilderRequirement(target, ForgotPasswordFragment.class);
                 return new ForgotPasswordFragmentSubcomponentImpl(target);
             }
         }
@@ -1296,7 +1297,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(TradingViewActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -1305,7 +1306,7 @@ public final class AppComponent2 implements AppComponent {
             if (tradingViewModuleBuilder == null) {
                 tradingViewModuleBuilder = new TradingViewModule();
             }
-            em3.a(activity, TradingViewActivity.class);
+            Preconditions.checkBuilderRequirement(activity, TradingViewActivity.class);
             return new TradingViewSubcomponentImpl(tradingViewModuleBuilder, activity);
         }
     }
@@ -1356,7 +1357,7 @@ public final class AppComponent2 implements AppComponent {
 
         @Override
         public void b(MainActivity activity) {
-            em3.a(activity);
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
@@ -1365,7 +1366,7 @@ public final class AppComponent2 implements AppComponent {
             if (mainModule == null) {
                 mainModule = new MainActivityModule();
             }
-            em3.a(activity, MainActivity.class);
+            Preconditions.checkBuilderRequirement(activity, MainActivity.class);
             return new MainActivitySubcomponentImpl(mainModule, activity);
         }
     }
@@ -1719,13 +1720,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(DashboardFragment fragment) {
-                em3.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
             @Override
             public DashboardFragmentSubcomponent a() {
-                em3.a(fragment, DashboardFragment.class);
+                Preconditions.checkBuilderRequirement(fragment, DashboardFragment.class);
                 return new DashboardFragmentSubcomponentImpl(fragment);
             }
         }
@@ -1771,7 +1772,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PayOutFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -1780,7 +1781,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new PayOutModule();
                 }
-                em3.a(target, PayOutFragment.class);
+                Preconditions.checkBuilderRequirement(target, PayOutFragment.class);
                 return new PayOutFragmentSubcomponentImpl(module, target);
             }
         }
@@ -1826,7 +1827,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PayInFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -1835,7 +1836,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new PayInViewModelFactoryProvider();
                 }
-                em3.a(target, PayInFragment.class);
+                Preconditions.checkBuilderRequirement(target, PayInFragment.class);
                 return new PayInFragmentSubcomponentImpl(module, target);
             }
         }
@@ -1881,7 +1882,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(OverviewFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -1890,7 +1891,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new OverviewModule();
                 }
-                em3.a(target, OverviewFragment.class);
+                Preconditions.checkBuilderRequirement(target, OverviewFragment.class);
                 return new OverviewFragmentSubcomponentImpl(module, target);
             }
         }
@@ -1936,7 +1937,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(StockwitsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -1945,7 +1946,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new NewsModule();
                 }
-                em3.a(target, StockwitsFragment.class);
+                Preconditions.checkBuilderRequirement(target, StockwitsFragment.class);
                 return new StockwitsFragmentSubcomponentImpl(module, target);
             }
         }
@@ -1991,7 +1992,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(StockwitsFragmentWOS target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2000,7 +2001,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new NewsModule();
                 }
-                em3.a(target, StockwitsFragmentWOS.class);
+                Preconditions.checkBuilderRequirement(target, StockwitsFragmentWOS.class);
                 return new StockwitsFragmentWOSSubcomponentImpl(module, target);
             }
         }
@@ -2046,7 +2047,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(FinancialsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2055,7 +2056,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new FinancialsProviders();
                 }
-                em3.a(target, FinancialsFragment.class);
+                Preconditions.checkBuilderRequirement(target, FinancialsFragment.class);
                 return new FinancialsFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2101,7 +2102,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PeerComparisonFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2110,7 +2111,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new PeerComparisonModule();
                 }
-                em3.a(target, PeerComparisonFragment.class);
+                Preconditions.checkBuilderRequirement(target, PeerComparisonFragment.class);
                 return new PeerComparisonFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2156,7 +2157,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PriceInfoFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2165,7 +2166,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new PriceInfoModule();
                 }
-                em3.a(target, PriceInfoFragment.class);
+                Preconditions.checkBuilderRequirement(target, PriceInfoFragment.class);
                 return new PriceInfoFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2211,7 +2212,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ShareHoldingFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2220,7 +2221,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new ShareHoldingModule();
                 }
-                em3.a(target, ShareHoldingFragment.class);
+                Preconditions.checkBuilderRequirement(target, ShareHoldingFragment.class);
                 return new ShareHoldingFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2272,7 +2273,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(SipOrderBookFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2281,7 +2282,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new SipOrderBookViewModelProvider();
                 }
-                em3.a(target, SipOrderBookFragment.class);
+                Preconditions.checkBuilderRequirement(target, SipOrderBookFragment.class);
                 return new SipOrderBookFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2327,7 +2328,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(SipOrderEditFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2336,7 +2337,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new SipOrderBookViewModelProvider();
                 }
-                em3.a(target, SipOrderEditFragment.class);
+                Preconditions.checkBuilderRequirement(target, SipOrderEditFragment.class);
                 return new SipOrderEditFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2382,7 +2383,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(OrderStatusFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2391,7 +2392,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new StockwitsTabModule();
                 }
-                em3.a(target, OrderStatusFragment.class);
+                Preconditions.checkBuilderRequirement(target, OrderStatusFragment.class);
                 return new OrderStatusFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2431,13 +2432,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(CorpActionFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public CorpActionFragmentSubcomponent a() {
-                em3.a(target, CorpActionFragment.class);
+                Preconditions.checkBuilderRequirement(target, CorpActionFragment.class);
                 return new CorpActionFragmentSubcomponentImpl(target);
             }
         }
@@ -2477,13 +2478,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PositionSummaryFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public PositionSummaryFragmentSubcomponent a() {
-                em3.a(target, PositionSummaryFragment.class);
+                Preconditions.checkBuilderRequirement(target, PositionSummaryFragment.class);
                 return new PositionSummaryFragmentSubcomponentImpl(target);
             }
         }
@@ -2523,13 +2524,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(DayWisePosSummaryFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public DayWisePosSummaryFragmentSubcomponent a() {
-                em3.a(target, DayWisePosSummaryFragment.class);
+                Preconditions.checkBuilderRequirement(target, DayWisePosSummaryFragment.class);
                 return new DayWisePosSummaryFragmentSubcomponentImpl(target);
             }
         }
@@ -2569,13 +2570,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(NetwisePosSummaryFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public NetwisePosSummaryFragmentSubcomponent a() {
-                em3.a(target, NetwisePosSummaryFragment.class);
+                Preconditions.checkBuilderRequirement(target, NetwisePosSummaryFragment.class);
                 return new NetwisePosSummaryFragmentSubcomponentImpl(target);
             }
         }
@@ -2616,13 +2617,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(HoldingsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public HoldingsFragmentSubcomponent a() {
-                em3.a(target, HoldingsFragment.class);
+                Preconditions.checkBuilderRequirement(target, HoldingsFragment.class);
                 return new HoldingsFragmentSubcomponentImpl(target);
             }
         }
@@ -2662,13 +2663,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(FundamentalNewsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public FundamentalNewsFragmentSubcomponent a() {
-                em3.a(target, FundamentalNewsFragment.class);
+                Preconditions.checkBuilderRequirement(target, FundamentalNewsFragment.class);
                 return new FundamentalNewsFragmentSubcomponentImpl(target);
             }
         }
@@ -2708,13 +2709,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(AlertTabFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public AlertTabFragmentSubcomponent a() {
-                em3.a(target, AlertTabFragment.class);
+                Preconditions.checkBuilderRequirement(target, AlertTabFragment.class);
                 return new AlertTabFragmentSubcomponentImpl(target);
             }
         }
@@ -2748,13 +2749,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(AlertListFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public AlertListFragmentSubcomponent a() {
-                em3.a(target, AlertListFragment.class);
+                Preconditions.checkBuilderRequirement(target, AlertListFragment.class);
                 return new AlertListFragmentSubcomponentImpl(target);
             }
         }
@@ -2788,13 +2789,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(IndexAlertListFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public IndexAlertListFragmentSubcomponent a() {
-                em3.a(target, IndexAlertListFragment.class);
+                Preconditions.checkBuilderRequirement(target, IndexAlertListFragment.class);
                 return new IndexAlertListFragmentSubcomponentImpl(target);
             }
         }
@@ -2828,13 +2829,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(SecurityAlertListFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public SecurityAlertListFragmentSubcomponent a() {
-                em3.a(target, SecurityAlertListFragment.class);
+                Preconditions.checkBuilderRequirement(target, SecurityAlertListFragment.class);
                 return new SecurityAlertListFragmentSubcomponentImpl(target);
             }
         }
@@ -2865,13 +2866,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(RssNewsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public RssNewsFragmentSubcomponent a() {
-                em3.a(target, RssNewsFragment.class);
+                Preconditions.checkBuilderRequirement(target, RssNewsFragment.class);
                 return new RssNewsFragmentSubcomponentImpl(target);
             }
         }
@@ -2914,7 +2915,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(IndicesFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -2923,7 +2924,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new IndicesModule();
                 }
-                em3.a(target, IndicesFragment.class);
+                Preconditions.checkBuilderRequirement(target, IndicesFragment.class);
                 return new IndicesFragmentSubcomponentImpl(module, target);
             }
         }
@@ -2963,13 +2964,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(OrderBookFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public OrderBookFragmentSubcomponent a() {
-                em3.a(target, OrderBookFragment.class);
+                Preconditions.checkBuilderRequirement(target, OrderBookFragment.class);
                 return new OrderBookFragmentSubcomponentImpl(target);
             }
         }
@@ -3009,13 +3010,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(LogsFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public LogsFragmentSubcomponent a() {
-                em3.a(target, LogsFragment.class);
+                Preconditions.checkBuilderRequirement(target, LogsFragment.class);
                 return new LogsFragmentSubcomponentImpl(target);
             }
         }
@@ -3055,13 +3056,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ChangeTwoFaAnswerFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public ChangeTwoFaAnswerFragmentSubcomponent a() {
-                em3.a(target, ChangeTwoFaAnswerFragment.class);
+                Preconditions.checkBuilderRequirement(target, ChangeTwoFaAnswerFragment.class);
                 return new ChangeTwoFaAnswerFragmentSubcomponentImpl(target);
             }
         }
@@ -3107,7 +3108,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(PaymentHistoryFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -3116,7 +3117,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new StatusScreenModule();
                 }
-                em3.a(target, PaymentHistoryFragment.class);
+                Preconditions.checkBuilderRequirement(target, PaymentHistoryFragment.class);
                 return new PaymentHistoryFragmentSubcomponentImpl(module, target);
             }
         }
@@ -3156,13 +3157,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ScannerScreen target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public ScannerScreenSubcomponent a() {
-                em3.a(target, ScannerScreen.class);
+                Preconditions.checkBuilderRequirement(target, ScannerScreen.class);
                 return new ScannerScreenSubcomponentImpl(target);
             }
         }
@@ -3202,13 +3203,13 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ScannerDetailFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
             public ScannerDetailFragmentSubcomponent a() {
-                em3.a(target, ScannerDetailFragment.class);
+                Preconditions.checkBuilderRequirement(target, ScannerDetailFragment.class);
                 return new ScannerDetailFragmentSubcomponentImpl(target);
             }
         }
@@ -3256,7 +3257,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(ExchangeMessageFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -3265,7 +3266,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new ExchangeMessageProviders();
                 }
-                em3.a(target, ExchangeMessageFragment.class);
+                Preconditions.checkBuilderRequirement(target, ExchangeMessageFragment.class);
                 return new ExchangeMessageFragmentSubcomponentImpl(module, target);
             }
         }
@@ -3313,7 +3314,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(HolidayCalendarFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -3322,7 +3323,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new HolidayCalendarModule();
                 }
-                em3.a(target, HolidayCalendarFragment.class);
+                Preconditions.checkBuilderRequirement(target, HolidayCalendarFragment.class);
                 return new HolidayCalendarFragmentSubcomponentImpl(module, target);
             }
         }
@@ -3370,7 +3371,7 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public void b(NotificationFragment target) {
-                em3.a(target);
+                Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
@@ -3379,7 +3380,7 @@ public final class AppComponent2 implements AppComponent {
                 if (module == null) {
                     this.module = new NotificationModule();
                 }
-                em3.a(target, NotificationFragment.class);
+                Preconditions.checkBuilderRequirement(target, NotificationFragment.class);
                 return new NotificationFragmentSubcomponentImpl(module, target);
             }
         }
