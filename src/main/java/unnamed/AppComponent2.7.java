@@ -17,6 +17,7 @@ import java.util.Map;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 
 /**
  * The root object graph. Every nested subcomponent class is non-static, so each one reaches the
@@ -290,37 +291,37 @@ public final class AppComponent2 implements AppComponent {
             // 26 equals the number of entries added below: the root's 6 activity builder providers
             // plus this subcomponent's 20 fragment builder providers. Keep the count in step
             // whenever a key is added or removed.
-            dm3 mapBuilder = dm3.a(26);
-            mapBuilder.a(SplashActivity.class, AppComponent2.getSplashBuilderProvider(AppComponent2.this));
-            mapBuilder.a(LoginActivity.class, AppComponent2.getLoginBuilderProvider(AppComponent2.this));
-            mapBuilder.a(ChartIQActivity.class, AppComponent2.getChartIQBuilderProvider(AppComponent2.this));
-            mapBuilder.a(ChartDefaultActivity.class, AppComponent2.getChartDefaultBuilderProvider(AppComponent2.this));
-            mapBuilder.a(TradingViewActivity.class, AppComponent2.getTradingViewBuilderProvider(AppComponent2.this));
-            mapBuilder.a(MainActivity.class, AppComponent2.getMainActivityBuilderProvider(AppComponent2.this));
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(26);
+            mapBuilder.put(SplashActivity.class, AppComponent2.getSplashBuilderProvider(AppComponent2.this));
+            mapBuilder.put(LoginActivity.class, AppComponent2.getLoginBuilderProvider(AppComponent2.this));
+            mapBuilder.put(ChartIQActivity.class, AppComponent2.getChartIQBuilderProvider(AppComponent2.this));
+            mapBuilder.put(ChartDefaultActivity.class, AppComponent2.getChartDefaultBuilderProvider(AppComponent2.this));
+            mapBuilder.put(TradingViewActivity.class, AppComponent2.getTradingViewBuilderProvider(AppComponent2.this));
+            mapBuilder.put(MainActivity.class, AppComponent2.getMainActivityBuilderProvider(AppComponent2.this));
             // Fragment keys use this subcomponent's own fields, so the map must not be built
             // before initialize has set them.
-            mapBuilder.a(LoginHomeFragment.class, homeBuilderProvider);
-            mapBuilder.a(LoginPanelFragment.class, panelBuilderProvider);
-            mapBuilder.a(LoginCardFragment.class, cardBuilderProvider);
-            mapBuilder.a(LoginSheetFragment.class, sheetBuilderProvider);
-            mapBuilder.a(LoginPageFragment.class, pageBuilderProvider);
-            mapBuilder.a(LoginFormFragment.class, formBuilderProvider);
-            mapBuilder.a(LoginStepFragment.class, stepBuilderProvider);
-            mapBuilder.a(LoginStageFragment.class, stageBuilderProvider);
-            mapBuilder.a(LoginScreenFragment.class, screenBuilderProvider);
-            mapBuilder.a(LoginPaneFragment.class, paneBuilderProvider);
-            mapBuilder.a(LoginSectionFragment.class, sectionBuilderProvider);
-            mapBuilder.a(LoginBlockFragment.class, blockBuilderProvider);
-            mapBuilder.a(LoginFrameFragment.class, frameBuilderProvider);
-            mapBuilder.a(LoginTabFragment.class, tabBuilderProvider);
-            mapBuilder.a(LoginEntryFragment.class, entryBuilderProvider);
-            mapBuilder.a(LoginPromptFragment.class, promptBuilderProvider);
-            mapBuilder.a(LoginNoticeFragment.class, noticeBuilderProvider);
-            mapBuilder.a(LoginInfoFragment.class, infoBuilderProvider);
-            mapBuilder.a(LoginDetailFragment.class, detailBuilderProvider);
-            mapBuilder.a(LoginSummaryFragment.class, summaryBuilderProvider);
+            mapBuilder.put(LoginHomeFragment.class, homeBuilderProvider);
+            mapBuilder.put(LoginPanelFragment.class, panelBuilderProvider);
+            mapBuilder.put(LoginCardFragment.class, cardBuilderProvider);
+            mapBuilder.put(LoginSheetFragment.class, sheetBuilderProvider);
+            mapBuilder.put(LoginPageFragment.class, pageBuilderProvider);
+            mapBuilder.put(LoginFormFragment.class, formBuilderProvider);
+            mapBuilder.put(LoginStepFragment.class, stepBuilderProvider);
+            mapBuilder.put(LoginStageFragment.class, stageBuilderProvider);
+            mapBuilder.put(LoginScreenFragment.class, screenBuilderProvider);
+            mapBuilder.put(LoginPaneFragment.class, paneBuilderProvider);
+            mapBuilder.put(LoginSectionFragment.class, sectionBuilderProvider);
+            mapBuilder.put(LoginBlockFragment.class, blockBuilderProvider);
+            mapBuilder.put(LoginFrameFragment.class, frameBuilderProvider);
+            mapBuilder.put(LoginTabFragment.class, tabBuilderProvider);
+            mapBuilder.put(LoginEntryFragment.class, entryBuilderProvider);
+            mapBuilder.put(LoginPromptFragment.class, promptBuilderProvider);
+            mapBuilder.put(LoginNoticeFragment.class, noticeBuilderProvider);
+            mapBuilder.put(LoginInfoFragment.class, infoBuilderProvider);
+            mapBuilder.put(LoginDetailFragment.class, detailBuilderProvider);
+            mapBuilder.put(LoginSummaryFragment.class, summaryBuilderProvider);
             // A new map is built on every call, and nothing is cached.
-            return mapBuilder.a();
+            return mapBuilder.build();
         }
 
         /**

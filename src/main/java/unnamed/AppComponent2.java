@@ -30,6 +30,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 
 /**
  * Root of the application-level object graph. Every nested subcomponent below reaches its shared
@@ -158,13 +159,13 @@ public final class AppComponent2 implements AppComponent {
     // Maps each injectable activity to the provider of its subcomponent builder.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
-        dm3 mapBuilder = dm3.a(4);
-        mapBuilder.a(SplashActivity.class, splashBuilderProvider);
-        mapBuilder.a(LoginActivity.class, loginBuilderProvider);
-        mapBuilder.a(TradingViewActivity.class, tradingViewBuilderProvider);
-        mapBuilder.a(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+        mapBuilder.put(SplashActivity.class, splashBuilderProvider);
+        mapBuilder.put(LoginActivity.class, loginBuilderProvider);
+        mapBuilder.put(TradingViewActivity.class, tradingViewBuilderProvider);
+        mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
         // A new map is built on every call, and nothing is cached.
-        return mapBuilder.a();
+        return mapBuilder.build();
     }
 
     /*
@@ -600,21 +601,21 @@ public final class AppComponent2 implements AppComponent {
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
         public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
-            dm3 mapBuilder = dm3.a(12);
-            mapBuilder.a(LoginFragment.class, loginFragmentBuilderProvider);
-            mapBuilder.a(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
-            mapBuilder.a(GuestEmailLoginFragment.class, guestEmailLoginFragmentBuilderProvider);
-            mapBuilder.a(EnterOtpFragment.class, enterOtpFragmentBuilderProvider);
-            mapBuilder.a(EnterTotpFragment.class, enterTotpFragmentBuilderProvider);
-            mapBuilder.a(SaveImageFragment.class, saveImageFragmentBuilderProvider);
-            mapBuilder.a(TwentyQuestionFragment.class, twentyQuestionFragmentBuilderProvider);
-            mapBuilder.a(NextScreenFragment.class, nextScreenFragmentBuilderProvider);
-            mapBuilder.a(OtpFragment.class, otpFragmentBuilderProvider);
-            mapBuilder.a(MobileLoginFragment.class, mobileLoginFragmentBuilderProvider);
-            mapBuilder.a(TwoFactorFragment.class, twoFactorFragmentBuilderProvider);
-            mapBuilder.a(ForgotPasswordFragment.class, forgotPasswordFragmentBuilderProvider);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(12);
+            mapBuilder.put(LoginFragment.class, loginFragmentBuilderProvider);
+            mapBuilder.put(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
+            mapBuilder.put(GuestEmailLoginFragment.class, guestEmailLoginFragmentBuilderProvider);
+            mapBuilder.put(EnterOtpFragment.class, enterOtpFragmentBuilderProvider);
+            mapBuilder.put(EnterTotpFragment.class, enterTotpFragmentBuilderProvider);
+            mapBuilder.put(SaveImageFragment.class, saveImageFragmentBuilderProvider);
+            mapBuilder.put(TwentyQuestionFragment.class, twentyQuestionFragmentBuilderProvider);
+            mapBuilder.put(NextScreenFragment.class, nextScreenFragmentBuilderProvider);
+            mapBuilder.put(OtpFragment.class, otpFragmentBuilderProvider);
+            mapBuilder.put(MobileLoginFragment.class, mobileLoginFragmentBuilderProvider);
+            mapBuilder.put(TwoFactorFragment.class, twoFactorFragmentBuilderProvider);
+            mapBuilder.put(ForgotPasswordFragment.class, forgotPasswordFragmentBuilderProvider);
             // A new map is built on every call, and nothing is cached.
-            return mapBuilder.a();
+            return mapBuilder.build();
         }
 
         /**
@@ -1663,42 +1664,42 @@ public final class AppComponent2 implements AppComponent {
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
         public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
-            dm3 mapBuilder = dm3.a(20);
-            mapBuilder.a(DashboardFragment.class, dashboardFragmentBuilderProvider);
-            mapBuilder.a(PayOutFragment.class, payOutFragmentBuilderProvider);
-            mapBuilder.a(PayInFragment.class, payInFragmentBuilderProvider);
-            mapBuilder.a(OverviewFragment.class, overviewFragmentBuilderProvider);
-            mapBuilder.a(StockwitsFragment.class, stockwitsFragmentBuilderProvider);
-            mapBuilder.a(StockwitsFragmentWOS.class, stockwitsFragmentWOSBuilderProvider);
-            mapBuilder.a(FinancialsFragment.class, financialsFragmentBuilderProvider);
-            mapBuilder.a(PeerComparisonFragment.class, peerComparisonFragmentBuilderProvider);
-            mapBuilder.a(PriceInfoFragment.class, priceInfoFragmentBuilderProvider);
-            mapBuilder.a(ShareHoldingFragment.class, shareHoldingFragmentBuilderProvider);
-            mapBuilder.a(SipOrderBookFragment.class, sipOrderBookFragmentBuilderProvider);
-            mapBuilder.a(SipOrderEditFragment.class, sipOrderEditFragmentBuilderProvider);
-            mapBuilder.a(OrderStatusFragment.class, orderStatusFragmentBuilderProvider);
-            mapBuilder.a(CorpActionFragment.class, corpActionFragmentBuilderProvider);
-            mapBuilder.a(PositionSummaryFragment.class, positionSummaryFragmentBuilderProvider);
-            mapBuilder.a(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
-            mapBuilder.a(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
-            mapBuilder.a(HoldingsFragment.class, holdingsFragmentBuilderProvider);
-            mapBuilder.a(FundamentalNewsFragment.class, fundamentalNewsFragmentBuilderProvider);
-            mapBuilder.a(AlertTabFragment.class, alertTabFragmentBuilderProvider);
-            mapBuilder.a(AlertListFragment.class, alertListFragmentBuilderProvider);
-            mapBuilder.a(IndexAlertListFragment.class, indexAlertListFragmentBuilderProvider);
-            mapBuilder.a(SecurityAlertListFragment.class, securityAlertListFragmentBuilderProvider);
-            mapBuilder.a(RssNewsFragment.class, rssNewsFragmentBuilderProvider);
-            mapBuilder.a(IndicesFragment.class, indicesFragmentBuilderProvider);
-            mapBuilder.a(OrderBookFragment.class, orderBookFragmentBuilderProvider);
-            mapBuilder.a(LogsFragment.class, logsFragmentBuilderProvider);
-            mapBuilder.a(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
-            mapBuilder.a(ScannerScreen.class, scannerScreenBuilderProvider);
-            mapBuilder.a(ScannerDetailFragment.class, scannerDetailFragmentBuilderProvider);
-            mapBuilder.a(ExchangeMessageFragment.class, exchangeMessageFragmentBuilderProvider);
-            mapBuilder.a(HolidayCalendarFragment.class, holidayCalendarFragmentBuilderProvider);
-            mapBuilder.a(NotificationFragment.class, notificationFragmentBuilderProvider);
-            mapBuilder.a(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider);
-            return mapBuilder.a();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(20);
+            mapBuilder.put(DashboardFragment.class, dashboardFragmentBuilderProvider);
+            mapBuilder.put(PayOutFragment.class, payOutFragmentBuilderProvider);
+            mapBuilder.put(PayInFragment.class, payInFragmentBuilderProvider);
+            mapBuilder.put(OverviewFragment.class, overviewFragmentBuilderProvider);
+            mapBuilder.put(StockwitsFragment.class, stockwitsFragmentBuilderProvider);
+            mapBuilder.put(StockwitsFragmentWOS.class, stockwitsFragmentWOSBuilderProvider);
+            mapBuilder.put(FinancialsFragment.class, financialsFragmentBuilderProvider);
+            mapBuilder.put(PeerComparisonFragment.class, peerComparisonFragmentBuilderProvider);
+            mapBuilder.put(PriceInfoFragment.class, priceInfoFragmentBuilderProvider);
+            mapBuilder.put(ShareHoldingFragment.class, shareHoldingFragmentBuilderProvider);
+            mapBuilder.put(SipOrderBookFragment.class, sipOrderBookFragmentBuilderProvider);
+            mapBuilder.put(SipOrderEditFragment.class, sipOrderEditFragmentBuilderProvider);
+            mapBuilder.put(OrderStatusFragment.class, orderStatusFragmentBuilderProvider);
+            mapBuilder.put(CorpActionFragment.class, corpActionFragmentBuilderProvider);
+            mapBuilder.put(PositionSummaryFragment.class, positionSummaryFragmentBuilderProvider);
+            mapBuilder.put(DayWisePosSummaryFragment.class, dayWisePosSummaryFragmentBuilderProvider);
+            mapBuilder.put(NetwisePosSummaryFragment.class, netwisePosSummaryFragmentBuilderProvider);
+            mapBuilder.put(HoldingsFragment.class, holdingsFragmentBuilderProvider);
+            mapBuilder.put(FundamentalNewsFragment.class, fundamentalNewsFragmentBuilderProvider);
+            mapBuilder.put(AlertTabFragment.class, alertTabFragmentBuilderProvider);
+            mapBuilder.put(AlertListFragment.class, alertListFragmentBuilderProvider);
+            mapBuilder.put(IndexAlertListFragment.class, indexAlertListFragmentBuilderProvider);
+            mapBuilder.put(SecurityAlertListFragment.class, securityAlertListFragmentBuilderProvider);
+            mapBuilder.put(RssNewsFragment.class, rssNewsFragmentBuilderProvider);
+            mapBuilder.put(IndicesFragment.class, indicesFragmentBuilderProvider);
+            mapBuilder.put(OrderBookFragment.class, orderBookFragmentBuilderProvider);
+            mapBuilder.put(LogsFragment.class, logsFragmentBuilderProvider);
+            mapBuilder.put(ChangeTwoFaAnswerFragment.class, changeTwoFaAnswerFragmentBuilderProvider);
+            mapBuilder.put(ScannerScreen.class, scannerScreenBuilderProvider);
+            mapBuilder.put(ScannerDetailFragment.class, scannerDetailFragmentBuilderProvider);
+            mapBuilder.put(ExchangeMessageFragment.class, exchangeMessageFragmentBuilderProvider);
+            mapBuilder.put(HolidayCalendarFragment.class, holidayCalendarFragmentBuilderProvider);
+            mapBuilder.put(NotificationFragment.class, notificationFragmentBuilderProvider);
+            mapBuilder.put(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider);
+            return mapBuilder.build();
         }
 
         /**
