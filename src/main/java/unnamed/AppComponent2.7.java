@@ -18,6 +18,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * The root object graph. Every nested subcomponent class is non-static, so each one reaches the
@@ -271,8 +274,8 @@ public final class AppComponent2 implements AppComponent {
          * The first argument comes from getInjectorMap. The second is always the shared, immutable
          * empty map.
          */
-        public final ul3<Fragment> getFragmentInjector() {
-            return vl3.a(getInjectorMap(), Collections.emptyMap());
+        public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
         }
 
         /**
@@ -287,7 +290,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         // Maps each injectable class to the provider of its subcomponent builder.
-        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
             // 26 equals the number of entries added below: the root's 6 activity builder providers
             // plus this subcomponent's 20 fragment builder providers. Keep the count in step
             // whenever a key is added or removed.

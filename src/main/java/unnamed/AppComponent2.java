@@ -31,6 +31,9 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Root of the application-level object graph. Every nested subcomponent below reaches its shared
@@ -152,13 +155,13 @@ public final class AppComponent2 implements AppComponent {
      * in it by the activity's class.
      */
     public final App injectApp(App instance) {
-        App_MembersInjector.injectActivityDispatchInjector(instance, vl3.<Activity>a(getInjectorMap(), Collections.emptyMap()));
+        App_MembersInjector.injectActivityDispatchInjector(instance, DispatchingAndroidInjector_Factory.<Activity>newInstance(getInjectorMap(), Collections.emptyMap()));
         return instance;
     }
 
     // Maps each injectable activity to the provider of its subcomponent builder.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
+    public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
         mapBuilder.put(SplashActivity.class, splashBuilderProvider);
         mapBuilder.put(LoginActivity.class, loginBuilderProvider);
@@ -170,255 +173,255 @@ public final class AppComponent2 implements AppComponent {
 
     /*
      * The subcomponents: each is the injector of one activity or fragment class, and its Builder
-     * takes the instance through b(T) before a() builds it.
+     * takes the instance through seedInstance(T) before build() builds it.
      */
-    public interface SplashActivitySubcomponent extends tl3<SplashActivity> {
-        abstract class Builder extends tl3.a<SplashActivity> {
+    public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
         }
     }
 
-    public interface LoginActivitySubcomponent extends tl3<LoginActivity> {
-        abstract class Builder extends tl3.a<LoginActivity> {
+    public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+        abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
         }
     }
 
-    public interface LoginFragmentSubcomponent extends tl3<LoginFragment> {
-        abstract class Builder extends tl3.a<LoginFragment> {
+    public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LoginFragment> {
         }
     }
 
-    public interface TradingViewSubcomponent extends tl3<TradingViewActivity> {
-        abstract class Builder extends tl3.a<TradingViewActivity> {
+    public interface TradingViewSubcomponent extends AndroidInjector<TradingViewActivity> {
+        abstract class Builder extends AndroidInjector.Builder<TradingViewActivity> {
         }
     }
 
-    public interface MainActivitySubcomponent extends tl3<MainActivity> {
-        abstract class Builder extends tl3.a<MainActivity> {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
 
-    public interface DashboardFragmentSubcomponent extends tl3<DashboardFragment> {
-        abstract class Builder extends tl3.a<DashboardFragment> {
+    public interface DashboardFragmentSubcomponent extends AndroidInjector<DashboardFragment> {
+        abstract class Builder extends AndroidInjector.Builder<DashboardFragment> {
         }
     }
 
-    public interface ChangePasswordFragmentSubcomponent extends tl3<ChangePasswordFragment> {
-        abstract class Builder extends tl3.a<ChangePasswordFragment> {
+    public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ChangePasswordFragment> {
         }
     }
 
-    public interface GuestEmailLoginFragmentSubcomponent extends tl3<GuestEmailLoginFragment> {
-        abstract class Builder extends tl3.a<GuestEmailLoginFragment> {
+    public interface GuestEmailLoginFragmentSubcomponent extends AndroidInjector<GuestEmailLoginFragment> {
+        abstract class Builder extends AndroidInjector.Builder<GuestEmailLoginFragment> {
         }
     }
 
-    public interface EnterOtpFragmentSubcomponent extends tl3<EnterOtpFragment> {
-        abstract class Builder extends tl3.a<EnterOtpFragment> {
+    public interface EnterOtpFragmentSubcomponent extends AndroidInjector<EnterOtpFragment> {
+        abstract class Builder extends AndroidInjector.Builder<EnterOtpFragment> {
         }
     }
 
-    public interface EnterTotpFragmentSubcomponent extends tl3<EnterTotpFragment> {
-        abstract class Builder extends tl3.a<EnterTotpFragment> {
+    public interface EnterTotpFragmentSubcomponent extends AndroidInjector<EnterTotpFragment> {
+        abstract class Builder extends AndroidInjector.Builder<EnterTotpFragment> {
         }
     }
 
-    public interface SaveImageFragmentSubcomponent extends tl3<SaveImageFragment> {
-        abstract class Builder extends tl3.a<SaveImageFragment> {
+    public interface SaveImageFragmentSubcomponent extends AndroidInjector<SaveImageFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SaveImageFragment> {
         }
     }
 
-    public interface TwentyQuestionFragmentSubcomponent extends tl3<TwentyQuestionFragment> {
-        abstract class Builder extends tl3.a<TwentyQuestionFragment> {
+    public interface TwentyQuestionFragmentSubcomponent extends AndroidInjector<TwentyQuestionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<TwentyQuestionFragment> {
         }
     }
 
-    public interface NextScreenFragmentSubcomponent extends tl3<NextScreenFragment> {
-        abstract class Builder extends tl3.a<NextScreenFragment> {
+    public interface NextScreenFragmentSubcomponent extends AndroidInjector<NextScreenFragment> {
+        abstract class Builder extends AndroidInjector.Builder<NextScreenFragment> {
         }
     }
 
-    public interface OtpFragmentSubcomponent extends tl3<OtpFragment> {
-        abstract class Builder extends tl3.a<OtpFragment> {
+    public interface OtpFragmentSubcomponent extends AndroidInjector<OtpFragment> {
+        abstract class Builder extends AndroidInjector.Builder<OtpFragment> {
         }
     }
 
-    public interface MobileLoginFragmentSubcomponent extends tl3<MobileLoginFragment> {
-        abstract class Builder extends tl3.a<MobileLoginFragment> {
+    public interface MobileLoginFragmentSubcomponent extends AndroidInjector<MobileLoginFragment> {
+        abstract class Builder extends AndroidInjector.Builder<MobileLoginFragment> {
         }
     }
 
-    public interface TwoFactorFragmentSubcomponent extends tl3<TwoFactorFragment> {
-        abstract class Builder extends tl3.a<TwoFactorFragment> {
+    public interface TwoFactorFragmentSubcomponent extends AndroidInjector<TwoFactorFragment> {
+        abstract class Builder extends AndroidInjector.Builder<TwoFactorFragment> {
         }
     }
 
-    public interface ForgotPasswordFragmentSubcomponent extends tl3<ForgotPasswordFragment> {
-        abstract class Builder extends tl3.a<ForgotPasswordFragment> {
+    public interface ForgotPasswordFragmentSubcomponent extends AndroidInjector<ForgotPasswordFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ForgotPasswordFragment> {
         }
     }
 
-    public interface PayOutFragmentSubcomponent extends tl3<PayOutFragment> {
-        abstract class Builder extends tl3.a<PayOutFragment> {
+    public interface PayOutFragmentSubcomponent extends AndroidInjector<PayOutFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PayOutFragment> {
         }
     }
 
-    public interface PayInFragmentSubcomponent extends tl3<PayInFragment> {
-        abstract class Builder extends tl3.a<PayInFragment> {
+    public interface PayInFragmentSubcomponent extends AndroidInjector<PayInFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PayInFragment> {
         }
     }
 
-    public interface OverviewFragmentSubcomponent extends tl3<OverviewFragment> {
-        abstract class Builder extends tl3.a<OverviewFragment> {
+    public interface OverviewFragmentSubcomponent extends AndroidInjector<OverviewFragment> {
+        abstract class Builder extends AndroidInjector.Builder<OverviewFragment> {
         }
     }
 
-    public interface StockwitsFragmentSubcomponent extends tl3<StockwitsFragment> {
-        abstract class Builder extends tl3.a<StockwitsFragment> {
+    public interface StockwitsFragmentSubcomponent extends AndroidInjector<StockwitsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<StockwitsFragment> {
         }
     }
 
-    public interface StockwitsFragmentWOSSubcomponent extends tl3<StockwitsFragmentWOS> {
-        abstract class Builder extends tl3.a<StockwitsFragmentWOS> {
+    public interface StockwitsFragmentWOSSubcomponent extends AndroidInjector<StockwitsFragmentWOS> {
+        abstract class Builder extends AndroidInjector.Builder<StockwitsFragmentWOS> {
         }
     }
 
-    public interface FinancialsFragmentSubcomponent extends tl3<FinancialsFragment> {
-        abstract class Builder extends tl3.a<FinancialsFragment> {
+    public interface FinancialsFragmentSubcomponent extends AndroidInjector<FinancialsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<FinancialsFragment> {
         }
     }
 
-    public interface PeerComparisonFragmentSubcomponent extends tl3<PeerComparisonFragment> {
-        abstract class Builder extends tl3.a<PeerComparisonFragment> {
+    public interface PeerComparisonFragmentSubcomponent extends AndroidInjector<PeerComparisonFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PeerComparisonFragment> {
         }
     }
 
-    public interface PriceInfoFragmentSubcomponent extends tl3<PriceInfoFragment> {
-        abstract class Builder extends tl3.a<PriceInfoFragment> {
+    public interface PriceInfoFragmentSubcomponent extends AndroidInjector<PriceInfoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PriceInfoFragment> {
         }
     }
 
-    public interface ShareHoldingFragmentSubcomponent extends tl3<ShareHoldingFragment> {
-        abstract class Builder extends tl3.a<ShareHoldingFragment> {
+    public interface ShareHoldingFragmentSubcomponent extends AndroidInjector<ShareHoldingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ShareHoldingFragment> {
         }
     }
 
-    public interface SipOrderBookFragmentSubcomponent extends tl3<SipOrderBookFragment> {
-        abstract class Builder extends tl3.a<SipOrderBookFragment> {
+    public interface SipOrderBookFragmentSubcomponent extends AndroidInjector<SipOrderBookFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SipOrderBookFragment> {
         }
     }
 
-    public interface SipOrderEditFragmentSubcomponent extends tl3<SipOrderEditFragment> {
-        abstract class Builder extends tl3.a<SipOrderEditFragment> {
+    public interface SipOrderEditFragmentSubcomponent extends AndroidInjector<SipOrderEditFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SipOrderEditFragment> {
         }
     }
 
-    public interface OrderStatusFragmentSubcomponent extends tl3<OrderStatusFragment> {
-        abstract class Builder extends tl3.a<OrderStatusFragment> {
+    public interface OrderStatusFragmentSubcomponent extends AndroidInjector<OrderStatusFragment> {
+        abstract class Builder extends AndroidInjector.Builder<OrderStatusFragment> {
         }
     }
 
-    public interface CorpActionFragmentSubcomponent extends tl3<CorpActionFragment> {
-        abstract class Builder extends tl3.a<CorpActionFragment> {
+    public interface CorpActionFragmentSubcomponent extends AndroidInjector<CorpActionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CorpActionFragment> {
         }
     }
 
-    public interface PositionSummaryFragmentSubcomponent extends tl3<PositionSummaryFragment> {
-        abstract class Builder extends tl3.a<PositionSummaryFragment> {
+    public interface PositionSummaryFragmentSubcomponent extends AndroidInjector<PositionSummaryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PositionSummaryFragment> {
         }
     }
 
-    public interface DayWisePosSummaryFragmentSubcomponent extends tl3<DayWisePosSummaryFragment> {
-        abstract class Builder extends tl3.a<DayWisePosSummaryFragment> {
+    public interface DayWisePosSummaryFragmentSubcomponent extends AndroidInjector<DayWisePosSummaryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<DayWisePosSummaryFragment> {
         }
     }
 
-    public interface NetwisePosSummaryFragmentSubcomponent extends tl3<NetwisePosSummaryFragment> {
-        abstract class Builder extends tl3.a<NetwisePosSummaryFragment> {
+    public interface NetwisePosSummaryFragmentSubcomponent extends AndroidInjector<NetwisePosSummaryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<NetwisePosSummaryFragment> {
         }
     }
 
-    public interface HoldingsFragmentSubcomponent extends tl3<HoldingsFragment> {
-        abstract class Builder extends tl3.a<HoldingsFragment> {
+    public interface HoldingsFragmentSubcomponent extends AndroidInjector<HoldingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HoldingsFragment> {
         }
     }
 
-    public interface FundamentalNewsFragmentSubcomponent extends tl3<FundamentalNewsFragment> {
-        abstract class Builder extends tl3.a<FundamentalNewsFragment> {
+    public interface FundamentalNewsFragmentSubcomponent extends AndroidInjector<FundamentalNewsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<FundamentalNewsFragment> {
         }
     }
 
-    public interface AlertTabFragmentSubcomponent extends tl3<AlertTabFragment> {
-        abstract class Builder extends tl3.a<AlertTabFragment> {
+    public interface AlertTabFragmentSubcomponent extends AndroidInjector<AlertTabFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AlertTabFragment> {
         }
     }
 
-    public interface AlertListFragmentSubcomponent extends tl3<AlertListFragment> {
-        abstract class Builder extends tl3.a<AlertListFragment> {
+    public interface AlertListFragmentSubcomponent extends AndroidInjector<AlertListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<AlertListFragment> {
         }
     }
 
-    public interface IndexAlertListFragmentSubcomponent extends tl3<IndexAlertListFragment> {
-        abstract class Builder extends tl3.a<IndexAlertListFragment> {
+    public interface IndexAlertListFragmentSubcomponent extends AndroidInjector<IndexAlertListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<IndexAlertListFragment> {
         }
     }
 
-    public interface SecurityAlertListFragmentSubcomponent extends tl3<SecurityAlertListFragment> {
-        abstract class Builder extends tl3.a<SecurityAlertListFragment> {
+    public interface SecurityAlertListFragmentSubcomponent extends AndroidInjector<SecurityAlertListFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SecurityAlertListFragment> {
         }
     }
 
-    public interface RssNewsFragmentSubcomponent extends tl3<RssNewsFragment> {
-        abstract class Builder extends tl3.a<RssNewsFragment> {
+    public interface RssNewsFragmentSubcomponent extends AndroidInjector<RssNewsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<RssNewsFragment> {
         }
     }
 
-    public interface IndicesFragmentSubcomponent extends tl3<IndicesFragment> {
-        abstract class Builder extends tl3.a<IndicesFragment> {
+    public interface IndicesFragmentSubcomponent extends AndroidInjector<IndicesFragment> {
+        abstract class Builder extends AndroidInjector.Builder<IndicesFragment> {
         }
     }
 
-    public interface OrderBookFragmentSubcomponent extends tl3<OrderBookFragment> {
-        abstract class Builder extends tl3.a<OrderBookFragment> {
+    public interface OrderBookFragmentSubcomponent extends AndroidInjector<OrderBookFragment> {
+        abstract class Builder extends AndroidInjector.Builder<OrderBookFragment> {
         }
     }
 
-    public interface LogsFragmentSubcomponent extends tl3<LogsFragment> {
-        abstract class Builder extends tl3.a<LogsFragment> {
+    public interface LogsFragmentSubcomponent extends AndroidInjector<LogsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LogsFragment> {
         }
     }
 
-    public interface ChangeTwoFaAnswerFragmentSubcomponent extends tl3<ChangeTwoFaAnswerFragment> {
-        abstract class Builder extends tl3.a<ChangeTwoFaAnswerFragment> {
+    public interface ChangeTwoFaAnswerFragmentSubcomponent extends AndroidInjector<ChangeTwoFaAnswerFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ChangeTwoFaAnswerFragment> {
         }
     }
 
-    public interface PaymentHistoryFragmentSubcomponent extends tl3<PaymentHistoryFragment> {
-        abstract class Builder extends tl3.a<PaymentHistoryFragment> {
+    public interface PaymentHistoryFragmentSubcomponent extends AndroidInjector<PaymentHistoryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PaymentHistoryFragment> {
         }
     }
 
-    public interface ScannerScreenSubcomponent extends tl3<ScannerScreen> {
-        abstract class Builder extends tl3.a<ScannerScreen> {
+    public interface ScannerScreenSubcomponent extends AndroidInjector<ScannerScreen> {
+        abstract class Builder extends AndroidInjector.Builder<ScannerScreen> {
         }
     }
 
-    public interface ScannerDetailFragmentSubcomponent extends tl3<ScannerDetailFragment> {
-        abstract class Builder extends tl3.a<ScannerDetailFragment> {
+    public interface ScannerDetailFragmentSubcomponent extends AndroidInjector<ScannerDetailFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ScannerDetailFragment> {
         }
     }
 
-    public interface ExchangeMessageFragmentSubcomponent extends tl3<ExchangeMessageFragment> {
-        abstract class Builder extends tl3.a<ExchangeMessageFragment> {
+    public interface ExchangeMessageFragmentSubcomponent extends AndroidInjector<ExchangeMessageFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ExchangeMessageFragment> {
         }
     }
 
-    public interface HolidayCalendarFragmentSubcomponent extends tl3<HolidayCalendarFragment> {
-        abstract class Builder extends tl3.a<HolidayCalendarFragment> {
+    public interface HolidayCalendarFragmentSubcomponent extends AndroidInjector<HolidayCalendarFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HolidayCalendarFragment> {
         }
     }
 
-    public interface NotificationFragmentSubcomponent extends tl3<NotificationFragment> {
-        abstract class Builder extends tl3.a<NotificationFragment> {
+    public interface NotificationFragmentSubcomponent extends AndroidInjector<NotificationFragment> {
+        abstract class Builder extends AndroidInjector.Builder<NotificationFragment> {
         }
     }
 
@@ -465,13 +468,13 @@ public final class AppComponent2 implements AppComponent {
         public SplashActivitySubcomponentBuilder() {}
 
         @Override
-        public void b(SplashActivity splashActivityBuilder) {
+        public void seedInstance(SplashActivity splashActivityBuilder) {
             Preconditions.checkNotNull(splashActivityBuilder);
             this.splashActivityBuilder = splashActivityBuilder;
         }
 
         @Override
-        public SplashActivitySubcomponent a() {
+        public SplashActivitySubcomponent build() {
             if (splashModuleBuilder == null) {
                 this.splashModuleBuilder = new SplashActivityModule();
             }
@@ -506,7 +509,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void a(SplashActivity arg0) {
+        public void inject(SplashActivity arg0) {
             injectSplashActivity(arg0);
         }
     }
@@ -523,7 +526,7 @@ public final class AppComponent2 implements AppComponent {
         public LoginActivitySubcomponentBuilder() {}
 
         @Override
-        public void b(LoginActivity activityBuilder) {
+        public void seedInstance(LoginActivity activityBuilder) {
             Preconditions.checkNotNull(activityBuilder);
             this.activityBuilder = activityBuilder;
         }
@@ -534,7 +537,7 @@ public final class AppComponent2 implements AppComponent {
          * subcomponent.
          */
         @Override
-        public LoginActivitySubcomponent a() {
+        public LoginActivitySubcomponent build() {
             if (loginModule == null) {
                 this.loginModule = new LoginActivityModule();
             }
@@ -570,7 +573,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void a(LoginActivity activity) {
+        public void inject(LoginActivity activity) {
             injectLoginActivity(activity);
         }
 
@@ -585,8 +588,8 @@ public final class AppComponent2 implements AppComponent {
          * The first argument comes from getInjectorMap. The second is always the shared, immutable
          * empty map.
          */
-        public final ul3<Fragment> getFragmentInjector() {
-            return vl3.a(getInjectorMap(), Collections.emptyMap());
+        public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
         }
 
         /**
@@ -600,7 +603,7 @@ public final class AppComponent2 implements AppComponent {
 
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(12);
             mapBuilder.put(LoginFragment.class, loginFragmentBuilderProvider);
             mapBuilder.put(ChangePasswordFragment.class, changePasswordFragmentBuilderProvider);
@@ -718,7 +721,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(LoginFragment fragment) {
+            public void inject(LoginFragment fragment) {
                 injectLoginFragment(fragment);
             }
 
@@ -736,13 +739,13 @@ public final class AppComponent2 implements AppComponent {
             public LoginFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(LoginFragment target) {
+            public void seedInstance(LoginFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public LoginFragmentSubcomponent a() {
+            public LoginFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new LoginScreenModule();
                 }
@@ -773,7 +776,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ChangePasswordFragment fragment) {
+            public void inject(ChangePasswordFragment fragment) {
                 injectChangePasswordFragment(fragment);
             }
 
@@ -791,13 +794,13 @@ public final class AppComponent2 implements AppComponent {
             public ChangePasswordFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ChangePasswordFragment target) {
+            public void seedInstance(ChangePasswordFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ChangePasswordFragmentSubcomponent a() {
+            public ChangePasswordFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new ChangePasswordModule();
                 }
@@ -828,7 +831,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(GuestEmailLoginFragment fragment) {
+            public void inject(GuestEmailLoginFragment fragment) {
                 injectGuestEmailLoginFragment(fragment);
             }
 
@@ -846,13 +849,13 @@ public final class AppComponent2 implements AppComponent {
             public GuestEmailLoginFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(GuestEmailLoginFragment target) {
+            public void seedInstance(GuestEmailLoginFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public GuestEmailLoginFragmentSubcomponent a() {
+            public GuestEmailLoginFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new PresenterModule();
                 }
@@ -883,7 +886,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(EnterOtpFragment fragment) {
+            public void inject(EnterOtpFragment fragment) {
                 injectEnterOtpFragment(fragment);
             }
 
@@ -901,13 +904,13 @@ public final class AppComponent2 implements AppComponent {
             public EnterOtpFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(EnterOtpFragment target) {
+            public void seedInstance(EnterOtpFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public EnterOtpFragmentSubcomponent a() {
+            public EnterOtpFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new EnterOtpModule();
                 }
@@ -934,7 +937,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(EnterTotpFragment fragment) {
+            public void inject(EnterTotpFragment fragment) {
                 injectEnterTotpFragment(fragment);
             }
 
@@ -950,13 +953,13 @@ public final class AppComponent2 implements AppComponent {
             public EnterTotpFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(EnterTotpFragment target) {
+            public void seedInstance(EnterTotpFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public EnterTotpFragmentSubcomponent a() {
+            public EnterTotpFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, EnterTotpFragment.class);
                 return new EnterTotpFragmentSubcomponentImpl(target);
             }
@@ -980,7 +983,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(SaveImageFragment fragment) {
+            public void inject(SaveImageFragment fragment) {
                 injectSaveImageFragment(fragment);
             }
 
@@ -996,13 +999,13 @@ public final class AppComponent2 implements AppComponent {
             public SaveImageFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(SaveImageFragment target) {
+            public void seedInstance(SaveImageFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public SaveImageFragmentSubcomponent a() {
+            public SaveImageFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, SaveImageFragment.class);
                 return new SaveImageFragmentSubcomponentImpl(target);
             }
@@ -1026,7 +1029,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(TwentyQuestionFragment fragment) {
+            public void inject(TwentyQuestionFragment fragment) {
                 injectTwentyQuestionFragment(fragment);
             }
 
@@ -1042,13 +1045,13 @@ public final class AppComponent2 implements AppComponent {
             public TwentyQuestionFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(TwentyQuestionFragment target) {
+            public void seedInstance(TwentyQuestionFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public TwentyQuestionFragmentSubcomponent a() {
+            public TwentyQuestionFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, TwentyQuestionFragment.class);
                 return new TwentyQuestionFragmentSubcomponentImpl(target);
             }
@@ -1072,7 +1075,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(NextScreenFragment fragment) {
+            public void inject(NextScreenFragment fragment) {
                 injectNextScreenFragment(fragment);
             }
 
@@ -1088,13 +1091,13 @@ public final class AppComponent2 implements AppComponent {
             public NextScreenFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(NextScreenFragment target) {
+            public void seedInstance(NextScreenFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public NextScreenFragmentSubcomponent a() {
+            public NextScreenFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, NextScreenFragment.class);
                 return new NextScreenFragmentSubcomponentImpl(target);
             }
@@ -1118,7 +1121,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(OtpFragment fragment) {
+            public void inject(OtpFragment fragment) {
                 injectOtpFragment(fragment);
             }
 
@@ -1134,13 +1137,13 @@ public final class AppComponent2 implements AppComponent {
             public OtpFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(OtpFragment target) {
+            public void seedInstance(OtpFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public OtpFragmentSubcomponent a() {
+            public OtpFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, OtpFragment.class);
                 return new OtpFragmentSubcomponentImpl(target);
             }
@@ -1164,7 +1167,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(MobileLoginFragment fragment) {
+            public void inject(MobileLoginFragment fragment) {
                 injectMobileLoginFragment(fragment);
             }
 
@@ -1180,13 +1183,13 @@ public final class AppComponent2 implements AppComponent {
             public MobileLoginFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(MobileLoginFragment target) {
+            public void seedInstance(MobileLoginFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public MobileLoginFragmentSubcomponent a() {
+            public MobileLoginFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, MobileLoginFragment.class);
                 return new MobileLoginFragmentSubcomponentImpl(target);
             }
@@ -1210,7 +1213,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(TwoFactorFragment fragment) {
+            public void inject(TwoFactorFragment fragment) {
                 injectTwoFactorFragment(fragment);
             }
 
@@ -1226,13 +1229,13 @@ public final class AppComponent2 implements AppComponent {
             public TwoFactorFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(TwoFactorFragment target) {
+            public void seedInstance(TwoFactorFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public TwoFactorFragmentSubcomponent a() {
+            public TwoFactorFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, TwoFactorFragment.class);
                 return new TwoFactorFragmentSubcomponentImpl(target);
             }
@@ -1257,7 +1260,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ForgotPasswordFragment fragment) {
+            public void inject(ForgotPasswordFragment fragment) {
                 injectForgotPasswordFragment(fragment);
             }
 
@@ -1273,13 +1276,13 @@ public final class AppComponent2 implements AppComponent {
             public ForgotPasswordFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ForgotPasswordFragment target) {
+            public void seedInstance(ForgotPasswordFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ForgotPasswordFragmentSubcomponent a() {
+            public ForgotPasswordFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, ForgotPasswordFragment.class);
                 return new ForgotPasswordFragmentSubcomponentImpl(target);
             }
@@ -1297,13 +1300,13 @@ public final class AppComponent2 implements AppComponent {
         public TradingViewSubcomponentBuilder() {}
 
         @Override
-        public void b(TradingViewActivity activity) {
+        public void seedInstance(TradingViewActivity activity) {
             Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
         @Override
-        public TradingViewSubcomponent a() {
+        public TradingViewSubcomponent build() {
             if (tradingViewModuleBuilder == null) {
                 tradingViewModuleBuilder = new TradingViewModule();
             }
@@ -1325,7 +1328,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void a(TradingViewActivity activity) {
+        public void inject(TradingViewActivity activity) {
             injectTradingViewActivity(activity);
         }
 
@@ -1357,13 +1360,13 @@ public final class AppComponent2 implements AppComponent {
         public MainActivitySubcomponentBuilder() {}
 
         @Override
-        public void b(MainActivity activity) {
+        public void seedInstance(MainActivity activity) {
             Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
 
         @Override
-        public MainActivitySubcomponent a() {
+        public MainActivitySubcomponent build() {
             if (mainModule == null) {
                 mainModule = new MainActivityModule();
             }
@@ -1647,12 +1650,12 @@ public final class AppComponent2 implements AppComponent {
          * instance, because the activity is modified in place.
          */
         @Override
-        public void a(MainActivity activity) {
+        public void inject(MainActivity activity) {
             injectMainActivity(activity);
         }
 
-        public final ul3<Fragment> getFragmentInjector() {
-            return vl3.a(getInjectorMap(), Collections.emptyMap());
+        public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getInjectorMap(), Collections.emptyMap());
         }
 
         public final MainViewModel getMainViewModel() {
@@ -1663,7 +1666,7 @@ public final class AppComponent2 implements AppComponent {
 
         // Maps each injectable fragment to the provider of its subcomponent builder.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final Map<Class<?>, Provider<tl3.b<?>>> getInjectorMap() {
+        public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(20);
             mapBuilder.put(DashboardFragment.class, dashboardFragmentBuilderProvider);
             mapBuilder.put(PayOutFragment.class, payOutFragmentBuilderProvider);
@@ -1710,7 +1713,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(DashboardFragment fragment) {
+            public void inject(DashboardFragment fragment) {
             }
         }
 
@@ -1720,13 +1723,13 @@ public final class AppComponent2 implements AppComponent {
             public DashboardFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(DashboardFragment fragment) {
+            public void seedInstance(DashboardFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 this.fragment = fragment;
             }
 
             @Override
-            public DashboardFragmentSubcomponent a() {
+            public DashboardFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(fragment, DashboardFragment.class);
                 return new DashboardFragmentSubcomponentImpl(fragment);
             }
@@ -1754,7 +1757,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PayOutFragment fragment) {
+            public void inject(PayOutFragment fragment) {
                 injectPayOutFragment(fragment);
             }
 
@@ -1772,13 +1775,13 @@ public final class AppComponent2 implements AppComponent {
             public PayOutFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PayOutFragment target) {
+            public void seedInstance(PayOutFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PayOutFragmentSubcomponent a() {
+            public PayOutFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new PayOutModule();
                 }
@@ -1809,7 +1812,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PayInFragment fragment) {
+            public void inject(PayInFragment fragment) {
                 injectPayInFragment(fragment);
             }
 
@@ -1827,13 +1830,13 @@ public final class AppComponent2 implements AppComponent {
             public PayInFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PayInFragment target) {
+            public void seedInstance(PayInFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PayInFragmentSubcomponent a() {
+            public PayInFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new PayInViewModelFactoryProvider();
                 }
@@ -1864,7 +1867,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(OverviewFragment fragment) {
+            public void inject(OverviewFragment fragment) {
                 injectOverviewFragment(fragment);
             }
 
@@ -1882,13 +1885,13 @@ public final class AppComponent2 implements AppComponent {
             public OverviewFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(OverviewFragment target) {
+            public void seedInstance(OverviewFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public OverviewFragmentSubcomponent a() {
+            public OverviewFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new OverviewModule();
                 }
@@ -1919,7 +1922,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(StockwitsFragment fragment) {
+            public void inject(StockwitsFragment fragment) {
                 injectStockwitsFragment(fragment);
             }
 
@@ -1937,13 +1940,13 @@ public final class AppComponent2 implements AppComponent {
             public StockwitsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(StockwitsFragment target) {
+            public void seedInstance(StockwitsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public StockwitsFragmentSubcomponent a() {
+            public StockwitsFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new NewsModule();
                 }
@@ -1974,7 +1977,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(StockwitsFragmentWOS fragment) {
+            public void inject(StockwitsFragmentWOS fragment) {
                 injectStockwitsFragmentWOS(fragment);
             }
 
@@ -1992,13 +1995,13 @@ public final class AppComponent2 implements AppComponent {
             public StockwitsFragmentWOSSubcomponentBuilder() {}
 
             @Override
-            public void b(StockwitsFragmentWOS target) {
+            public void seedInstance(StockwitsFragmentWOS target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public StockwitsFragmentWOSSubcomponent a() {
+            public StockwitsFragmentWOSSubcomponent build() {
                 if (module == null) {
                     this.module = new NewsModule();
                 }
@@ -2029,7 +2032,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(FinancialsFragment fragment) {
+            public void inject(FinancialsFragment fragment) {
                 injectFinancialsFragment(fragment);
             }
 
@@ -2047,13 +2050,13 @@ public final class AppComponent2 implements AppComponent {
             public FinancialsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(FinancialsFragment target) {
+            public void seedInstance(FinancialsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public FinancialsFragmentSubcomponent a() {
+            public FinancialsFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new FinancialsProviders();
                 }
@@ -2084,7 +2087,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PeerComparisonFragment fragment) {
+            public void inject(PeerComparisonFragment fragment) {
                 injectPeerComparisonFragment(fragment);
             }
 
@@ -2102,13 +2105,13 @@ public final class AppComponent2 implements AppComponent {
             public PeerComparisonFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PeerComparisonFragment target) {
+            public void seedInstance(PeerComparisonFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PeerComparisonFragmentSubcomponent a() {
+            public PeerComparisonFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new PeerComparisonModule();
                 }
@@ -2139,7 +2142,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PriceInfoFragment fragment) {
+            public void inject(PriceInfoFragment fragment) {
                 injectPriceInfoFragment(fragment);
             }
 
@@ -2157,13 +2160,13 @@ public final class AppComponent2 implements AppComponent {
             public PriceInfoFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PriceInfoFragment target) {
+            public void seedInstance(PriceInfoFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PriceInfoFragmentSubcomponent a() {
+            public PriceInfoFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new PriceInfoModule();
                 }
@@ -2194,7 +2197,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ShareHoldingFragment fragment) {
+            public void inject(ShareHoldingFragment fragment) {
                 injectShareHoldingFragment(fragment);
             }
 
@@ -2212,13 +2215,13 @@ public final class AppComponent2 implements AppComponent {
             public ShareHoldingFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ShareHoldingFragment target) {
+            public void seedInstance(ShareHoldingFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ShareHoldingFragmentSubcomponent a() {
+            public ShareHoldingFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new ShareHoldingModule();
                 }
@@ -2252,7 +2255,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(SipOrderBookFragment fragment) {
+            public void inject(SipOrderBookFragment fragment) {
                 injectSipOrderBookFragment(fragment);
             }
 
@@ -2273,13 +2276,13 @@ public final class AppComponent2 implements AppComponent {
             public SipOrderBookFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(SipOrderBookFragment target) {
+            public void seedInstance(SipOrderBookFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public SipOrderBookFragmentSubcomponent a() {
+            public SipOrderBookFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new SipOrderBookViewModelProvider();
                 }
@@ -2310,7 +2313,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(SipOrderEditFragment fragment) {
+            public void inject(SipOrderEditFragment fragment) {
                 injectSipOrderEditFragment(fragment);
             }
 
@@ -2328,13 +2331,13 @@ public final class AppComponent2 implements AppComponent {
             public SipOrderEditFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(SipOrderEditFragment target) {
+            public void seedInstance(SipOrderEditFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public SipOrderEditFragmentSubcomponent a() {
+            public SipOrderEditFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new SipOrderBookViewModelProvider();
                 }
@@ -2365,7 +2368,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(OrderStatusFragment fragment) {
+            public void inject(OrderStatusFragment fragment) {
                 injectOrderStatusFragment(fragment);
             }
 
@@ -2383,13 +2386,13 @@ public final class AppComponent2 implements AppComponent {
             public OrderStatusFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(OrderStatusFragment target) {
+            public void seedInstance(OrderStatusFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public OrderStatusFragmentSubcomponent a() {
+            public OrderStatusFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new StockwitsTabModule();
                 }
@@ -2416,7 +2419,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(CorpActionFragment fragment) {
+            public void inject(CorpActionFragment fragment) {
                 injectCorpActionFragment(fragment);
             }
 
@@ -2432,13 +2435,13 @@ public final class AppComponent2 implements AppComponent {
             public CorpActionFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(CorpActionFragment target) {
+            public void seedInstance(CorpActionFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public CorpActionFragmentSubcomponent a() {
+            public CorpActionFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, CorpActionFragment.class);
                 return new CorpActionFragmentSubcomponentImpl(target);
             }
@@ -2462,7 +2465,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PositionSummaryFragment fragment) {
+            public void inject(PositionSummaryFragment fragment) {
                 injectPositionSummaryFragment(fragment);
             }
 
@@ -2478,13 +2481,13 @@ public final class AppComponent2 implements AppComponent {
             public PositionSummaryFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PositionSummaryFragment target) {
+            public void seedInstance(PositionSummaryFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PositionSummaryFragmentSubcomponent a() {
+            public PositionSummaryFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, PositionSummaryFragment.class);
                 return new PositionSummaryFragmentSubcomponentImpl(target);
             }
@@ -2508,7 +2511,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(DayWisePosSummaryFragment fragment) {
+            public void inject(DayWisePosSummaryFragment fragment) {
                 injectDayWisePosSummaryFragment(fragment);
             }
 
@@ -2524,13 +2527,13 @@ public final class AppComponent2 implements AppComponent {
             public DayWisePosSummaryFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(DayWisePosSummaryFragment target) {
+            public void seedInstance(DayWisePosSummaryFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public DayWisePosSummaryFragmentSubcomponent a() {
+            public DayWisePosSummaryFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, DayWisePosSummaryFragment.class);
                 return new DayWisePosSummaryFragmentSubcomponentImpl(target);
             }
@@ -2554,7 +2557,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(NetwisePosSummaryFragment fragment) {
+            public void inject(NetwisePosSummaryFragment fragment) {
                 injectNetwisePosSummaryFragment(fragment);
             }
 
@@ -2570,13 +2573,13 @@ public final class AppComponent2 implements AppComponent {
             public NetwisePosSummaryFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(NetwisePosSummaryFragment target) {
+            public void seedInstance(NetwisePosSummaryFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public NetwisePosSummaryFragmentSubcomponent a() {
+            public NetwisePosSummaryFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, NetwisePosSummaryFragment.class);
                 return new NetwisePosSummaryFragmentSubcomponentImpl(target);
             }
@@ -2601,7 +2604,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(HoldingsFragment fragment) {
+            public void inject(HoldingsFragment fragment) {
                 injectHoldingsFragment(fragment);
             }
 
@@ -2617,13 +2620,13 @@ public final class AppComponent2 implements AppComponent {
             public HoldingsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(HoldingsFragment target) {
+            public void seedInstance(HoldingsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public HoldingsFragmentSubcomponent a() {
+            public HoldingsFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, HoldingsFragment.class);
                 return new HoldingsFragmentSubcomponentImpl(target);
             }
@@ -2647,7 +2650,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(FundamentalNewsFragment fragment) {
+            public void inject(FundamentalNewsFragment fragment) {
                 injectFundamentalNewsFragment(fragment);
             }
 
@@ -2663,13 +2666,13 @@ public final class AppComponent2 implements AppComponent {
             public FundamentalNewsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(FundamentalNewsFragment target) {
+            public void seedInstance(FundamentalNewsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public FundamentalNewsFragmentSubcomponent a() {
+            public FundamentalNewsFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, FundamentalNewsFragment.class);
                 return new FundamentalNewsFragmentSubcomponentImpl(target);
             }
@@ -2693,7 +2696,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(AlertTabFragment fragment) {
+            public void inject(AlertTabFragment fragment) {
                 injectAlertTabFragment(fragment);
             }
 
@@ -2709,13 +2712,13 @@ public final class AppComponent2 implements AppComponent {
             public AlertTabFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(AlertTabFragment target) {
+            public void seedInstance(AlertTabFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public AlertTabFragmentSubcomponent a() {
+            public AlertTabFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, AlertTabFragment.class);
                 return new AlertTabFragmentSubcomponentImpl(target);
             }
@@ -2738,7 +2741,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(AlertListFragment fragment) {
+            public void inject(AlertListFragment fragment) {
                 AlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
             }
         }
@@ -2749,13 +2752,13 @@ public final class AppComponent2 implements AppComponent {
             public AlertListFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(AlertListFragment target) {
+            public void seedInstance(AlertListFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public AlertListFragmentSubcomponent a() {
+            public AlertListFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, AlertListFragment.class);
                 return new AlertListFragmentSubcomponentImpl(target);
             }
@@ -2778,7 +2781,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(IndexAlertListFragment fragment) {
+            public void inject(IndexAlertListFragment fragment) {
                 IndexAlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
             }
         }
@@ -2789,13 +2792,13 @@ public final class AppComponent2 implements AppComponent {
             public IndexAlertListFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(IndexAlertListFragment target) {
+            public void seedInstance(IndexAlertListFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public IndexAlertListFragmentSubcomponent a() {
+            public IndexAlertListFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, IndexAlertListFragment.class);
                 return new IndexAlertListFragmentSubcomponentImpl(target);
             }
@@ -2818,7 +2821,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(SecurityAlertListFragment fragment) {
+            public void inject(SecurityAlertListFragment fragment) {
                 SecurityAlertListFragment_MembersInjector.injectMViewModelFactory(fragment, getViewModelFactory());
             }
         }
@@ -2829,13 +2832,13 @@ public final class AppComponent2 implements AppComponent {
             public SecurityAlertListFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(SecurityAlertListFragment target) {
+            public void seedInstance(SecurityAlertListFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public SecurityAlertListFragmentSubcomponent a() {
+            public SecurityAlertListFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, SecurityAlertListFragment.class);
                 return new SecurityAlertListFragmentSubcomponentImpl(target);
             }
@@ -2855,7 +2858,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(RssNewsFragment fragment) {
+            public void inject(RssNewsFragment fragment) {
                 RssNewsFragment_MembersInjector.injectMViewModelFactory(fragment, new ViewModelProviderFactory<>(getViewModel()));
             }
         }
@@ -2866,13 +2869,13 @@ public final class AppComponent2 implements AppComponent {
             public RssNewsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(RssNewsFragment target) {
+            public void seedInstance(RssNewsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public RssNewsFragmentSubcomponent a() {
+            public RssNewsFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, RssNewsFragment.class);
                 return new RssNewsFragmentSubcomponentImpl(target);
             }
@@ -2896,7 +2899,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(IndicesFragment fragment) {
+            public void inject(IndicesFragment fragment) {
                 IndicesFragment_MembersInjector.injectMViewModelFactory(fragment,
                         IndicesModule_ProvideIndicesPresenterFactory.provideIndicesPresenter(module, getViewModel()));
                 IndicesFragment_MembersInjector.injectMLayoutManager(fragment,
@@ -2915,13 +2918,13 @@ public final class AppComponent2 implements AppComponent {
             public IndicesFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(IndicesFragment target) {
+            public void seedInstance(IndicesFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public IndicesFragmentSubcomponent a() {
+            public IndicesFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new IndicesModule();
                 }
@@ -2948,7 +2951,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(OrderBookFragment fragment) {
+            public void inject(OrderBookFragment fragment) {
                 injectOrderBookFragment(fragment);
             }
 
@@ -2964,13 +2967,13 @@ public final class AppComponent2 implements AppComponent {
             public OrderBookFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(OrderBookFragment target) {
+            public void seedInstance(OrderBookFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public OrderBookFragmentSubcomponent a() {
+            public OrderBookFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, OrderBookFragment.class);
                 return new OrderBookFragmentSubcomponentImpl(target);
             }
@@ -2994,7 +2997,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(LogsFragment fragment) {
+            public void inject(LogsFragment fragment) {
                 injectLogsFragment(fragment);
             }
 
@@ -3010,13 +3013,13 @@ public final class AppComponent2 implements AppComponent {
             public LogsFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(LogsFragment target) {
+            public void seedInstance(LogsFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public LogsFragmentSubcomponent a() {
+            public LogsFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, LogsFragment.class);
                 return new LogsFragmentSubcomponentImpl(target);
             }
@@ -3040,7 +3043,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ChangeTwoFaAnswerFragment fragment) {
+            public void inject(ChangeTwoFaAnswerFragment fragment) {
                 injectChangeTwoFaAnswerFragment(fragment);
             }
 
@@ -3056,13 +3059,13 @@ public final class AppComponent2 implements AppComponent {
             public ChangeTwoFaAnswerFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ChangeTwoFaAnswerFragment target) {
+            public void seedInstance(ChangeTwoFaAnswerFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ChangeTwoFaAnswerFragmentSubcomponent a() {
+            public ChangeTwoFaAnswerFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, ChangeTwoFaAnswerFragment.class);
                 return new ChangeTwoFaAnswerFragmentSubcomponentImpl(target);
             }
@@ -3090,7 +3093,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(PaymentHistoryFragment fragment) {
+            public void inject(PaymentHistoryFragment fragment) {
                 injectPaymentHistoryFragment(fragment);
             }
 
@@ -3108,13 +3111,13 @@ public final class AppComponent2 implements AppComponent {
             public PaymentHistoryFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(PaymentHistoryFragment target) {
+            public void seedInstance(PaymentHistoryFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public PaymentHistoryFragmentSubcomponent a() {
+            public PaymentHistoryFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new StatusScreenModule();
                 }
@@ -3141,7 +3144,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ScannerScreen fragment) {
+            public void inject(ScannerScreen fragment) {
                 injectScannerScreen(fragment);
             }
 
@@ -3157,13 +3160,13 @@ public final class AppComponent2 implements AppComponent {
             public ScannerScreenSubcomponentBuilder() {}
 
             @Override
-            public void b(ScannerScreen target) {
+            public void seedInstance(ScannerScreen target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ScannerScreenSubcomponent a() {
+            public ScannerScreenSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, ScannerScreen.class);
                 return new ScannerScreenSubcomponentImpl(target);
             }
@@ -3187,7 +3190,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ScannerDetailFragment fragment) {
+            public void inject(ScannerDetailFragment fragment) {
                 injectScannerDetailFragment(fragment);
             }
 
@@ -3203,13 +3206,13 @@ public final class AppComponent2 implements AppComponent {
             public ScannerDetailFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ScannerDetailFragment target) {
+            public void seedInstance(ScannerDetailFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ScannerDetailFragmentSubcomponent a() {
+            public ScannerDetailFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(target, ScannerDetailFragment.class);
                 return new ScannerDetailFragmentSubcomponentImpl(target);
             }
@@ -3236,7 +3239,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(ExchangeMessageFragment fragment) {
+            public void inject(ExchangeMessageFragment fragment) {
                 injectExchangeMessageFragment(fragment);
             }
 
@@ -3257,13 +3260,13 @@ public final class AppComponent2 implements AppComponent {
             public ExchangeMessageFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(ExchangeMessageFragment target) {
+            public void seedInstance(ExchangeMessageFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public ExchangeMessageFragmentSubcomponent a() {
+            public ExchangeMessageFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new ExchangeMessageProviders();
                 }
@@ -3295,7 +3298,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(HolidayCalendarFragment fragment) {
+            public void inject(HolidayCalendarFragment fragment) {
                 injectHolidayCalendarFragment(fragment);
             }
 
@@ -3314,13 +3317,13 @@ public final class AppComponent2 implements AppComponent {
             public HolidayCalendarFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(HolidayCalendarFragment target) {
+            public void seedInstance(HolidayCalendarFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public HolidayCalendarFragmentSubcomponent a() {
+            public HolidayCalendarFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new HolidayCalendarModule();
                 }
@@ -3350,7 +3353,7 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void a(NotificationFragment fragment) {
+            public void inject(NotificationFragment fragment) {
                 injectNotificationFragment(fragment);
             }
 
@@ -3371,13 +3374,13 @@ public final class AppComponent2 implements AppComponent {
             public NotificationFragmentSubcomponentBuilder() {}
 
             @Override
-            public void b(NotificationFragment target) {
+            public void seedInstance(NotificationFragment target) {
                 Preconditions.checkNotNull(target);
                 this.target = target;
             }
 
             @Override
-            public NotificationFragmentSubcomponent a() {
+            public NotificationFragmentSubcomponent build() {
                 if (module == null) {
                     this.module = new NotificationModule();
                 }

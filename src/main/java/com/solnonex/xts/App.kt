@@ -6,21 +6,21 @@ import android.content.Context
 import javax.inject.Inject
 import unnamed.DaggerAppComponent
 import androidx.multidex.MultiDex
-import unnamed.tl3
-import unnamed.ul3
-import unnamed.wl3
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 
-class App : Application(), wl3 {
+class App : Application(), HasAndroidInjector {
     @Inject
-    lateinit var activityDispatchInjector: ul3<Activity>
+    lateinit var activityDispatchInjector: DispatchingAndroidInjector<Activity>
 
-    override fun a(): tl3<Activity> = activityDispatchInjector
+    override fun androidInjector(): AndroidInjector<Any> = activityDispatchInjector as AndroidInjector<Any>
 
     override fun onCreate() {
         super.onCreate()
         val builder = DaggerAppComponent.builder()
         builder.application(this)
-        // Must run before anything calls a(): activityDispatchInjector is lateinit, so reading it
+        // Must run before anything calls androidInjector(): activityDispatchInjector is lateinit, so reading it
         // earlier throws UninitializedPropertyAccessException.
         builder.build().inject(this)
     }

@@ -15,7 +15,7 @@ import unnamed.BindingActivity
 import unnamed.ChangePasswordFragment
 import unnamed.LoginFragment
 import unnamed.LoginScreenViewModel
-import unnamed.ul3
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Hosts the login steps in containerLogin, opening on the member login screen, or on the change of
@@ -26,7 +26,7 @@ import unnamed.ul3
 class LoginActivity : BindingActivity<ActivityLoginBinding, LoginScreenViewModel>(), HasAndroidInjector {
 
     @Inject
-    lateinit var fragmentInjector: ul3<Fragment>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
     lateinit var loginViewModel: LoginScreenViewModel

@@ -52,7 +52,7 @@ import unnamed.ScannerScreen
 import unnamed.SipOrderBookFragment
 import unnamed.alertCondition
 import unnamed.getDataManager
-import unnamed.ul3
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * The main screen: the toolbar, the dashboard tabs, the drawer and the container that shows one
@@ -62,7 +62,7 @@ import unnamed.ul3
 class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), HasAndroidInjector, MainView {
 
     @Inject
-    lateinit var fragmentInjector: ul3<Fragment>
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
     lateinit var mainViewModel: MainViewModel
