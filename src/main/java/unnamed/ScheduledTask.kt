@@ -8,15 +8,15 @@ import kotlinx.coroutines.scheduling.TaskContext
 abstract class ScheduledTask : Runnable {
     var scheduledTime: Long
 
-    var taskQueue: TaskContext
+    var taskContext: TaskContext
 
-    constructor(scheduledTime: Long, taskQueue: TaskContext) {
+    constructor(scheduledTime: Long, taskContext: TaskContext) {
         this.scheduledTime = scheduledTime
-        this.taskQueue = taskQueue
+        this.taskContext = taskContext
     }
 
     /**
-     * The no-argument form starts at time 0 in the shared empty task queue.
+     * The no-argument form starts at time 0 in the non-blocking task context.
      */
     constructor() : this(0L, NonBlockingContext)
 }

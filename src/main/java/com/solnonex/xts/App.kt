@@ -20,8 +20,8 @@ class App : Application(), HasAndroidInjector {
         super.onCreate()
         val builder = DaggerAppComponent.builder()
         builder.application(this)
-        // Must run before anything calls androidInjector(): activityDispatchInjector is lateinit, so reading it
-        // earlier throws UninitializedPropertyAccessException.
+        // Must run before anything calls androidInjector(): activityDispatchInjector is lateinit, so
+        // reading it earlier throws UninitializedPropertyAccessException.
         builder.build().inject(this)
     }
 
