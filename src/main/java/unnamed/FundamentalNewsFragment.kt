@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -14,6 +13,7 @@ import com.solnonex.xts.data.models.fundamentals.CompanyListTable
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.data.models.fundamentals.newsResponse
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class FundamentalNewsFragment : BaseFragment<FragmentNewsFeedBinding, Fundamenta
         requireView().findViewById<RecyclerView>(R.id.recyclerViewFundamentalNews).layoutManager = LinearLayoutManager(requireContext())
         if (ExchangeConfigStore.instance.fundamentals?.isFundamentalEnabled == true) {
             val preferences = requireActivity().getSharedPreferences("fundamental", Context.MODE_PRIVATE)
-            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + Uri.encode(preferences.getString("companyName", "ACC")) +
+            val url = baseUrl + "GetCompanyList" + "?searchTxt=" + URLEncoder.encode(preferences.getString("companyName", "ACC"), "UTF-8") +
                     "&token=" + ExchangeConfigStore.instance.fundamentals!!.token
             // The ISIN goes through as the list's exchangeSegment, and comes back with it.
             fundamentalsPresenter.fetchCompanyList(GetCompanyListNew(url), preferences.getString("ISIN", ""))
