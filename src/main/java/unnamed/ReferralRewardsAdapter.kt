@@ -98,8 +98,8 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
                     mBinding.txtContactRowRedeemRewards.text = rewards.emailId
                 }
 
-                // Only the four values below change the status view. Any other value leaves its
-                // text and colours as they were.
+                // Only the four values below are shown, each in its colours. Any other value
+                // leaves the status empty and uncoloured.
                 val status = ExchangeConfigStore.instance.findReferNEarnKey(rewards.referalStatus)
                 when(status){
                     "Pending","Initiated" ->{
@@ -125,6 +125,10 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
                         mBinding.statusBackground.setColorFilter(NumberFormatter.instance.resolveColor(context,R.attr.cancelOrderBg))
                     }
 
+                    else ->{
+                        mBinding.txtStatusRowRedeemRewards.text = ""
+                        mBinding.statusBackground.clearColorFilter()
+                    }
                 }
 
             } catch (ex: Exception) {
