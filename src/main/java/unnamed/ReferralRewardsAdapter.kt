@@ -90,6 +90,8 @@ class ReferralRewardsAdapter (private val context: Context?, private val rewards
                 }
 
 
+                // With neither a mobile number nor an email the contact stays empty.
+                mBinding.txtContactRowRedeemRewards.text = ""
                 if(rewards.mobileNumber.isNotEmpty()){
                     mBinding.txtContactRowRedeemRewards.text = rewards.mobileNumber
                 }
