@@ -376,8 +376,9 @@ class OrderBookAdapter(context: Context, orderBookViewModel: OrderBookPresenter,
 
             print("Order book value $order")
 
-            // With an empty book nothing is updated or added.
-            if (viewModel.expandableDataProvider!!.groupCount > 0) {
+            // Before the book's rows exist nothing is updated or added. An empty book gets the
+            // order as its first row.
+            if (viewModel.expandableDataProvider != null) {
 
                 var index = 0
                 var found = false
