@@ -31,10 +31,12 @@ class GuestEmailLoginFragment : BaseFragment<FragmentDataBinding, GuestUserValid
     }
     
     /**
-     * The message text is not shown. The field is re-enabled and emptied so the user can enter an
-     * address again.
+     * On the form the message text is not shown: the field is re-enabled and emptied so the user
+     * can enter an address again. Once the OTP screen has replaced the form, the message shows as a
+     * toast there.
      */
     override fun showError(message: String) {
+        if (view == null) activity?.let { AppUtils.toast(it, message) }
         view?.findViewById<TextInputEditText>(R.id.editGuestEmail)?.apply {
             isEnabled = true
             setText("")
