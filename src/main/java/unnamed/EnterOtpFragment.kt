@@ -11,6 +11,7 @@ import android.security.KeyPairGeneratorSpec
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.format.DateFormat
+import android.util.Base64
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -37,12 +38,17 @@ import com.solnonex.xts.view.main.MainActivity
 import java.math.BigInteger
 import java.security.KeyPairGenerator
 import java.security.KeyStore
-import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
-import java.util.Enumeration
+import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.security.auth.x500.X500Principal
+
+/**
+ * The key store alias of the key pair that encrypts the password saved for fingerprint login. The
+ * saved password itself is kept, encrypted, in the "storePassword" preferences.
+ */
+const val PASSWORD_KEY_ALIAS = "loginPasswordKey"
 
 /**
  * Screen for the four-field OTP step of login. Outside dev mode, on a device with a fingerprint
@@ -67,8 +73,8 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
     private var clientId: String? = null
     private var isFromTotp: Boolean = false
     /**
-     * Assigned only in onViewCreated. showPasswordResetPrompt, onLoginSuccess or a biometric
-     * success before that throws UninitializedPropertyAccessException.
+     * Assigned only in onViewCreated. onLoginSuccess or a biometric success before that throws
+     * UninitializedPropertyAccessException.
      */
     private lateinit var keyStore: KeyStore
     private var dialogShowing = false
@@ -227,14 +233,12 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                     super.onAuthenticationSucceeded(result)
                     // save password in password variable
                     if (password.isNullOrEmpty()) {
-                        val arrayList = ArrayList<String>()
                         try {
-                            val aliases: Enumeration<String> = keyStore.aliases()
-                            while (aliases.hasMoreElements()) {
-                                arrayList.add(aliases.nextElement())
-                            }
-                            if (arrayList.isNotEmpty()) {
-                                password = arrayList.maxByOrNull { keyStore.getCreationDate(it) ?: Date(0) }
+                            val saved = requireActivity().getSharedPreferences("storePassword", 0).getString("password", null)
+                            if (saved != null) {
+                                val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+                                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
+                                password = String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -380,23 +384,24 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
     }
 
     override fun showPasswordResetPrompt(password: String) {
-        keyStore.deleteEntry(password)
+        requireActivity().getSharedPreferences("storePassword", 0).edit().remove("password").apply()
     }
 
     /**
-     * An existing alias is kept and never regenerated. Any failure is printed and swallowed, so
-     * the caller cannot tell whether a key exists.
+     * An existing key pair is kept and never regenerated. The password, encrypted with its public
+     * key, replaces the one saved before. Any failure is printed and swallowed, so the caller cannot
+     * tell whether the password was saved.
      */
     override fun onLoginSuccess(password: String) {
         try {
-            if (!keyStore.containsAlias(password)) {
+            if (!keyStore.containsAlias(PASSWORD_KEY_ALIAS)) {
                 // Create new key if needed
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
                 end.add(Calendar.YEAR, 1)
                 // KeyPairGeneratorSpec is the older key store spec and is deprecated from API 23.
                 val builder = KeyPairGeneratorSpec.Builder(requireActivity())
-                    .setAlias(password)
+                    .setAlias(PASSWORD_KEY_ALIAS)
                     .setSubject(X500Principal("CN=Sample Name, O=Android Authority"))
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.time)
@@ -406,6 +411,10 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                 generator.initialize(builder)
                 generator.generateKeyPair()
             }
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
+            requireActivity().getSharedPreferences("storePassword", 0).edit()
+                .putString("password", Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)).apply()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,6 +12,7 @@ import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
 import java.security.KeyStoreSpi
 import java.security.Provider
+import java.security.PublicKey
 import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
@@ -24,9 +25,10 @@ import org.robolectric.shadows.ShadowBiometricManager
 /**
  * What every phone has and Robolectric lacks: an ANDROID_ID in the settings, and an "AndroidKeyStore"
  * provider. Its key store is kept in memory, and its RSA key-pair generator stores each pair under the
- * alias of the KeyPairGeneratorSpec it was given, as the OTP and TOTP screens use them. Each call gives a
- * fresh, empty key store, as on a new phone. Robolectric's biometrics say a fingerprint is enrolled; this
- * phone has none until [fingerprint] enrols one.
+ * alias of the KeyPairGeneratorSpec it was given, as the OTP and TOTP screens use them; as on a phone, the
+ * entry's certificate gives the pair's public key. Each call gives a fresh, empty key store, as on a new
+ * phone. Robolectric's biometrics say a fingerprint is enrolled; this phone has none until [fingerprint]
+ * enrols one.
  */
 fun phoneSupport(context: Context) {
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
@@ -74,7 +76,7 @@ private class Store(private val pairs: MutableMap<String, KeyPair>) : KeyStoreSp
     override fun engineIsKeyEntry(alias: String) = pairs.containsKey(alias)
     override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private
     override fun engineIsCertificateEntry(alias: String) = false
-    override fun engineGetCertificate(alias: String): Certificate? = null
+    override fun engineGetCertificate(alias: String): Certificate? = pairs[alias]?.let { PublicKeyCertificate(it.public) }
     override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
     override fun engineGetCertificateAlias(cert: Certificate?): String? = null
     override fun engineGetCreationDate(alias: String): Date? = null
@@ -82,4 +84,13 @@ private class Store(private val pairs: MutableMap<String, KeyPair>) : KeyStoreSp
         throw UnsupportedOperationException()
     override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
     override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+}
+
+/** The phone's certificate of a key-store entry, as far as the screens use it: it gives the public key. */
+private class PublicKeyCertificate(private val key: PublicKey) : Certificate("X.509") {
+    override fun getPublicKey() = key
+    override fun getEncoded(): ByteArray = key.encoded
+    override fun verify(key: PublicKey) = throw UnsupportedOperationException()
+    override fun verify(key: PublicKey, sigProvider: String) = throw UnsupportedOperationException()
+    override fun toString() = "certificate of $key"
 }

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mandotsecurities.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.splash.SplashActivity
+import java.security.KeyStore
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,15 @@ class LoginTest {
         type(R.id.editTotp, server.totp("DEMO02"))
         click(R.id.btnVerifyTotp)
         reachesMain()
+    }
+
+    @Test
+    fun anOtpLoginKeepsNoPasswordAsAKeyStoreAlias() {
+        enterPassword("DEMO01", 2, "Demo@123")
+        enterOtp(waitFor { server.otp("DEMO01") })
+        proceedPastDisclosure()
+        reachesMain()
+        assertFalse("Demo@123" in KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.aliases().toList())
     }
 
     @Test
