@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.security.KeyPairGeneratorSpec
 import android.text.format.DateFormat
+import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
@@ -43,6 +44,7 @@ import java.security.KeyStore
 import java.util.Calendar
 import java.util.Date
 
+import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.security.auth.x500.X500Principal
 
@@ -119,15 +121,15 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
                     if (password.isNullOrEmpty()) {
-                        val alias = ArrayList<Any>()
                         try {
-                            val aliases = keyStore.aliases()
-                            while (aliases.hasMoreElements()) {
-                                alias.add(aliases.nextElement())
-                            }
-                            if (!alias.isEmpty()) {
-                                val key: String = alias.maxByOrNull { keyStore.getCreationDate(it.toString()) ?: Date(0) }.toString()
-                                password = key
+                            val saved = requireActivity().getSharedPreferences(
+                                "storePassword",
+                                Context.MODE_PRIVATE
+                            ).getString("password", null)
+                            if (saved != null) {
+                                val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+                                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
+                                password = String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -722,12 +724,13 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
     }
 
     override fun onPasswordReset(password: String) {
-        keyStore.deleteEntry(password)
+        requireActivity().getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
+            .remove("password").apply()
     }
 
     override fun setPassword(password: String) {
         try {
-            if (!keyStore.containsAlias(password)) {
+            if (!keyStore.containsAlias(PASSWORD_KEY_ALIAS)) {
                 // Set the alias of the entry in Android KeyStore where the key will appear
 
                 val start = Calendar.getInstance()
@@ -735,7 +738,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 end.add(Calendar.YEAR, 1)
                 val spec = KeyPairGeneratorSpec.Builder(
                     requireActivity()
-                ).setAlias(password)
+                ).setAlias(PASSWORD_KEY_ALIAS)
                     .setSubject(X500Principal("CN=Sample Name, O=Android Authority"))
                     .setSerialNumber(BigInteger.ONE)
                     .setStartDate(start.time).setEndDate(end.time)
@@ -747,6 +750,14 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 kpg.initialize(spec)
                 kpg.generateKeyPair()
             }
+            // Save the password encrypted with the public key, in place of the one saved before
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
+            requireActivity().getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
+                .putString(
+                    "password",
+                    Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)
+                ).apply()
         } catch (e: Exception) {
             e.printStackTrace()
         }
