@@ -12,7 +12,7 @@ import com.solnonex.xts.data.models.fundamentals.DeliverableTable
  */
 class DeliverableAdapter(
     context: Context,
-    private val mList: ArrayList<DeliverableTable>,
+    val mList: ArrayList<DeliverableTable>,
     viewModel: PriceInfoViewModel
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 

@@ -6,12 +6,12 @@ import com.solnonex.xts.data.models.fundamentals.ResponseDeliverableVolume
 import com.solnonex.xts.data.models.fundamentals.SharePriceResponse
 
 /**
- * Data callbacks receive the response together with an exchange segment. showError takes a message
- * ready to display.
+ * Data callbacks receive the response together with an exchange segment; the deliverables callback
+ * also gets the page that was asked for. showError takes a message ready to display.
  */
 interface FundamentalsView {
     fun showHistoricalVolume(response: HistoricalVolumeResponse?, exchangeSegment: String)
-    fun showDeliverableVolume(response: ResponseDeliverableVolume?, exchangeSegment: String)
+    fun showDeliverableVolume(response: ResponseDeliverableVolume?, exchangeSegment: String, page: Int)
     fun showSharePrice(response: SharePriceResponse?, exchangeSegment: String)
     fun showError(errorMessage : String)
     fun showCompanyList(response : ArrayList<CompanyListTable>, exchangeSegment: String)

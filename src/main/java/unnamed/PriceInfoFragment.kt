@@ -60,7 +60,8 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
 
     /**
      * One page counter shared by the deliverables, historical and share price lists. Scroll
-     * listeners increment it, and an empty or null response resets it to 1.
+     * listeners increment it, loadDeliverables sets it to the page it asks for, and an empty or null
+     * response resets it to 1.
      */
     private var pageNo = 1
     /**
@@ -154,8 +155,8 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
     override fun showCompanyList(table: ArrayList<CompanyListTable>, selectedIsin: String) {
         for (companyTable in table) {
             if (companyTable.ISIN == selectedIsin) {
-                // Uses the current shared pageNo, which may already be above 1.
-                loadDeliverables(pageNo,companyTable.SCRIPCODE,defaultExchange,defaultFromMonth,defaultFromYear,defaultToMonth,defaultToYear)
+                // The first load asks for page 1, whatever page the shared counter holds.
+                loadDeliverables(1,companyTable.SCRIPCODE,defaultExchange,defaultFromMonth,defaultFromYear,defaultToMonth,defaultToYear)
                 setupListeners(companyTable.SCRIPCODE)
             }
         }
@@ -163,14 +164,20 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
     }
 
     /**
-     * Each non-empty page replaces the adapter with an adapter holding only that page's rows, and
-     * adds one more scroll listener to the same RecyclerView.
+     * A non-empty page 1 replaces the adapter with an adapter holding its rows, and the scroll
+     * listener with a new one; a later page adds its rows to those shown.
      */
-    override fun showDeliverableVolume(response: ResponseDeliverableVolume?, bsenseCode: String) {
+    override fun showDeliverableVolume(response: ResponseDeliverableVolume?, bsenseCode: String, page: Int) {
         requireView().findViewById<ContentLoadingProgressBar>(ViewIds.progressLoading).hide()
         // When the response is null or empty, the existing adapter stays in place and only the
         // page counter is reset.
         if (response != null && !response.table.isEmpty()) {
+            // A later page keeps the layout manager, adapter and scroll listener of page 1.
+            if (page > 1) {
+                deliverableAdapter.mList.addAll(response.table)
+                deliverableAdapter.notifyDataSetChanged()
+                return
+            }
             val linearLayout = LinearLayoutManager(this@PriceInfoFragment.context)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).layoutManager = linearLayout
             requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).setHasFixedSize(true)
@@ -336,8 +343,8 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 }
             }
         }
-        // Uses the shared pageNo and the default exchange, not the exchange chosen in the spinner.
-        loadDeliverables(pageNo, BSENSECode, defaultExchange,defaultFromMonth,defaultFromYear,defaultToMonth,defaultToYear)
+        // Asks for page 1 of the default exchange, not of the exchange chosen in the spinner.
+        loadDeliverables(1, BSENSECode, defaultExchange,defaultFromMonth,defaultFromYear,defaultToMonth,defaultToYear)
         val spinnerPriceExchange2 = requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange2)
         spinnerPriceExchange2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -508,6 +515,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
      * pickers work only after at least one deliverables load.
      */
     private fun loadDeliverables(pageNo: Int, BSENSECode: String, selectedExchange: String, fromMonth:String,fromYear :String, toMonth:String,toYear:String) {
+        this.pageNo = pageNo
         var str_fromMonth = requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString()
         val str_fromYear = requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString()
         val str_toMonth = requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString()
@@ -568,7 +576,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                     "&SortDirect=" + sortDirection +
                     "&token=" + ExchangeConfigStore.fundamentals!!.token
             val input = FundamentalsInput(url)
-            priceInfoViewModel.fetchDeliverableVolume(input, BSENSECode)
+            priceInfoViewModel.fetchDeliverableVolume(input, BSENSECode, pageNo)
         }else{
         val url = "$baseUrl" + "GetDeliverableVolumeBNC" +
                 "?BSENSECode=" + BSENSECode +
@@ -583,7 +591,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 "&SortDirect=" + "Desc" +
                 "&token=" + ExchangeConfigStore.fundamentals!!.token
         val input = FundamentalsInput(url)
-        priceInfoViewModel.fetchDeliverableVolume(input, BSENSECode)
+        priceInfoViewModel.fetchDeliverableVolume(input, BSENSECode, pageNo)
         }
     }
 

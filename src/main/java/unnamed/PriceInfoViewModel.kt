@@ -75,10 +75,11 @@ class PriceInfoViewModel(
 
 
     /**
-     * Same loading and error flow as fetchCompanyList. scripcode is only passed back to the view.
-     * result is handed over without a null check, so a missing result reaches the view as null.
+     * Same loading and error flow as fetchCompanyList. scripcode and page are only passed back to
+     * the view. result is handed over without a null check, so a missing result reaches the view
+     * as null.
      */
-    fun fetchDeliverableVolume(price: FundamentalsInput, scripcode: String) {
+    fun fetchDeliverableVolume(price: FundamentalsInput, scripcode: String, page: Int) {
 
         setLoading(true)
         compositeDisposable.add(
@@ -88,7 +89,7 @@ class PriceInfoViewModel(
                 .subscribe({ result: BaseResponse<ResponseDeliverableVolume> ->
 
                     setLoading(false)
-                    view?.showDeliverableVolume(result.result, scripcode)
+                    view?.showDeliverableVolume(result.result, scripcode, page)
 
                 }, { error ->
                     setLoading(false)

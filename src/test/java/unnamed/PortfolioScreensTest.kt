@@ -163,6 +163,22 @@ class PortfolioScreensTest : MainScreenTest() {
     }
 
     @Test
+    fun theDeliveriesNextPageComesBelowTheFirst() {
+        holdingActions(2).performClick()
+        settle(2)
+        choose(3)
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
+        settle()
+        // From two months back: TCS's 32 days; the first 20 are all on screen, so the other 12 follow.
+        main.findViewById<View>(R.id.btnCalenderDelivery).performClick()
+        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerDerivable).childCount == 32 }
+        settle() // the empty page after them, so that no call is open when the stand-in stops
+    }
+
+    @Test
     fun backFromAHoldingsFundamentalsShowsTheHoldingsAgain() {
         holdingActions(0).performClick()
         settle(2)
