@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
  */
 class HistoricalAdapter(context: Context, mList: ArrayList<HistoricalTable>, viewModel: PriceInfoViewModel) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    private val items: ArrayList<HistoricalTable>
+    val items: ArrayList<HistoricalTable>
 
     init {
         this.items = mList

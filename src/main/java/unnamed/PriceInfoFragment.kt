@@ -60,7 +60,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
 
     /**
      * One page counter shared by the deliverables, historical and share price lists. Scroll
-     * listeners increment it, loadDeliverables sets it to the page it asks for, and an empty or null
+     * listeners increment it, each load sets it to the page it asks for, and an empty or null
      * response resets it to 1.
      */
     private var pageNo = 1
@@ -198,8 +198,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                         // findFirstVisibleItemPosition returns -1 when nothing is laid out, and
                         // this check skips that case.
                         if (firstVisibleItemPosition >= 0) {
-                            // Increments the shared counter, so the share price and historical
-                            // lists also continue from this page number.
+                            // Asks for the page after the one last asked for.
                             pageNo++
                             loadDeliverables(pageNo,bsenseCode,requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange).selectedItem.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth2).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear2).text.toString())
                         }
@@ -217,9 +216,14 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
      * Same flow as the deliverables list, except that paging goes through HistoricalScrollListener
      * and runs after a delay.
      */
-    override fun showHistoricalVolume(response: HistoricalVolumeResponse?, bsenseCode: String) {
+    override fun showHistoricalVolume(response: HistoricalVolumeResponse?, bsenseCode: String, page: Int) {
         requireView().findViewById<ContentLoadingProgressBar>(ViewIds.progressLoading).hide()
         if (response != null && !response.table.isEmpty()) {
+            if (page > 1) {
+                historicalAdapter.items.addAll(response.table)
+                historicalAdapter.notifyDataSetChanged()
+                return
+            }
             val linearLayout = LinearLayoutManager(this@PriceInfoFragment.context)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewHistorical).layoutManager = linearLayout
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewHistorical).setHasFixedSize(true)
@@ -278,9 +282,14 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
      * Paging here sends only exchange and page number; the share price request takes no month or
      * year range.
      */
-    override fun showSharePrice(response: SharePriceResponse?, bsenseCode: String) {
+    override fun showSharePrice(response: SharePriceResponse?, bsenseCode: String, page: Int) {
         requireView().findViewById<ContentLoadingProgressBar>(ViewIds.progressLoading).hide()
         if (response != null && !response.table.isEmpty()) {
+            if (page > 1) {
+                sharePriceAdapter.items.addAll(response.table)
+                sharePriceAdapter.notifyDataSetChanged()
+                return
+            }
             val linearLayout = LinearLayoutManager(this@PriceInfoFragment.context)
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewSharePrice).layoutManager = linearLayout
             requireView().findViewById<RecyclerView>(ViewIds.recyclerViewSharePrice).setHasFixedSize(true)
@@ -351,12 +360,11 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 val selectedItem = requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerPriceExchange2).selectedItem
                 when (selectedItem) {
                     "BSE" -> {
-                        // Uses the shared pageNo, unlike the deliverables exchange spinner, which
-                        // restarts at page 1.
-                        loadHistoricalVolume(pageNo, BSENSECode, "BSE",requireView().findViewById<TextView>(ViewIds.textViewFromMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
+                        // Changing the exchange restarts at page 1, as for deliverables.
+                        loadHistoricalVolume(1, BSENSECode, "BSE",requireView().findViewById<TextView>(ViewIds.textViewFromMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
                     }
                     "NSE" -> {
-                        loadHistoricalVolume(pageNo, BSENSECode, "NSE",requireView().findViewById<TextView>(ViewIds.textViewFromMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
+                        loadHistoricalVolume(1, BSENSECode, "NSE",requireView().findViewById<TextView>(ViewIds.textViewFromMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewFromYear).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToMonth).text.toString(),requireView().findViewById<TextView>(ViewIds.textViewToYear).text.toString())
                     }
                 }
             }
@@ -389,12 +397,11 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 val selectedItem = requireView().findViewById<DynamicWidthSpinner>(ViewIds.spinnerSharePriceExchange).selectedItem
                 when (selectedItem) {
                     "BSE" -> {
-                        // Keeps the shared pageNo, so switching exchange can request a later page
-                        // for the new exchange.
-                        loadSharePrice(pageNo, BSENSECode,"BSE")
+                        // Changing the exchange restarts at page 1, as for deliverables.
+                        loadSharePrice(1, BSENSECode,"BSE")
                     }
                     "NSE" -> {
-                        loadSharePrice(pageNo, BSENSECode,"NSE")
+                        loadSharePrice(1, BSENSECode,"NSE")
                     }
                 }
             }
@@ -444,6 +451,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
      * unsuffixed text views; the range parameters only decide which branch builds the URL.
      */
     private fun loadHistoricalVolume(pageNo: Int, BSENSECode: String, selectedExchange: String, fromMonth:String,fromYear :String, toMonth:String,toYear:String) {
+        this.pageNo = pageNo
         requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutDeliveries).visibility = View.GONE
         requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutHistorical).visibility = View.VISIBLE
@@ -466,7 +474,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                     "&SortDirect=" + sortDirection +
                     "&token=" + ExchangeConfigStore.fundamentals!!.token
             val input = FundamentalsInput(url)
-            priceInfoViewModel.fetchHistoricalVolume(input, BSENSECode)
+            priceInfoViewModel.fetchHistoricalVolume(input, BSENSECode, pageNo)
         }else{
         val url = "$baseUrl" + "GetHistoricalVolumeBNC" +
                 "?BSENSECode=" + BSENSECode +
@@ -481,7 +489,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 "&SortDirect=" + sortDirection +
                 "&token=" + ExchangeConfigStore.fundamentals!!.token
         val input = FundamentalsInput(url)
-        priceInfoViewModel.fetchHistoricalVolume(input, BSENSECode)
+        priceInfoViewModel.fetchHistoricalVolume(input, BSENSECode, pageNo)
     }
     }
     /**
@@ -489,6 +497,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
      * hide.
      */
     private fun loadSharePrice(pageNo: Int, BSENSECode: String, selectedExchangePrice: String) {
+        this.pageNo = pageNo
         requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutDeliveries).visibility = View.GONE
         requireView().findViewById<RecyclerView>(ViewIds.recyclerDerivable).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(ViewIds.constraintLayoutHistorical).visibility = View.GONE
@@ -507,7 +516,7 @@ class PriceInfoFragment : BaseFragment<PriceInfoBinding, PriceInfoViewModel>(), 
                 "&SortDirect=" + sortDirection +
                 "&token=" + ExchangeConfigStore.fundamentals!!.token
         val input = FundamentalsInput(url)
-        priceInfoViewModel.fetchSharePrice(input, BSENSECode)
+        priceInfoViewModel.fetchSharePrice(input, BSENSECode, pageNo)
     }
 
     /**

@@ -116,9 +116,10 @@ class PriceInfoViewModel(
     }
 
     /**
-     * Same flow as fetchDeliverableVolume. scripcode is passed back to showSharePrice unchanged.
+     * Same flow as fetchDeliverableVolume. scripcode and page are passed back to showSharePrice
+     * unchanged.
      */
-    fun fetchSharePrice(share: FundamentalsInput, scripcode: String) {
+    fun fetchSharePrice(share: FundamentalsInput, scripcode: String, page: Int) {
 
         setLoading(true)
         compositeDisposable.add(
@@ -128,7 +129,7 @@ class PriceInfoViewModel(
                 .subscribe({ result: BaseResponse<SharePriceResponse> ->
 
                     setLoading(false)
-                    view?.showSharePrice(result.result, scripcode)
+                    view?.showSharePrice(result.result, scripcode, page)
 
                 }, { error ->
                     setLoading(false)
@@ -155,10 +156,10 @@ class PriceInfoViewModel(
     }
 
     /**
-     * Same flow as fetchDeliverableVolume. scripcode is passed back to showHistoricalVolume
-     * unchanged.
+     * Same flow as fetchDeliverableVolume. scripcode and page are passed back to
+     * showHistoricalVolume unchanged.
      */
-    fun fetchHistoricalVolume(historical: FundamentalsInput, scripcode: String) {
+    fun fetchHistoricalVolume(historical: FundamentalsInput, scripcode: String, page: Int) {
 
         setLoading(true)
         compositeDisposable.add(
@@ -168,7 +169,7 @@ class PriceInfoViewModel(
                 .subscribe({ result: BaseResponse<HistoricalVolumeResponse> ->
 
                     setLoading(false)
-                    view?.showHistoricalVolume(result.result, scripcode)
+                    view?.showHistoricalVolume(result.result, scripcode, page)
 
                 }, { error ->
                     setLoading(false)

@@ -20,7 +20,7 @@ class SharePriceAdapter(
          * This holds the caller's list itself, not a copy, so the caller's changes show up after a
          * notify.
          */
-        private val items: ArrayList<SharePriceTable> = mList
+        val items: ArrayList<SharePriceTable> = mList
 
     // An empty list still shows one row: the empty-state view.
     override fun getItemCount(): Int {

@@ -179,6 +179,24 @@ class PortfolioScreensTest : MainScreenTest() {
     }
 
     @Test
+    fun theHistoricalVolumesNextPageComesBelowTheFirst() {
+        holdingActions(2).performClick()
+        settle(2)
+        choose(3)
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
+        settle()
+        main.findViewById<Spinner>(R.id.spinnerPriceAvailable).setSelection(1)
+        settle(30)
+        // From two months back: TCS's 32 days; the first 20 are all on screen, so the other 12 follow.
+        main.findViewById<View>(R.id.btnCalenderHistory1).performClick()
+        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHistorical).childCount == 32 }
+        settle(30) // the empty page after them, so that no call is open when the stand-in stops
+    }
+
+    @Test
     fun backFromAHoldingsFundamentalsShowsTheHoldingsAgain() {
         holdingActions(0).performClick()
         settle(2)
