@@ -55,8 +55,8 @@ class CorpActionFragment :
      */
     var pageSize = "20"
     /**
-     * The board-meeting page. It is reset to 1 by an empty board-meeting page and raised by
-     * board-meeting scrolling.
+     * The board-meeting page last asked for. showBoardMeeting sets it, board-meeting scrolling
+     * raises it, and an empty board-meeting page resets it to 1.
      */
     var pageNo = 1
     private var isLoadingMeetings = false
@@ -215,8 +215,8 @@ class CorpActionFragment :
                 }
             })
 
-        // Board meeting is the first section shown, requesting page pageNo.
-        showBoardMeeting(pageNo, bsenseCode)
+        // Board meeting is the first section shown, from page 1.
+        showBoardMeeting(1, bsenseCode)
 
         requireView().findViewById<DynamicWidthSpinner>(R.id.spinnerLimitsAvailable)!!
             .onItemSelectedListener = object :
@@ -241,7 +241,7 @@ class CorpActionFragment :
                     )
                 } else if (item == "Board Meeting") {
                     showBoardMeeting(
-                        pageNo,
+                        1,
                         bsenseCode
                     )
                 } else if (item == "Dividend Details") {
@@ -350,6 +350,7 @@ class CorpActionFragment :
         page: Int,
         bsenseCode: String
     ) {
+        pageNo = page
         requireView().findViewById<ConstraintLayout>(R.id.bookClosure_constraintLayout).visibility =
             View.GONE
         requireView().findViewById<RecyclerView>(R.id.recyclerViewBookClosure).visibility =
@@ -509,6 +510,12 @@ class CorpActionFragment :
             // Reads the first row of table1, so a non-empty table must come with at least one
             // table1 row, or this throws.
             val maxItemCount = response.table1[0].TotalRows.toInt()
+            // A later page keeps the layout manager, adapter and scroll listener of page 1.
+            if (pageNo > 1) {
+                meetingAdapter!!.mList.addAll(response.table)
+                meetingAdapter!!.notifyDataSetChanged()
+                return
+            }
             val mLayoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.recyclerBoardMeeting)
                 .layoutManager = mLayoutManager
@@ -516,7 +523,7 @@ class CorpActionFragment :
                 true
             )
 
-            // A new adapter is built per response, holding only that response's rows.
+            // Page 1 gets a new adapter, holding only its rows.
             meetingAdapter = MeetingAdapter(
                 requireContext(),
                 response.table,

@@ -12,7 +12,7 @@ import java.util.Locale
 
 class MeetingAdapter(
     context: Context,
-    private val mList: ArrayList<MeetingTable>,
+    val mList: ArrayList<MeetingTable>,
     viewModel: CorpActionViewModel
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {

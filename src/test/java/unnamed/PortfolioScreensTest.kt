@@ -197,6 +197,17 @@ class PortfolioScreensTest : MainScreenTest() {
     }
 
     @Test
+    fun theBoardMeetingsNextPageComesBelowTheFirst() {
+        holdingActions(2).performClick()
+        settle(2)
+        choose(3)
+        // TCS's 21 board meetings: the first 20 are all on screen, so the 21st follows.
+        main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 2
+        idleUntil { main.findViewById<RecyclerView>(R.id.recyclerBoardMeeting).childCount == 21 }
+        settle() // the empty page after them, so that no call is open when the stand-in stops
+    }
+
+    @Test
     fun backFromAHoldingsFundamentalsShowsTheHoldingsAgain() {
         holdingActions(0).performClick()
         settle(2)
