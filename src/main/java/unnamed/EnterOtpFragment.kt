@@ -50,6 +50,26 @@ import javax.security.auth.x500.X500Principal
  */
 const val PASSWORD_KEY_ALIAS = "loginPasswordKey"
 
+/** Saves [password] for fingerprint login, encrypted with the public key under PASSWORD_KEY_ALIAS. */
+fun KeyStore.savePassword(context: Context, password: String) {
+    val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+    cipher.init(Cipher.ENCRYPT_MODE, getCertificate(PASSWORD_KEY_ALIAS).publicKey)
+    context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
+        .putString("password", Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)).apply()
+}
+
+/** The password that savePassword saved, decrypted with the private key; null when none is saved. */
+fun KeyStore.savedPassword(context: Context): String? {
+    val saved = context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).getString("password", null) ?: return null
+    val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
+    cipher.init(Cipher.DECRYPT_MODE, getKey(PASSWORD_KEY_ALIAS, null))
+    return String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
+}
+
+/** Drops the password saved for fingerprint login. */
+fun dropSavedPassword(context: Context) =
+    context.getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit().remove("password").apply()
+
 /**
  * Screen for the four-field OTP step of login. Outside dev mode, on a device with a fingerprint
  * sensor, it also offers a biometric login that sends an empty OTP instead.
@@ -234,12 +254,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                     // save password in password variable
                     if (password.isNullOrEmpty()) {
                         try {
-                            val saved = requireActivity().getSharedPreferences("storePassword", 0).getString("password", null)
-                            if (saved != null) {
-                                val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-                                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
-                                password = String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
-                            }
+                            keyStore.savedPassword(requireActivity())?.let { password = it }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -384,7 +399,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
     }
 
     override fun showPasswordResetPrompt(password: String) {
-        requireActivity().getSharedPreferences("storePassword", 0).edit().remove("password").apply()
+        dropSavedPassword(requireActivity())
     }
 
     /**
@@ -411,10 +426,7 @@ class EnterOtpFragment : BaseFragment<EnterTotpBinding, LoginViewModel>(), Login
                 generator.initialize(builder)
                 generator.generateKeyPair()
             }
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
-            requireActivity().getSharedPreferences("storePassword", 0).edit()
-                .putString("password", Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)).apply()
+            keyStore.savePassword(requireActivity(), password)
         } catch (e: Exception) {
             e.printStackTrace()
         }

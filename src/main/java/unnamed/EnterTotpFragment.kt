@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.security.KeyPairGeneratorSpec
 import android.text.format.DateFormat
-import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
@@ -44,7 +43,6 @@ import java.security.KeyStore
 import java.util.Calendar
 import java.util.Date
 
-import javax.crypto.Cipher
 import javax.inject.Inject
 import javax.security.auth.x500.X500Principal
 
@@ -122,15 +120,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                     super.onAuthenticationSucceeded(result)
                     if (password.isNullOrEmpty()) {
                         try {
-                            val saved = requireActivity().getSharedPreferences(
-                                "storePassword",
-                                Context.MODE_PRIVATE
-                            ).getString("password", null)
-                            if (saved != null) {
-                                val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-                                cipher.init(Cipher.DECRYPT_MODE, keyStore.getKey(PASSWORD_KEY_ALIAS, null))
-                                password = String(cipher.doFinal(Base64.decode(saved, Base64.NO_WRAP)))
-                            }
+                            keyStore.savedPassword(requireActivity())?.let { password = it }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -724,8 +714,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
     }
 
     override fun onPasswordReset(password: String) {
-        requireActivity().getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
-            .remove("password").apply()
+        dropSavedPassword(requireActivity())
     }
 
     override fun setPassword(password: String) {
@@ -751,13 +740,7 @@ class EnterTotpFragment : BaseFragment<EnterTotpBinding, LoginViewModel2>(),
                 kpg.generateKeyPair()
             }
             // Save the password encrypted with the public key, in place of the one saved before
-            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
-            cipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(PASSWORD_KEY_ALIAS).publicKey)
-            requireActivity().getSharedPreferences("storePassword", Context.MODE_PRIVATE).edit()
-                .putString(
-                    "password",
-                    Base64.encodeToString(cipher.doFinal(password.toByteArray()), Base64.NO_WRAP)
-                ).apply()
+            keyStore.savePassword(requireActivity(), password)
         } catch (e: Exception) {
             e.printStackTrace()
         }

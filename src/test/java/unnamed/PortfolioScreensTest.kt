@@ -57,6 +57,21 @@ class PortfolioScreensTest : MainScreenTest() {
         return list.findViewById(R.id.btnHoldingActions)
     }
 
+    /** The fundamentals of the nth holding, opened from its actions. */
+    private fun fundamentals(n: Int) {
+        holdingActions(n).performClick()
+        settle(2)
+        choose(3)
+    }
+
+    /** Picks the first day of the month [monthsBack] months ago in the date picker that [button] opens. */
+    private fun pickFrom(button: Int, monthsBack: Int) {
+        main.findViewById<View>(button).performClick()
+        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsBack) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     fun thePositionsPagesShowTheRowsAndTheRealizedAndUnrealizedTotals() {
         main.openFromDrawer(R.id.nav_positions)
@@ -111,9 +126,7 @@ class PortfolioScreensTest : MainScreenTest() {
 
     @Test
     fun aHoldingsFundamentalsShowItsCompanysOverviewAndNews() {
-        holdingActions(0).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(0)
         settle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is FundamentalTabsFragment)
         assertEquals("K. Shah", text(main.window.decorView, R.id.txtManagingDirector))
@@ -126,9 +139,7 @@ class PortfolioScreensTest : MainScreenTest() {
 
     @Test
     fun aStandaloneBalanceSheetStaysStandaloneAfterAnotherStatement() {
-        holdingActions(0).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(0)
         main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 1
         settle()
         main.findViewById<View>(R.id.btnStandaloneBal).performClick()
@@ -145,18 +156,13 @@ class PortfolioScreensTest : MainScreenTest() {
 
     @Test
     fun leavingTheHistoricalVolumeRightAfterItLoadsKeepsTheAppRunning() {
-        holdingActions(0).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(0)
         main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
         settle()
         main.findViewById<Spinner>(R.id.spinnerPriceAvailable).setSelection(1)
         settle(5)
         // From last month on: the 20 days the stand-in has, all on screen, so the list's end is reached.
-        main.findViewById<View>(R.id.btnCalenderHistory1).performClick()
-        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickFrom(R.id.btnCalenderHistory1, 1)
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHistorical).childCount == 20 }
         main.openFromDrawer(R.id.nav_positions)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is PositionSummaryFragment)
@@ -164,43 +170,31 @@ class PortfolioScreensTest : MainScreenTest() {
 
     @Test
     fun theDeliveriesNextPageComesBelowTheFirst() {
-        holdingActions(2).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(2)
         main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
         settle()
         // From two months back: TCS's 32 days; the first 20 are all on screen, so the other 12 follow.
-        main.findViewById<View>(R.id.btnCalenderDelivery).performClick()
-        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickFrom(R.id.btnCalenderDelivery, 2)
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerDerivable).childCount == 32 }
         settle() // the empty page after them, so that no call is open when the stand-in stops
     }
 
     @Test
     fun theHistoricalVolumesNextPageComesBelowTheFirst() {
-        holdingActions(2).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(2)
         main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 5
         settle()
         main.findViewById<Spinner>(R.id.spinnerPriceAvailable).setSelection(1)
         settle(30)
         // From two months back: TCS's 32 days; the first 20 are all on screen, so the other 12 follow.
-        main.findViewById<View>(R.id.btnCalenderHistory1).performClick()
-        val from = Calendar.getInstance().apply { add(Calendar.MONTH, -2) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(from[Calendar.YEAR], from[Calendar.MONTH], 1) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickFrom(R.id.btnCalenderHistory1, 2)
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerViewHistorical).childCount == 32 }
         settle(30) // the empty page after them, so that no call is open when the stand-in stops
     }
 
     @Test
     fun theBoardMeetingsNextPageComesBelowTheFirst() {
-        holdingActions(2).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(2)
         // TCS's 21 board meetings: the first 20 are all on screen, so the 21st follows.
         main.findViewById<ViewPager>(R.id.viewPagerFundamentals).currentItem = 2
         idleUntil { main.findViewById<RecyclerView>(R.id.recyclerBoardMeeting).childCount == 21 }
@@ -209,9 +203,7 @@ class PortfolioScreensTest : MainScreenTest() {
 
     @Test
     fun backFromAHoldingsFundamentalsShowsTheHoldingsAgain() {
-        holdingActions(0).performClick()
-        settle(2)
-        choose(3)
+        fundamentals(0)
         main.onBackPressed()
         settle()
         assertEquals(3, rows(main.findViewById(R.id.recyclerViewHolding)).size)
