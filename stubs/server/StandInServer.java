@@ -14,8 +14,8 @@
  *
  * Every answer is the app's envelope {type, code, description, result}; an error is the same shape
  * with type "error" and a 4xx status, which the app reads as its ErrorResponse. Request fields
- * that the app encrypts are decrypted with the app's cipher (DESede/ECB/PKCS5Padding, the key in
- * data/config.json is the app's AppConfig.encryptionKey, Base64 text).
+ * that the app encrypts are decrypted with the app's cipher (AES/GCM/NoPadding, a 12-byte IV before
+ * the cipher text, the key in data/config.json is the app's AppConfig.encryptionKey, Base64 text).
  *
  * Run alone from the project root, the port as argument (0 = any free port):
  *   mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=server.StandInServer -Dexec.arguments=8080
@@ -39,6 +39,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -54,6 +55,7 @@ import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -186,7 +188,7 @@ public final class StandInServer {
         this.dataDir = dataDir;
         this.config = read("config.json", JsonObject.class);
         this.enums = read("enums.json", JsonObject.class);
-        this.key = new SecretKeySpec(config.get("encryptionKey").getAsString().getBytes(StandardCharsets.UTF_8), "DESede");
+        this.key = new SecretKeySpec(config.get("encryptionKey").getAsString().getBytes(StandardCharsets.UTF_8), "AES");
         this.auth = new AuthApi(this);
         this.trading = new TradingApi(this); // registers its routes and the live feed's
         new StockwitsApi(this); // registers its route
@@ -385,9 +387,14 @@ public final class StandInServer {
 
     String encrypt(String plain) {
         try {
-            Cipher c = Cipher.getInstance("DESede/ECB/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, key);
-            return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+            byte[] iv = new byte[12];
+            RANDOM.nextBytes(iv);
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+            byte[] sealed = c.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.getEncoder().encodeToString(out);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -396,9 +403,10 @@ public final class StandInServer {
     /** The plain text of an encrypted field, or null when the value is not one. */
     String decrypt(String value) {
         try {
-            Cipher c = Cipher.getInstance("DESede/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, key);
-            return new String(c.doFinal(Base64.getDecoder().decode(value.trim())), StandardCharsets.UTF_8);
+            byte[] in = Base64.getDecoder().decode(value.trim());
+            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+            c.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, in, 0, 12));
+            return new String(c.doFinal(in, 12, in.length - 12), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }

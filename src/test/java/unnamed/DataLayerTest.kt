@@ -6,6 +6,7 @@ import com.solnonex.xts.data.models.auth.ValidateMemberUser
 import com.solnonex.xts.data.models.orderBook.OrderBook
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +67,13 @@ class DataLayerTest {
         val plain = ValidateMemberUser("DEMO01", "MobileAndroid")
         assertEquals(404, refused { dataManager.validateUser(plain).blockingFirst() }.first)
         assertEquals(1, dataManager.passwordStep("Demo@123").second)
+    }
+
+    @Test
+    fun theSameUserIdTravelsAsDifferentTextEachTime() {
+        val sent = List(2) { "DEMO01".toexcryptEndianness() }
+        assertNotEquals(sent[0], sent[1])
+        sent.forEach { assertEquals("success", dataManager.validateUser(ValidateMemberUser(it, "MobileAndroid")).blockingFirst().type) }
     }
 
     @Test
